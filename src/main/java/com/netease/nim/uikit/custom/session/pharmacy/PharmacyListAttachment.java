@@ -1,0 +1,28 @@
+package com.netease.nim.uikit.custom.session.pharmacy;
+
+import com.alibaba.fastjson.JSONObject;
+import com.netease.nim.uikit.custom.session.CustomAttachment;
+
+/**
+ * Type 419 attachment that keeps only the raw JSON text of its payload.
+ */
+public class PharmacyListAttachment extends CustomAttachment {
+    private String mObjStr;
+    public PharmacyListAttachment() {
+        super(419);
+    }
+    @Override
+    protected void parseData(JSONObject data) {
+        mObjStr = data.toJSONString();
+    }
+    @Override
+    protected JSONObject packData() {
+        JSONObject obj = null;
+        try {
+            // Yields null if parseData never ran or the stored text does not parse.
+            obj = JSONObject.parseObject(mObjStr);
+        } catch (Exception e) {
+        }
+        return obj;
+    }
+}

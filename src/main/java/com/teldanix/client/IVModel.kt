@@ -1,0 +1,6 @@
+package com.teldanix.client
+
+/**
+ * Response body for the order-code URL lookup in SBPresent.
+ */
+data class IVModel(val interviewUrl: String)

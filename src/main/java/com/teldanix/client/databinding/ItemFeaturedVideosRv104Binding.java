@@ -1,0 +1,97 @@
+package com.teldanix.client.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.teldanix.client.R;
+import com.ruffian.library.widget.RImageView;
+
+/**
+ * Binds item_featured_videos_rv_104: a ConstraintLayout root holding the image, duration and title
+ * views.
+ */
+public final class ItemFeaturedVideosRv104Binding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final RImageView ivVideo;
+
+  @NonNull
+  public final TextView tvDuration;
+
+  @NonNull
+  public final TextView tvVideoTitle;
+
+  private ItemFeaturedVideosRv104Binding(@NonNull ConstraintLayout rootView,
+      @NonNull RImageView ivVideo, @NonNull TextView tvDuration,
+      @NonNull TextView tvVideoTitle) {
+    this.rootView = rootView;
+    this.ivVideo = ivVideo;
+    this.tvDuration = tvDuration;
+    this.tvVideoTitle = tvVideoTitle;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemFeaturedVideosRv104Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemFeaturedVideosRv104Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated without attaching so the item root is returned; attaching needs a non-null parent.
+    View root = inflater.inflate(R.layout.item_featured_videos_rv_104, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemFeaturedVideosRv104Binding bind(@NonNull View rootView) {
+    // Each lookup records its id so a missing view can be reported by name.
+    int id;
+    // The first null lookup leaves id set to that view and exits to the throw below.
+    missingId: {
+      id = R.id.iv_video;
+      RImageView ivVideo = ViewBindings.findChildViewById(rootView, id);
+      if (ivVideo == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_duration;
+      TextView tvDuration = ViewBindings.findChildViewById(rootView, id);
+      if (tvDuration == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_videoTitle;
+      TextView tvVideoTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvVideoTitle == null) {
+        break missingId;
+      }
+
+      // The root cast happens only after all lookups succeed.
+      return new ItemFeaturedVideosRv104Binding((ConstraintLayout) rootView, ivVideo, tvDuration,
+          tvVideoTitle);
+    }
+    // Reports the missing id by resource name rather than number.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,5 @@
+package com.teldanix.client.models
+
+data class ChronicDiseasesX(
+    var  diseaseName : String
+)

@@ -1,0 +1,11 @@
+package com.teldanix.client.models;
+
+public class ConsultationPriceBean {
+
+
+    /**
+     * itemPrice : 80.00
+     */
+
+    public String itemPrice;
+}

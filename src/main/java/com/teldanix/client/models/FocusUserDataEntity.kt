@@ -1,0 +1,18 @@
+package com.teldanix.client.models
+
+import com.chad.library.adapter.base.entity.MultiItemEntity
+
+data class FocusUserDataEntity(
+    val archiveQueryResp: FocusUserEntity,
+    var mutualFollowing: String,
+    val isSelf: Int,
+    val id: String,
+    var isLast: Boolean = false
+) : MultiItemEntity {
+    /**
+     * Fixed view type 0 marks a user row in the same multi-type list.
+     */
+    override fun getItemType(): Int {
+        return 0
+    }
+}

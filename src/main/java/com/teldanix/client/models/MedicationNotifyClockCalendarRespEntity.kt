@@ -1,0 +1,6 @@
+package com.teldanix.client.models
+
+data class MedicationNotifyClockCalendarRespEntity(
+    val todayCompleteMessage: String? = "",
+    val dosageRemindClockRespList: List<MedicationNotifyClockCalendarEntity>? = emptyList()
+)

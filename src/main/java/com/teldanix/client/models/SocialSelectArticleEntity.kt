@@ -1,0 +1,12 @@
+package com.teldanix.client.models
+
+import com.chad.library.adapter.base.entity.MultiItemEntity
+
+data class SocialSelectArticleEntity(
+    var name: String
+) : MultiItemEntity {
+    override fun getItemType(): Int {
+        // Fixed view type 101 used by the multi-item adapter to pick this row's layout.
+        return 101
+    }
+}

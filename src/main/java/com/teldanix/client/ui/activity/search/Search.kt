@@ -1,0 +1,6 @@
+package com.teldanix.client.ui.activity.search
+
+/**
+ * Has no members.
+ */
+class Search

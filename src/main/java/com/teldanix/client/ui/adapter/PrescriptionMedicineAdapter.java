@@ -1,0 +1,7 @@
+package com.teldanix.client.ui.adapter;
+
+/**
+ * Declares no members.
+ */
+public class PrescriptionMedicineAdapter {
+}

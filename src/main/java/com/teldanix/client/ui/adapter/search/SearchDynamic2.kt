@@ -1,0 +1,64 @@
+package com.teldanix.client.ui.adapter.search
+
+import android.content.Context
+import android.view.View
+import com.teldanix.client.models.QueryResultBean
+import com.teldanix.client.models.SocialContactEntity
+import com.teldanix.client.models.UserEntity
+import com.teldanix.client.ui.activity.community.OnSearchClickListener
+import com.teldanix.client.ui.viewmodel.social.DynamicViewMode
+
+/**
+ * Builds the search-result view for a moment by converting the search model into the social-feed
+ * entity so the shared feed view can render it.
+ */
+class SearchDynamic2: SearchExtendService {
+
+    override fun display(
+        context: Context,
+        moments: QueryResultBean.Moment?,
+        listener: OnSearchClickListener,
+        user4Color: Boolean
+    ): View {
+
+        // User fields are copied one by one; a missing gender or birthday becomes 0.
+        val userEntity = UserEntity()
+        userEntity.avatar = moments?.userInfo?.avatar
+        userEntity.birthday = moments?.userInfo?.birthday?:0
+        userEntity.chronicDiseases = moments?.userInfo?.chronicDiseases
+        userEntity.name = moments?.userInfo?.name
+        userEntity.ageDesc = moments?.userInfo?.ageDesc
+        userEntity.gender = moments?.userInfo?.gender?.toInt()?:0
+        userEntity.customerUserId = moments?.userInfo?.customerUserId
+        // Every numeric or flag field falls back to 0 or an empty string when the moment or field
+        // is null, so a null moment still yields a renderable entity.
+        val entity = SocialContactEntity(
+            commentCount = moments?.commentCount?.toLong()?:0,
+            commentUsers = moments?.commentUsers, comments = moments?.comments,
+            contents = moments?.contents,
+            coverProportion = moments?.coverProportion, customerUserId = moments?.customerUserId,
+            id = moments?.id,
+            imageUrl = moments?.imageUrl, imageUrlList = moments?.imageUrlList,
+            interactCount = moments?.interactCount?.toInt()?:0,
+            isCollected = moments?.isCollected?:"", isLike = moments?.isLike?.toString()?:"",
+            isFocused = moments?.isFocused?:"", isSelf = moments?.isSelf?.toInt()?:0,
+            likeCount = moments?.likeCount, mentions = moments?.mentions,
+            positionName = moments?.positionName,
+            redirectFlag = moments?.redirectFlag, topics = moments?.topics,
+            videoUrl = moments?.videoUrl,
+            createTime = moments?.createTime?:0, contentType = moments?.contentType?.toInt()?:0,
+            videoLength = moments?.videoLength?.toLong()?:0,
+            playTimes = moments?.playTimes?.toInt()?:0, userInfo = userEntity,
+            transpondCount = moments?.transpondCount?.toInt()?:0
+        )
+        // Set after construction because it is not a constructor parameter; without it a forwarded
+        // moment would render without its original content.
+        entity.originalMoments = moments?.originalMoments
+        val dynamicViewMode = DynamicViewMode(context, entity, true)
+        // setData must run before reading the view, otherwise the returned view is unpopulated.
+        dynamicViewMode.setData()
+        return dynamicViewMode.view
+
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.teldanix.client.ui.adapter.search
+
+import android.content.Context
+import android.view.View
+
+import com.teldanix.client.models.QueryResultBean
+import com.teldanix.client.ui.activity.community.OnSearchClickListener
+
+/**
+ * Placeholder renderer that always returns an empty View. A null context is passed straight to the
+ * View constructor.
+ */
+class SearchDynamic4: SearchExtendService {
+    override fun display(
+        context: Context?,
+        moment: QueryResultBean.Moment?,
+        listener: OnSearchClickListener?,
+        user4Color: Boolean
+    ): View {
+        return  View(context)
+    }
+}

@@ -1,0 +1,21 @@
+package com.teldanix.client.ui.adapter.search
+
+import android.content.Context
+import android.view.View
+
+import com.teldanix.client.models.QueryResultBean
+import com.teldanix.client.ui.activity.community.OnSearchClickListener
+
+/**
+ * Returns an empty View for this moment type, so nothing visible is drawn.
+ */
+class SearchDynamic9: SearchExtendService {
+    override fun display(
+        context: Context?,
+        moment: QueryResultBean.Moment?,
+        listener: OnSearchClickListener?,
+        user4Color: Boolean
+    ): View {
+        return  View(context)
+    }
+}

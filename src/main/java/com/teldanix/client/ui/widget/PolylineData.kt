@@ -1,0 +1,3 @@
+package com.teldanix.client.ui.widget
+
+data class PolylineData(val levels: MutableList<Int>)

@@ -1,0 +1,55 @@
+package com.teldanix.lib.database;
+
+import java.lang.reflect.Proxy;
+
+import net.sqlcipher.database.SQLiteDatabase;
+
+public abstract class DBClient {
+  private DBManager dbManager;
+  public IDB idb;
+
+  protected DBClient(String packageName, String dbName, int version) {
+    dbManager = new DBManager(packageName, dbName, version);
+    // The listener is set only after DBManager's constructor has already opened the file, so a
+    // version mismatch found on that first open reaches no dbUpdate.
+    dbManager.setDbUpdateListener(this::dbUpdate);
+    createDB();
+  }
+
+  public DBClient(String dbPath, int version) {
+    dbManager = new DBManager(dbPath, version);
+    dbManager.setDbUpdateListener(this::dbUpdate);
+    createDB();
+  }
+
+
+  private void createDB() {
+    // Every IDB call goes through this proxy, which reopens the database first if it has been
+    // closed, so callers may keep using idb after close().
+    idb = (IDB) Proxy.newProxyInstance(IDB.class.getClassLoader(), new Class[]{IDB.class},
+            (proxy, method, args) -> {
+          if (!dbManager.dbIsOpen()) {
+            dbManager.openDB();
+          }
+          return method.invoke(dbManager, args);
+        });
+    // onCreate runs from the constructor, before any subclass field initializers have run, so
+    // overrides must not depend on subclass fields.
+    onCreate();
+  }
+
+  public abstract void dbUpdate(int oldVersion, int newVersion, SQLiteDatabase database);
+
+  public void onCreate() {
+
+  }
+
+  public void clear() {
+    dbManager.clearAllTable();
+  }
+
+  public void close() {
+    dbManager.closeDB();
+  }
+
+}

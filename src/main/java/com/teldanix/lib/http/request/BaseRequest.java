@@ -1,0 +1,8 @@
+package com.teldanix.lib.http.request;
+
+/**
+ * This class declares no members.
+ */
+public class BaseRequest<T>{
+
+}

@@ -1,0 +1,6 @@
+package com.teldanix.shopmodule.model;
+
+public class InsertAddress {
+
+    public String clearYiQingTip;
+}

@@ -1,0 +1,7 @@
+package com.teldanix.shopmodule.model;
+
+import java.util.List;
+
+public class PayGatewayList {
+    public List<PayGateway> payGatewayList;
+}

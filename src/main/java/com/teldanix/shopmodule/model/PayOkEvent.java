@@ -1,0 +1,4 @@
+package com.teldanix.shopmodule.model;
+
+public class PayOkEvent {
+}

@@ -1,0 +1,7 @@
+package com.teldanix.shopmodule.model;
+
+/**
+ * 促销活动
+ */
+public class PromotionModel {
+}
