@@ -9,6 +9,7 @@ import android.widget.Checkable
 import android.widget.EditText
 import android.widget.TextView
 import com.teldanix.client.R
+import com.teldanix.client.ui.drugs.ChooseTypeDialog
 import com.teldanix.client.ui.drugs.DrugsUsageSettingPre
 import com.teldanix.client.ui.drugs.regxValue
 import com.jk.libbase.ui.widget.card.drugscard.RedTipsArrowView
@@ -16,10 +17,14 @@ import com.jk.libbase.ui.widget.card.drugscard.RedTipsView2
 import com.jk.libbase.utils.lastClickTime
 import com.jk.libbase.utils.ToastUtil
 
+/**
+ * Without a medicineId: 点击用药频率行：防重复点击后弹出频率选择弹窗，选择结果交给 AddMedicalUsageSelectHandler 处理.
+ * With one: the save button, which checks the inputs and returns them to the caller.
+ */
 class AddMedicalUsageSingleClickListener(private val target: View,
                                          private val time: Long,
                                          private val activity: AddMedicalUsageActivity,
-                                         private val medicineId: String
+                                         private val medicineId: String? = null
 )
     : View.OnClickListener {
     override fun onClick(view: View) {
@@ -28,6 +33,10 @@ class AddMedicalUsageSingleClickListener(private val target: View,
         // Checkable target is never throttled, so its state keeps following every tap.
         if (current - target.lastClickTime > time || target is Checkable) {
             target.lastClickTime = current
+            if (medicineId == null) {
+                chooseFrequency()
+                return
+            }
             // the click target is expected to be a TextView
             target as TextView
             // Checks run in a fixed order and only the first failing one reacts, so the user is
@@ -175,5 +184,21 @@ class AddMedicalUsageSingleClickListener(private val target: View,
                 }
             }
         }
+    }
+
+    private fun chooseFrequency() {
+        // The cast throws ClassCastException unless the clicked view is a RedTipsArrowView.
+        val redTipsArrowView = target as RedTipsArrowView
+        // Passes the current frequency and times so the dialog opens on them; both are null
+        // when there is no request yet.
+        val dialog = ChooseTypeDialog.newInstance(
+            activity.drugsUsageSettingViewModel.dataVerification.value?.usageDoseReq?.usageFrequency,
+            activity.drugsUsageSettingViewModel.dataVerification.value?.usageDoseReq?.usageTimes,
+            "次"
+        )
+        dialog.show(activity.supportFragmentManager,"ChooseTypeDialog")
+        // The select handler is attached after show(), so choices made in the dialog go to the
+        // ViewModel.
+        dialog.setOnSelect(AddMedicalUsageSelectHandler(activity))
     }
 }
