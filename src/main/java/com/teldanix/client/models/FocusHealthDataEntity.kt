@@ -14,7 +14,7 @@ data class FocusHealthDataEntity(
     /**
      * Fixed view type 1 picks this row's layout in a multi-type adapter.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return 1
     }
 }

@@ -19,7 +19,7 @@ data class FocusQuestionEntity(
     /**
      * Fixed view type 3 keeps these rows apart from type 1 health account rows.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return 3
     }
 }

@@ -14,7 +14,7 @@ data class FocusTopicEntity(
     /**
      * Fixed view type 2 tells a multi-type adapter to lay this row out as a topic card.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return 2
     }
 }

@@ -12,7 +12,7 @@ data class FocusUserDataEntity(
     /**
      * Fixed view type 0 marks a user row in the same multi-type list.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return 0
     }
 }

@@ -22,7 +22,7 @@ class HealthDailyEntity(
         const val TYPE_SYMPTOM = 3
     }
 
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         // A missing type falls back to the mood layout, not TYPE_EMPTY.
         return type ?: TYPE_MOOD
     }

@@ -12,7 +12,7 @@ data class MiddleFloorModel(
      * The adapter picks the layout by this value, so type must match a registered item type; the
      * default 0 is used when none is given.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return type
     }
 }

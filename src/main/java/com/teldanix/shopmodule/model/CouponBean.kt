@@ -55,7 +55,7 @@ data class CouponBean(
     /**
      * 用于布局的多类型
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         // Any status other than 1, including null, maps to item type 3. Only status 1 maps to type
         // 2, so both branches together cover every value.
         return if (status==null||status!= 1){

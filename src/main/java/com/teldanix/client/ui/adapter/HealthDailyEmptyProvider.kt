@@ -9,12 +9,12 @@ class HealthDailyEmptyProvider(val source: Int=0) : BaseItemProvider<HealthDaily
     /**
      * Handles entities whose itemType is 0.
      */
-    override fun getItemViewType() = 0
+    override val itemViewType get() = 0
 
     /**
      * source 1 selects the health-log empty layout; any other value uses the daily one.
      */
-    override fun getLayoutId() = if (source ==1) R.layout.item_health_log_empty else R.layout.item_health_daily_empty
+    override val layoutId get() = if (source ==1) R.layout.item_health_log_empty else R.layout.item_health_daily_empty
 
     /**
      * Static placeholder layout; nothing to bind.

@@ -14,11 +14,11 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
  * Registers under view type 8; the parent adapter must route entities of that type here.
  */
 class HomeTypeProvider1(var listener: OnBridgeListener) : BaseItemProvider<HomeQuickMultipleEntity>() {
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 8
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.adapter_home_type1
     }
 

@@ -28,11 +28,11 @@ import org.json.JSONObject
  */
 class HomeTypeProvider2 : BaseItemProvider<HomeQuickMultipleEntity>() {
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 9
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.adapter_home_type2
     }
 

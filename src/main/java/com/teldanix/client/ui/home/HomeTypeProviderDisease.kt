@@ -20,11 +20,11 @@ import com.jk.libbase.weiget.social.DiseaseCenterCardView
  */
 class HomeTypeProviderDisease : BaseItemProvider<HomeQuickMultipleEntity>() {
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.adapter_home_provider_disease
     }
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 4
     }
 

@@ -23,11 +23,11 @@ import com.jk.libbase.utils.LocalUtil
  */
 class HomeTypeProviderMedicaH : BaseItemProvider<HomeQuickMultipleEntity>() {
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.adapter_home_medica_h
     }
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 1
     }
 

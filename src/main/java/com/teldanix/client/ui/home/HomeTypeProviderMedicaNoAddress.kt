@@ -13,11 +13,11 @@ import com.teldanix.client.ui.widget.HomeItemMoreView
 class HomeTypeProviderMedicaNoAddress(var listener: OnBridgeHomeListener)
     : BaseItemProvider<HomeQuickMultipleEntity>() {
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.adapter_home_no_address
     }
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 10086
     }
 

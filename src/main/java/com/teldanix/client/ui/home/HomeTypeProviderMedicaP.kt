@@ -17,11 +17,11 @@ import com.teldanix.shopmodule.ui.onhour.ArriveAnHourActivity
  */
 class HomeTypeProviderMedicaP : BaseItemProvider<HomeQuickMultipleEntity>() {
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.adapter_home_medica_h
     }
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 3
     }
 

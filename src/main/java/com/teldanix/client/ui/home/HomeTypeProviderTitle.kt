@@ -11,11 +11,11 @@ import com.teldanix.client.ui.widget.HomeItemMoreView
  */
 class HomeTypeProviderTitle : BaseItemProvider<HomeQuickMultipleEntity>() {
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.adapter_home_title
     }
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 0
     }
 

@@ -18,11 +18,11 @@ class MineEvaluateAdapterTypeProvider(var currentFragmentIndex: Int?) : BaseItem
         addChildClickViewIds(R.id.cb_check)
     }
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 30
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_mine_doctor_evaluate_view
     }
 

@@ -19,11 +19,11 @@ class MineMomentsAdapterTypeProvider(var currentFragmentIndex: Int?) : BaseItemP
         addChildClickViewIds(R.id.cb_check)
     }
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 2
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_mine_social
     }
 

@@ -16,7 +16,7 @@ data class MinePageDataCommentCard(
      * View type 30 must stay unique among entities sharing a multi-item adapter, or rows bind to
      * the wrong layout.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return 30
     }
 }

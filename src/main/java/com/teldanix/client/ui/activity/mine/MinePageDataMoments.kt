@@ -16,7 +16,7 @@ data class MinePageDataMoments(
      * Type 2 selects this row's layout in the multi-item adapter; duplicating it elsewhere would
      * mix layouts.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return 2
     }
 }

@@ -17,7 +17,7 @@ data class MinePageDataOffline(
     /**
      * Item type 712 picks this row's layout and must not clash with another entity's type.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return 712
     }
 }

@@ -19,7 +19,7 @@ data class MinePageDataVideo(
      * Type 8 routes this entity to its own layout; changing it without updating the adapter breaks
      * binding.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return 8
     }
 }

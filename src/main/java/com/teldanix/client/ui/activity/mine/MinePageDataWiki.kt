@@ -18,7 +18,7 @@ data class MinePageDataWiki(
     /**
      * Item type 7 chooses the layout for this entry in a multi-item adapter.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return 7
     }
 }

@@ -93,10 +93,10 @@ class AnswerItemTypeProvider(var highlight: String) : BaseItemProvider<MultiItem
     /**
      * Must differ from the other providers' view types; 6 marks answer cards.
      */
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 6
     }
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.adapter_search_answer2card
     }
 }

@@ -80,10 +80,10 @@ class ArticleItemTypeProvider(var highlight: String) : BaseItemProvider<MultiIte
     /**
      * View type 1 marks article cards and must be unique among providers.
      */
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 1
     }
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.adapter_search_article2card
     }
 }

@@ -31,11 +31,11 @@ class HealthAccountItemTypeProvider(
 ) :
     BaseItemProvider<MultiItemEntity>() {
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 9
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.adapter_search_main_healthaccount
     }
 

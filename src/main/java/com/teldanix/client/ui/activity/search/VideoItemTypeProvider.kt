@@ -31,12 +31,12 @@ class VideoItemTypeProvider(var highlight: String
      * Must equal the item type the adapter assigns to video results, or these items won't bind to
      * this provider.
      */
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
 
         return 8
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.adapter_search_video2_card
     }
 

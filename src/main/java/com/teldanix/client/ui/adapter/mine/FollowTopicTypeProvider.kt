@@ -23,11 +23,11 @@ import com.jk.libbase.weiget.RoundImageView
  */
 class FollowTopicTypeProvider : BaseItemProvider<MultiItemEntity>(), FollowStateInterface {
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return FollowItemType.TOPIC
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.adapter_follow_topic
     }
 

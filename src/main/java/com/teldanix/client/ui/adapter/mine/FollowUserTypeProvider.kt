@@ -24,11 +24,11 @@ import com.jk.libbase.weiget.search.HighLightTextView
  */
 class FollowUserTypeProvider : BaseItemProvider<MultiItemEntity>(), FollowStateInterface {
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return FollowItemType.CUSTOMER
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.adapter_follow_consumer
     }
 

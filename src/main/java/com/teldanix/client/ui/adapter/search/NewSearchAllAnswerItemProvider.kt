@@ -10,13 +10,13 @@ import com.teldanix.client.models.SearchGlobalResponses
 import com.teldanix.client.ui.widget.HomeItemMoreView
 
 class NewSearchAllAnswerItemProvider(var listener: OnBridgeNewListener) : BaseItemProvider<MultiItemEntity?>() {
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         // This view type must match the type the search list entity reports for answer blocks, or
         // this provider is never used.
         return 107
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.tem_provider_answer
     }
 

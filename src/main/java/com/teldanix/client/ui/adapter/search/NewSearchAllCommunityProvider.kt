@@ -12,11 +12,11 @@ import com.teldanix.client.ui.fragments.HomeQuickMultipleEntity
 import com.teldanix.client.ui.widget.HomeItemMoreView
 
 class NewSearchAllCommunityProvider(var listener: OnBridgeNewListener?, var highlight: String) : BaseItemProvider<MultiItemEntity?>() {
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.adapter_home_type1
     }
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         // The view type must match the one the community RResult entries report.
         return 1111
     }

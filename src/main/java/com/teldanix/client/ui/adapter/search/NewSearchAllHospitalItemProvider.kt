@@ -21,11 +21,11 @@ import com.jk.libbase.utils.CommonUrlConstants
 import com.jk.libbase.utils.LocalUtil
 
 class NewSearchAllHospitalItemProvider(var listener: OnBridgeNewListener, var keyWord: String, var showMargin: Boolean, var tabName: String) : BaseItemProvider<MultiItemEntity?>() {
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 109
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         // showMargin selects between two layouts. Both must define constraintLayout, mRecyclerView
         // and homeItemMoreView.
         return if (showMargin) R.layout.item_provider_hospital else R.layout.item_provider_hospital2

@@ -11,12 +11,12 @@ import com.teldanix.client.ui.adapter.DiseaseCenterListAdapter
 import com.jk.dynamic.R
 
 class NewSearchAllNewDiseaseItemProvider(var listener: OnBridgeNewListener?) : BaseItemProvider<MultiItemEntity?>() {
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         // This view type must match the one the disease-center RResult entries report.
         return 102
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         // The layout comes from the client module's R, but the view ids below come from
         // com.jk.dynamic.R, so the two must resolve to the same ids.
         return com.teldanix.client.R.layout.item_provider_disease_center

@@ -25,9 +25,9 @@ class NewSearchAllNewExpertsTeamItemProvider(var listener: OnBridgeNewListener?)
      * View type 117 must match the type the multi-type adapter gives this section's items, or
      * convert is never reached.
      */
-    override fun getItemViewType() = 117
+    override val itemViewType get() = 117
 
-    override fun getLayoutId() = com.teldanix.client.R.layout.item_provider_experts_team
+    override val layoutId get() = com.teldanix.client.R.layout.item_provider_experts_team
     override fun convert(helper: BaseViewHolder, item: MultiItemEntity) {
         val mRecyclerView: RecyclerView = helper.getView(R.id.recyclerView)
         // A fresh adapter is made on every bind, so a recycled holder never shows the previous

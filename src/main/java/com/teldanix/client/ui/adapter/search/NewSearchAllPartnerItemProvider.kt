@@ -26,9 +26,9 @@ class NewSearchAllPartnerItemProvider(var listener: OnBridgeNewListener,var keyW
     /**
      * View type 110 must match the type the multi-type adapter gives partner items.
      */
-    override fun getItemViewType() = 110
+    override val itemViewType get() = 110
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return if (showMargin){
             R.layout.item_provider_doctor
         }else{

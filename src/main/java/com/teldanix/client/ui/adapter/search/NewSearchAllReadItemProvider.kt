@@ -18,9 +18,9 @@ class NewSearchAllReadItemProvider(var listener: OnBridgeNewListener): BaseItemP
     /**
      * View type 111 must match the type the multi-type adapter gives article items.
      */
-    override fun getItemViewType() = 111
+    override val itemViewType get() = 111
 
-    override fun getLayoutId() = R.layout.tem_provider_read
+    override val layoutId get() = R.layout.tem_provider_read
 
     override fun convert(baseViewHolder: BaseViewHolder, multiItemEntity: MultiItemEntity) {
         val datas = (multiItemEntity as SearchGlobalResponses.SearchInfosBean).articleInfos

@@ -36,11 +36,11 @@ import org.greenrobot.eventbus.EventBus
 class AnswerItemTypeProvider(socialChannelEntity: SocialChannelEntity, var channelNamess: String, var s: String) : BaseItemProvider<MultiItemEntity>() {
     var mSocialChannelEntity: SocialChannelEntity? = socialChannelEntity
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return SocialItemType.ANSWER
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_info_flow_answer
     }
 

@@ -39,11 +39,11 @@ class ArticleItemTypeProvider(socialChannelEntity: SocialChannelEntity,
 
     var mSocialChannelEntity: SocialChannelEntity? = socialChannelEntity
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return SocialItemType.HEALTH_ARTICLE
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_info_flow_article
     }
 

@@ -54,7 +54,7 @@ class BaseSocialItemTypeProvider(var currentFragmentIndex: Int?,
     var mSocialChannelEntity: SocialChannelEntity? = socialChannelEntity
 
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
        return SocialItemType.SOCIAL_CONTACT
     }
 
@@ -99,7 +99,7 @@ class BaseSocialItemTypeProvider(var currentFragmentIndex: Int?,
         setSensors(socialContactEntity,helper.layoutPosition)
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_base_social_layout
 
     }

@@ -15,11 +15,11 @@ import com.teldanix.client.models.SocialEntity
 精选视频
  */
 open class FeaturedVideosItemProvider103 (var socialChannelEntity: SocialChannelEntity,var state:String):BaseItemProvider<MultiItemEntity>() {
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 103
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_featured_videos
     }
 

@@ -10,11 +10,11 @@ import com.teldanix.client.R
  * itself.
  */
 class HomeCommunityUserTopTipsProvider  : BaseItemProvider<MultiItemEntity>() {
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return SocialItemType.TOPTIPS
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.adapter_home_community_user_tips
     }
 

@@ -25,7 +25,7 @@ import org.json.JSONObject
  */
 class RecommendUserTypeProvider : BaseItemProvider<MultiItemEntity>() {
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return com.teldanix.client.R.layout.type_recommend_user
     }
 
@@ -89,7 +89,7 @@ class RecommendUserTypeProvider : BaseItemProvider<MultiItemEntity>() {
         }
     }
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 21
     }
 }

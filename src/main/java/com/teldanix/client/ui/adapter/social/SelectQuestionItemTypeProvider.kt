@@ -38,13 +38,13 @@ class SelectQuestionItemTypeProvider(socialChannelEntity: SocialChannelEntity) :
         }
     }
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         // This value equals SocialItemType.SELECT_QUESTION and must stay distinct from the other
         // providers registered with the same multi-type adapter.
         return 102
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_info_flow_question
     }
 

@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.EventBus
 class VideoItemTypeProvider( socialChannelEntity: SocialChannelEntity,var show_channel_id:String,var show_channel_name:String,var state:String) : BaseItemProvider<MultiItemEntity>() {
     var mSocialChannelEntity:SocialChannelEntity?
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_social_health_video
     }
 
@@ -140,7 +140,7 @@ class VideoItemTypeProvider( socialChannelEntity: SocialChannelEntity,var show_c
         SensorsCommunityVideo.showContent("3", show_id, show_content, sShowLabel_id, sShowLabel_content, sShow_position, send_time, show_channel_id, show_channel_name)
     }
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 8
     }
 

@@ -16,7 +16,7 @@ import com.teldanix.shopmodule.util.MapSelectUtil
 class BaseTypeServerShopInfoProvider(orderCode: String?, var listener:((type:String,AfterSaleProduct)->Unit)={ _, _ ->}) :
     BaseItemProvider<MultiItemEntity>()  {
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         // Must match the type of OrderInfo10082 items, since convert casts the item to that class
         // without a check.
         return 10082
@@ -26,7 +26,7 @@ class BaseTypeServerShopInfoProvider(orderCode: String?, var listener:((type:Str
      */
     var orderCode:String? = orderCode
 
-    override fun getLayoutId(): Int = R.layout.type_server_info
+    override val layoutId: Int get() = R.layout.type_server_info
 
     override fun convert(helper: BaseViewHolder, item: MultiItemEntity) {
         val orderInfoData = (item as OrderInfo10082).model

@@ -12,13 +12,13 @@ import com.jk.libbase.utils.GlideUtil
  */
 class BaseTypeServerShopProvider(orderCode: String?) :BaseItemProvider<MultiItemEntity>()  {
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         // Must match the type of OrderInfo10081 items; a different item type gives a null model
         // and blank fields.
         return 10081
     }
 
-    override fun getLayoutId(): Int =  R.layout.type_server_shop
+    override val layoutId: Int get() =  R.layout.type_server_shop
 
     override fun convert(helper: BaseViewHolder, item: MultiItemEntity) {
         val orderInfo = (item as? OrderInfo10081)?.model

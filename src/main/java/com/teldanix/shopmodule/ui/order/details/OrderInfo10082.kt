@@ -7,7 +7,7 @@ data class OrderInfo10082(var orderCode: String?, var model: OrderDetailsModel?)
      * The adapter picks this row's layout by the item type 10082, so it must stay unique among the
      * adapter's types.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return 10082
     }
 }

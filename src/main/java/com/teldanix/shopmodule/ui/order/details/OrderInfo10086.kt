@@ -11,7 +11,7 @@ data class OrderInfo10086(
      * Returns 10086, the key the adapter uses to pick this row's layout, distinct from 10082 and
      * 10087.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return 10086
     }
 }

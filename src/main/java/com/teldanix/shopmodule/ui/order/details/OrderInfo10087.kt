@@ -8,7 +8,7 @@ data class OrderInfo10087(
     /**
      * Item type 10087 must not collide with the other order detail row types.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return 10087
     }
 }

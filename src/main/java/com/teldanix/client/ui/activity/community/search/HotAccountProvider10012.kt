@@ -28,11 +28,11 @@ class HotAccountProvider10012(var tabIndex:Int=0, var keyWord:String = "", var l
      * Must match the item type assigned to related-account blocks, or those blocks bind with
      * another provider.
      */
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 10012
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.provider_hot_user
     }
 

@@ -23,11 +23,11 @@ class HotAnswerProvider10006(var tabIndex:Int=0, var keyWord:String = "",var lis
     /**
      * Must match the item type assigned to hot-answer blocks so they reach this provider.
      */
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 10006
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.provider_hot_answer
     }
 

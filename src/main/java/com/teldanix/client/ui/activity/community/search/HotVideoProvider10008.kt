@@ -17,9 +17,9 @@ class HotVideoProvider10008(
     var listener: OnSearchClickListener
 ) : BaseItemProvider<MultiItemEntity>() {
 
-    override fun getItemViewType() = 10008
+    override val itemViewType get() = 10008
 
-    override fun getLayoutId() = R.layout.provider_hot_answer
+    override val layoutId get() = R.layout.provider_hot_answer
 
     override fun convert(helper: BaseViewHolder, item: MultiItemEntity) {
         // Items that are not ResultData still bind, with an empty title, no "more" link and an

@@ -13,9 +13,9 @@ class SearchAllProvider10User(
     var listener: OnSearchClickListener
 ) : BaseItemProvider<MultiItemEntity>() {
 
-    override fun getItemViewType() = 10
+    override val itemViewType get() = 10
 
-    override fun getLayoutId() = R.layout.provider_3000
+    override val layoutId get() = R.layout.provider_3000
 
     /**
      * Only the corner radius is bound here; the data cast result is not used.

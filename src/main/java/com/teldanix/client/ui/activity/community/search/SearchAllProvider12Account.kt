@@ -14,11 +14,11 @@ import com.ruffian.library.widget.RConstraintLayout
  */
 class SearchAllProvider12Account(var listener: OnSearchClickListener) :
     BaseItemProvider<MultiItemEntity>() {
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 12
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.provider_3000
     }
 

@@ -21,11 +21,11 @@ import com.ruffian.library.widget.RConstraintLayout
  */
 class SearchAllProvider1Article(var listener: OnSearchClickListener) :
     BaseItemProvider<MultiItemEntity>(), SearchFunc {
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 1
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.adapter_search_article2line
     }
 

@@ -13,11 +13,11 @@ import com.teldanix.client.ui.widget.SearchMoreView
  */
 class SearchAllProvider20000(var listener: OnSearchClickListener) :
     BaseItemProvider<MultiItemEntity>() {
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 20000
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.provider_title
     }
 

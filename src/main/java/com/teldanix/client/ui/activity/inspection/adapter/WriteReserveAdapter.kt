@@ -67,7 +67,7 @@ class WriteReserveAdapter @JvmOverloads constructor(data: MutableList<WriteReser
      * state needs both a set and a reset here, or stale state carries over between rows.
      */
     override fun convert(holder: BaseViewHolder, item: WriteReserveTypeEntity) {
-        when (item.getItemType()) {
+        when (item.itemType) {
             TYPE_INSPECTED_PERSON -> {
                 holder.itemView.findViewById<TextView>(R.id.tv_inspection_person_name)
                     .text = item.inspectionPersonName

@@ -13,7 +13,7 @@ import com.teldanix.shopmodule.util.GlideHelper
  *商城双卡片样式
  */
 class HomeDoubleCardProvider : BaseItemProvider<FloorBean>() {
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_main_shop_double_card
     }
 
@@ -63,7 +63,7 @@ class HomeDoubleCardProvider : BaseItemProvider<FloorBean>() {
      * The adapter routes floors to this provider by this type value, so it must stay unique among
      * the registered providers and match the type the floor data maps to.
      */
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 7
     }
 }

@@ -19,12 +19,12 @@ class HomeGoodsCardProvider(listener: OnGoodsCardClickListener?) :
     ) {
     val listener: OnGoodsCardClickListener?
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         // This view type must be unique among the providers registered on the same adapter.
         return 9
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_main_shop_good_card
     }
 

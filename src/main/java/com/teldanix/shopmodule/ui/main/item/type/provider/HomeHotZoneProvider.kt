@@ -20,8 +20,8 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 
 class HomeHotZoneProvider : BaseItemProvider<FloorBean>() {
 
-    override fun getItemViewType() = 6
-    override fun getLayoutId() = R.layout.item_main_shop_hot_zone
+    override val itemViewType get() = 6
+    override val layoutId get() = R.layout.item_main_shop_hot_zone
 
     override fun convert(holder: BaseViewHolder, item: FloorBean) {
         // A floor without a template draws nothing and leaves whatever the recycled view last

@@ -8,9 +8,9 @@ import com.teldanix.shopmodule.R
 import com.teldanix.shopmodule.model.FloorBean
 
 class HomeServiceTipsProvider : BaseItemProvider<FloorBean>() {
-    override fun getItemViewType() = 3
+    override val itemViewType get() = 3
 
-    override fun getLayoutId() = R.layout.item_main_service_des
+    override val layoutId get() = R.layout.item_main_service_des
 
     override fun convert(holder: BaseViewHolder, item: FloorBean) {
         // The height is overridden only when a positive value is given; otherwise the layout

@@ -34,9 +34,9 @@ class HomeSliderProvider : BaseItemProvider<FloorBean>() {
      * Type 2 must match the floor type the adapter assigns to slider floors, or those rows go to
      * another provider.
      */
-    override fun getItemViewType(): Int = 2
+    override val itemViewType: Int get() = 2
 
-    override fun getLayoutId(): Int = R.layout.item_main_ad_banner
+    override val layoutId: Int get() = R.layout.item_main_ad_banner
 
     override fun convert(
         holder: BaseViewHolder,

@@ -20,11 +20,11 @@ class HomeTableProvider : BaseItemProvider<FloorBean>() {
      * Type 4 must match the floor type the adapter assigns to function-button, table and
      * magic-zone floors.
      */
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 4
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_main_shop_magiczone
     }
 

@@ -12,9 +12,9 @@ class NoneItemProvider :BaseItemProvider<FloorBean>(){
     /**
      * Type -1 marks floors no other provider handles.
      */
-    override fun getItemViewType(): Int = -1
+    override val itemViewType: Int get() = -1
 
-    override fun getLayoutId(): Int =R.layout.item_main_shop_none
+    override val layoutId: Int get() =R.layout.item_main_shop_none
     override fun convert(helper: BaseViewHolder, item: FloorBean) {
 
     }
