@@ -48,6 +48,7 @@ import com.teldanix.shopmodule.widget.CouponMarksView;
 import com.teldanix.shopmodule.widget.SaleImageView;
 import com.jk.libbase.ui.activity.HealthBaseActivity;
 import com.jk.libbase.utils.LogUtil;
+import com.jk.libbase.utils.TextViewUtils;
 import com.jk.libbase.utils.ToastUtil;
 import com.networkbench.agent.impl.instrumentation.NBSBitmapFactoryInstrumentation;
 import com.tbruyelle.rxpermissions2.RxPermissions;

@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.widget.TextView;
 
+import com.jk.libbase.utils.TextViewUtils;
 import com.teldanix.shopmodule.R;
 
 import java.util.List;

@@ -25,7 +25,7 @@ import com.teldanix.shopmodule.util.GlideHelper
 import com.teldanix.shopmodule.util.NumberUtils
 import com.teldanix.shopmodule.util.StringUtils
 import com.teldanix.shopmodule.util.SwitchUtils
-import com.teldanix.shopmodule.util.TextViewUtils
+import com.jk.libbase.utils.TextViewUtils
 import com.example.myapplication.ui.ProductView
 import com.jk.libbase.utils.ScreenUtil
 

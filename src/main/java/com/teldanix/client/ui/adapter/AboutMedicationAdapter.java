@@ -12,7 +12,7 @@ import com.teldanix.client.models.SearchGlobalResponses;
 import com.teldanix.shopmodule.util.GlideHelper;
 import com.teldanix.shopmodule.util.NumberUtils;
 import com.teldanix.shopmodule.util.StringUtils;
-import com.teldanix.shopmodule.util.TextViewUtils;
+import com.jk.libbase.utils.TextViewUtils;
 import com.teldanix.shopmodule.widget.CouponMarksView;
 import com.teldanix.shopmodule.widget.SaleImageView;
 

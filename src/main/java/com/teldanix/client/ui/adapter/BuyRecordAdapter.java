@@ -9,7 +9,7 @@ import com.teldanix.client.R;
 import com.teldanix.client.models.PersonalServiceOrderEntity;
 import com.teldanix.lib.utils.DateUtil;
 import com.teldanix.shopmodule.util.NumberUtils;
-import com.teldanix.shopmodule.util.TextViewUtils;
+import com.jk.libbase.utils.TextViewUtils;
 
 import java.util.List;
 

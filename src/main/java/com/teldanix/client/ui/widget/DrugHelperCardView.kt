@@ -23,7 +23,7 @@ import com.teldanix.client.R
 import com.teldanix.client.models.DrugHelperHomePeople
 import com.teldanix.client.ui.activity.pharmacy.DrugHelperHomeCardPeopleAdapter
 import com.teldanix.shopmodule.util.GlideHelper
-import com.teldanix.shopmodule.util.TextViewUtils
+import com.jk.libbase.utils.TextViewUtils
 import com.teldanix.shopmodule.util.WidgetUtils
 import com.jk.libbase.utils.ScreenUtil
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation

@@ -30,7 +30,7 @@ import com.teldanix.shopmodule.sensors.SensorsUtils;
 import com.teldanix.shopmodule.util.DialogUtils;
 import com.teldanix.shopmodule.util.NumberUtils;
 import com.teldanix.shopmodule.util.SwitchUtils;
-import com.teldanix.shopmodule.util.TextViewUtils;
+import com.jk.libbase.utils.TextViewUtils;
 import com.teldanix.shopmodule.widget.CountDownTextView;
 import com.google.gson.Gson;
 import com.jk.libbase.utils.AppConfig;

@@ -14,7 +14,7 @@ import com.teldanix.shopmodule.R;
 import com.teldanix.shopmodule.model.AfterSale;
 import com.teldanix.shopmodule.util.DateFormatUtils;
 import com.teldanix.shopmodule.util.SwitchUtils;
-import com.teldanix.shopmodule.util.TextViewUtils;
+import com.jk.libbase.utils.TextViewUtils;
 
 import java.text.MessageFormat;
 import java.util.List;

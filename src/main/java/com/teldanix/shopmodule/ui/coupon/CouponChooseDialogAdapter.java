@@ -16,7 +16,7 @@ import com.teldanix.shopmodule.model.CouponModel;
 import com.teldanix.shopmodule.model.CouponModel.AvailableCouponTheme;
 import com.teldanix.shopmodule.util.AnimationCouponUtil;
 import com.teldanix.shopmodule.util.NumberUtils;
-import com.teldanix.shopmodule.util.TextViewUtils;
+import com.jk.libbase.utils.TextViewUtils;
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.ruffian.library.widget.RLinearLayout;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.teldanix.shopmodule.R
 import com.teldanix.shopmodule.model.Product
 import com.teldanix.shopmodule.util.NumberUtils
-import com.teldanix.shopmodule.util.TextViewUtils
+import com.jk.libbase.utils.TextViewUtils
 
 class OrderConfirmGiftCouponDetailItemAdapter : BaseQuickAdapter<Product.SingleGiftInfoList, BaseViewHolder>(R.layout.item_coupon_dialog) {
 

@@ -44,7 +44,7 @@ import com.teldanix.shopmodule.util.PostOrderUtil;
 import com.teldanix.shopmodule.util.PromotionHintLineFeedUtils;
 import com.teldanix.shopmodule.util.ShoppingCartUtils;
 import com.teldanix.shopmodule.util.SwitchUtils;
-import com.teldanix.shopmodule.util.TextViewUtils;
+import com.jk.libbase.utils.TextViewUtils;
 import com.teldanix.shopmodule.widget.CartBottomView;
 import com.teldanix.shopmodule.widget.CartView;
 import com.teldanix.shopmodule.widget.EmptyView;

@@ -13,7 +13,7 @@ import com.teldanix.shopmodule.model.Product
 import com.teldanix.shopmodule.model.PromotionsGiftBean
 import com.teldanix.shopmodule.util.GlideHelper
 import com.teldanix.shopmodule.util.NumberUtils
-import com.teldanix.shopmodule.util.TextViewUtils
+import com.jk.libbase.utils.TextViewUtils
 
 class PromotionsDialogAdapter : BaseQuickAdapter<PromotionsGiftBean,BaseDataBindingHolder<ItemPromotionDialogBinding>>(R.layout.item_promotion_dialog){
 

@@ -25,7 +25,7 @@ import com.teldanix.shopmodule.util.NumberUtils;
 import com.teldanix.shopmodule.util.PromotionHintLineFeedUtils;
 import com.teldanix.shopmodule.util.StringUtils;
 import com.teldanix.shopmodule.util.SwitchUtils;
-import com.teldanix.shopmodule.util.TextViewUtils;
+import com.jk.libbase.utils.TextViewUtils;
 import com.teldanix.shopmodule.widget.CouponMarksView;
 import com.teldanix.shopmodule.widget.ListViewNoSlide;
 import com.teldanix.shopmodule.widget.flowtag.FlowTagLayout;

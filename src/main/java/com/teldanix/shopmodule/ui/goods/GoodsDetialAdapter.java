@@ -33,7 +33,7 @@ import com.teldanix.shopmodule.util.NumberUtils;
 import com.teldanix.shopmodule.util.OverlayUtil;
 import com.teldanix.shopmodule.util.StringUtils;
 import com.teldanix.shopmodule.util.SwitchUtils;
-import com.teldanix.shopmodule.util.TextViewUtils;
+import com.jk.libbase.utils.TextViewUtils;
 import com.teldanix.shopmodule.util.TimeUtils;
 import com.teldanix.shopmodule.util.WidgetUtils;
 import com.teldanix.shopmodule.widget.CouponMarksView;

@@ -14,7 +14,7 @@ import com.teldanix.shopmodule.R;
 import com.teldanix.shopmodule.model.GoodsModel;
 import com.teldanix.shopmodule.util.GlideHelper;
 import com.teldanix.shopmodule.util.NumberUtils;
-import com.teldanix.shopmodule.util.TextViewUtils;
+import com.jk.libbase.utils.TextViewUtils;
 import com.teldanix.shopmodule.util.WidgetUtils;
 import com.jk.libbase.utils.ScreenUtil;
 import com.stx.xhb.androidx.XBannerUtils;

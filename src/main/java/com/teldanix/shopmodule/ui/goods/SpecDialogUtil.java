@@ -21,7 +21,7 @@ import com.teldanix.shopmodule.model.SpecTagModel;
 import com.teldanix.shopmodule.util.GlideHelper;
 import com.teldanix.shopmodule.util.NumberUtils;
 import com.teldanix.shopmodule.util.SwitchUtils;
-import com.teldanix.shopmodule.util.TextViewUtils;
+import com.jk.libbase.utils.TextViewUtils;
 import com.teldanix.shopmodule.widget.CouponMarksView;
 import com.teldanix.shopmodule.widget.SaleImageView;
 import com.teldanix.shopmodule.widget.flowtag.FlowTagLayout;

@@ -17,7 +17,7 @@ import com.teldanix.shopmodule.model.GoodsModel
 import com.teldanix.shopmodule.ui.goods.GoodsActivity
 import com.teldanix.shopmodule.util.GlideHelper
 import com.teldanix.shopmodule.util.NumberUtils
-import com.teldanix.shopmodule.util.TextViewUtils
+import com.jk.libbase.utils.TextViewUtils
 import com.teldanix.shopmodule.widget.CouponMarksView
 import com.teldanix.shopmodule.widget.SaleImageView
 import com.stx.xhb.androidx.XBanner

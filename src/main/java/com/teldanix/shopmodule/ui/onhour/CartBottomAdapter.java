@@ -24,7 +24,7 @@ import com.teldanix.shopmodule.util.GlideHelper;
 import com.teldanix.shopmodule.util.NumberUtils;
 import com.teldanix.shopmodule.util.PromotionHintLineFeedUtils;
 import com.teldanix.shopmodule.util.SwitchUtils;
-import com.teldanix.shopmodule.util.TextViewUtils;
+import com.jk.libbase.utils.TextViewUtils;
 import com.teldanix.shopmodule.widget.CartBottomView;
 import com.teldanix.shopmodule.widget.CouponMarksView;
 import com.teldanix.shopmodule.widget.ListViewNoSlide;

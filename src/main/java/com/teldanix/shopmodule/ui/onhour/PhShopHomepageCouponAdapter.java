@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.teldanix.shopmodule.R;
 import com.teldanix.shopmodule.model.CouponModel;
 import com.teldanix.shopmodule.util.NumberUtils;
-import com.teldanix.shopmodule.util.TextViewUtils;
+import com.jk.libbase.utils.TextViewUtils;
 
 import java.util.List;
 

@@ -10,7 +10,7 @@ import com.teldanix.shopmodule.model.PromotionProduct
 import com.teldanix.shopmodule.util.GlideHelper
 import com.teldanix.shopmodule.util.NumberUtils
 import com.teldanix.shopmodule.util.StringUtils
-import com.teldanix.shopmodule.util.TextViewUtils
+import com.jk.libbase.utils.TextViewUtils
 
 class PostageRuleAdapter : BaseSectionQuickAdapter<PromotionProduct,
         BaseViewHolder>(R.layout.item_postage_rule_header, R.layout.item_postage_rule) {

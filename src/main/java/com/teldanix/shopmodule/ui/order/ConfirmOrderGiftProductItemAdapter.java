@@ -11,7 +11,7 @@ import com.teldanix.shopmodule.R;
 import com.teldanix.shopmodule.model.CartDataModel;
 import com.teldanix.shopmodule.util.GlideHelper;
 import com.teldanix.shopmodule.util.NumberUtils;
-import com.teldanix.shopmodule.util.TextViewUtils;
+import com.jk.libbase.utils.TextViewUtils;
 import com.example.myapplication.ui.ProductView;
 
 import java.util.List;

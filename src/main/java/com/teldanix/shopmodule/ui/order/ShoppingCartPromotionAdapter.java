@@ -33,7 +33,7 @@ import com.teldanix.shopmodule.ui.coupon.CouponDialog;
 import com.teldanix.shopmodule.ui.onhour.PostageRuleDialog;
 import com.teldanix.shopmodule.util.PromotionHintLineFeedUtils;
 import com.teldanix.shopmodule.util.SwitchUtils;
-import com.teldanix.shopmodule.util.TextViewUtils;
+import com.jk.libbase.utils.TextViewUtils;
 import com.teldanix.shopmodule.widget.flowtag.FlowTagLayout;
 import com.jk.libbase.ui.activity.HealthBaseActivity;
 import com.jk.libbase.utils.DensityUtil;

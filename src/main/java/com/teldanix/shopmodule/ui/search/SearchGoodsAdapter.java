@@ -35,7 +35,7 @@ import com.teldanix.shopmodule.util.NumberUtils;
 import com.teldanix.shopmodule.util.ShoppingCartUtils;
 import com.teldanix.shopmodule.util.StringUtils;
 import com.teldanix.shopmodule.util.SwitchUtils;
-import com.teldanix.shopmodule.util.TextViewUtils;
+import com.jk.libbase.utils.TextViewUtils;
 import com.teldanix.shopmodule.widget.CouponMarksView;
 import com.teldanix.shopmodule.widget.DialogFactory;
 import com.teldanix.shopmodule.widget.GoodsInfoView;

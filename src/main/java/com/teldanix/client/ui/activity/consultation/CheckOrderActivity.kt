@@ -17,7 +17,7 @@ import com.teldanix.client.models.InspectionSubmitOrderEntity
 import com.teldanix.lib.http.HttpResponse
 import com.teldanix.shopmodule.util.NumberUtils
 import com.teldanix.shopmodule.util.SwitchUtils
-import com.teldanix.shopmodule.util.TextViewUtils
+import com.jk.libbase.utils.TextViewUtils
 import com.jk.libbase.ui.activity.HealthBaseActivity
 import com.ruffian.library.widget.RTextView
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration

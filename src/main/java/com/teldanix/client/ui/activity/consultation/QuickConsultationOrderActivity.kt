@@ -26,7 +26,7 @@ import com.teldanix.shopmodule.util.CheckDialogUtil
 import com.teldanix.shopmodule.util.NumberUtils
 import com.teldanix.shopmodule.util.ShoppingCartUtils
 import com.teldanix.shopmodule.util.SwitchUtils
-import com.teldanix.shopmodule.util.TextViewUtils
+import com.jk.libbase.utils.TextViewUtils
 import com.jk.libbase.ui.activity.HealthBaseActivity
 import com.jk.libbase.utils.ToastUtil
 import com.ruffian.library.widget.RTextView

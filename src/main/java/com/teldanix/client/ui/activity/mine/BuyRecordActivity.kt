@@ -16,7 +16,7 @@ import com.teldanix.client.models.PersonalServiceOrderEntity
 import com.teldanix.client.models.RequestEntity
 import com.teldanix.client.ui.adapter.BuyRecordAdapter
 import com.teldanix.lib.http.HttpResponse
-import com.teldanix.shopmodule.util.TextViewUtils
+import com.jk.libbase.utils.TextViewUtils
 import com.jk.libbase.ui.activity.HealthBaseActivity
 import com.jk.libbase.utils.SystemUtils
 import com.networkbench.agent.impl.background.NBSApplicationStateMonitor

@@ -34,7 +34,7 @@ import com.teldanix.client.models.InquiryOrderServicePhone;
 import com.teldanix.lib.http.HttpResponse;
 import com.teldanix.shopmodule.util.PermissionFragment;
 import com.teldanix.shopmodule.util.SwitchUtils;
-import com.teldanix.shopmodule.util.TextViewUtils;
+import com.jk.libbase.utils.TextViewUtils;
 import com.teldanix.shopmodule.util.map.LocationUtils;
 import com.teldanix.shopmodule.widget.CountDownTextView;
 import com.jk.libbase.ui.activity.HealthBaseActivity;

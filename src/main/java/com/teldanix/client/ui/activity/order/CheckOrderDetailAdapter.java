@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.teldanix.client.R;
 import com.teldanix.client.models.CheckOrderDetailProject;
 import com.teldanix.shopmodule.util.NumberUtils;
-import com.teldanix.shopmodule.util.TextViewUtils;
+import com.jk.libbase.utils.TextViewUtils;
 
 import java.util.List;
 

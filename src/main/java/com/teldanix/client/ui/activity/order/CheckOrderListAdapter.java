@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.teldanix.client.R;
 import com.teldanix.client.models.CheckOrder;
-import com.teldanix.shopmodule.util.TextViewUtils;
+import com.jk.libbase.utils.TextViewUtils;
 
 import java.util.List;
 

@@ -42,7 +42,7 @@ import com.teldanix.shopmodule.push.JPushModel;
 import com.teldanix.shopmodule.util.GlideHelper;
 import com.teldanix.shopmodule.util.SimpleTextWatcher;
 import com.teldanix.shopmodule.util.SwitchUtils;
-import com.teldanix.shopmodule.util.TextViewUtils;
+import com.jk.libbase.utils.TextViewUtils;
 import com.teldanix.shopmodule.widget.CountDownTextView;
 import com.teldanix.shopmodule.widget.NumberEditText;
 import com.jk.libbase.adapter.MoreDiseaseAdapter;

@@ -34,7 +34,7 @@ import com.teldanix.client.ui.activity.order.secondaryTreatment.SecondaryTreatme
 import com.teldanix.lib.http.HttpResponse;
 import com.teldanix.shopmodule.util.GlideHelper;
 import com.teldanix.shopmodule.util.SwitchUtils;
-import com.teldanix.shopmodule.util.TextViewUtils;
+import com.jk.libbase.utils.TextViewUtils;
 import com.teldanix.shopmodule.widget.CountDownTextView;
 import com.jk.libbase.ui.activity.HealthBaseActivity;
 import com.jk.libbase.utils.SensorsOperaUtil;

@@ -12,7 +12,7 @@ import com.teldanix.client.R;
 import com.teldanix.client.models.SecondaryTreatmentOrder;
 import com.teldanix.shopmodule.util.DateFormatUtils;
 import com.teldanix.shopmodule.util.GlideHelper;
-import com.teldanix.shopmodule.util.TextViewUtils;
+import com.jk.libbase.utils.TextViewUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.Collection;

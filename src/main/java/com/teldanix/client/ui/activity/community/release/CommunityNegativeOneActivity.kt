@@ -17,7 +17,7 @@ import com.teldanix.client.models.DiseaseZone
 import com.teldanix.client.ui.activity.advideo.AdPlayerView
 import com.teldanix.client.ui.activity.advideo.OpenScreenVideoActivity
 import com.teldanix.lib.http.HttpResponse
-import com.teldanix.shopmodule.util.TextViewUtils
+import com.jk.libbase.utils.TextViewUtils
 import com.teldanix.shopmodule.util.WidgetUtils
 import com.jk.libbase.ui.activity.HealthBaseActivity
 import com.jk.libbase.utils.GlideUtil

@@ -15,7 +15,7 @@ import com.teldanix.client.models.SecondTreatmentOrderCreateRes;
 import com.teldanix.lib.http.HttpResponse;
 import com.teldanix.shopmodule.util.NumberUtils;
 import com.teldanix.shopmodule.util.SwitchUtils;
-import com.teldanix.shopmodule.util.TextViewUtils;
+import com.jk.libbase.utils.TextViewUtils;
 import com.jk.libbase.model.H5ToCommitOrder;
 import com.jk.libbase.ui.activity.HealthBaseActivity;
 import com.jk.libbase.utils.GlideUtil;

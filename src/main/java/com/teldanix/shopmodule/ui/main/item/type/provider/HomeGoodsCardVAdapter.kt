@@ -19,7 +19,7 @@ import com.teldanix.shopmodule.util.DensityUtil
 import com.teldanix.shopmodule.util.GlideHelper
 import com.teldanix.shopmodule.util.NumberUtils
 import com.teldanix.shopmodule.util.StringUtils
-import com.teldanix.shopmodule.util.TextViewUtils
+import com.jk.libbase.utils.TextViewUtils
 import com.teldanix.shopmodule.widget.CouponMarksView
 import com.teldanix.shopmodule.widget.GoodsCardView
 import com.teldanix.shopmodule.widget.SaleImageView
