@@ -3,8 +3,12 @@ package com.teldanix.lib;
 import android.app.Application;
 import android.content.Context;
 
+import com.teldanix.lib.log.CrashHandler;
+import com.teldanix.lib.log.LogManager;
+
 /**
- * The app's base Application: holds the running instance for code that has no context at hand.
+ * The app's base Application: holds the running instance for code that has no context at hand,
+ * and sets up the log folder and the crash log.
  */
 public class HealthApplication extends Application {
 
@@ -28,5 +32,7 @@ public class HealthApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        LogManager.getInstance().initConfig(this);
+        Thread.setDefaultUncaughtExceptionHandler(new CrashHandler(this));
     }
 }

@@ -186,7 +186,7 @@ class DBManager implements IDB {
     }
     try {
       List<T> list = CursorUtils.getEntities(
-              sqlSelector.getEntityType(),
+              (Class<T>) sqlSelector.getEntityType(),
               sqLiteDatabase.rawQuery(sqlSelector.getSql(), null), this
       );
 
@@ -227,7 +227,7 @@ class DBManager implements IDB {
     if (cursor.moveToFirst()) {
       T t = null;
       try {
-        t = CursorUtils.getEntity(sqlSelector.getEntityType(), cursor, this);
+        t = CursorUtils.getEntity((Class<T>) sqlSelector.getEntityType(), cursor, this);
 
       } catch (Exception e) {
         e.printStackTrace();

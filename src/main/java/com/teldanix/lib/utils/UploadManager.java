@@ -104,7 +104,7 @@ public class UploadManager {
             } else {
                 requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), (byte[]) bytes);
             }
-            Map<String, RequestBody> params = new HashMap<>();
+            HashMap<String, RequestBody> params = new HashMap<>();
             // The map key carries the multipart header text, so the part is named "file" with
             // filename like "file_0.jpg".
             params.put("file\";filename=\"" + "file_" + i + fileType.value, requestFile);
