@@ -30,7 +30,7 @@ import com.jk.libbase.model.SensorsCommunityViewModel
 import com.jk.libbase.model.SocialTransmitStateEntity
 import com.jk.libbase.ui.widget.card.community.CardScaleView
 import com.jk.libbase.utils.CheckUtil
-import com.jk.libbase.utils.DateUtil
+import com.teldanix.lib.utils.DateUtil
 import com.jk.libbase.utils.FaceUtil
 import com.jk.libbase.utils.GlideUtil
 import com.jk.libbase.utils.RxBus

@@ -1,7 +1,7 @@
 package com.jk.dynamic.utils
 
 import com.jk.dynamic.bean.TopicBean
-import com.jk.libbase.utils.DateUtil
+import com.teldanix.lib.utils.DateUtil
 import com.jk.libbase.utils.SensorsUtils
 
 import org.json.JSONArray

@@ -26,7 +26,7 @@ import com.jk.libbase.prescription.OnlineHospitalConfig;
 import com.jk.libbase.prescription.PrescriptionDetailEntity;
 import com.jk.libbase.ui.activity.HealthBaseActivity;
 import com.jk.libbase.utils.CommonUrlConstants;
-import com.jk.libbase.utils.DateUtil;
+import com.teldanix.lib.utils.DateUtil;
 import com.jk.libbase.utils.GlideUtil;
 import com.jk.libbase.utils.MyFlexboxLayoutManager;
 import com.jk.libbase.utils.StatusBarUtil;

@@ -2,7 +2,7 @@ package com.jk.libbase.server;
 
 import com.teldanix.lib.utils.AndroidManagerUtil;
 import com.jk.libbase.utils.AppConfig;
-import com.jk.libbase.utils.DateUtil;
+import com.teldanix.lib.utils.DateUtil;
 import com.jk.libbase.utils.HeaderSignUtil;
 import com.jk.libbase.utils.SignHeaderContent;
 
@@ -45,7 +45,6 @@ public class HttpHeaderInterceptor implements Interceptor {
                 .header("jk-user-timezone", AndroidManagerUtil.getTimeZone())// 用户时区
                 .header("jk-user-lon", appConfig.getLocationLongitude())// 用户当前经度
                 .header("jk-user-lat", appConfig.getLocationLatitude());
-        new DateUtil();
         // The timestamp is taken here, after the device headers, in milliseconds since the epoch.
         header = header
                 .header("jk-timestamp", String.valueOf(DateUtil.getTimeMillis()))

@@ -1,5 +1,6 @@
 package com.jk.libbase.utils;
 
+import com.teldanix.lib.utils.DateUtil;
 import android.text.TextUtils;
 import android.text.format.DateFormat;
 import android.util.Log;

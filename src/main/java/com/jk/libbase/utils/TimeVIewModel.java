@@ -1,5 +1,6 @@
 package com.jk.libbase.utils;
 
+import com.teldanix.lib.utils.DateUtil;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Color;

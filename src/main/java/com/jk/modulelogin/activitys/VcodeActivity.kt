@@ -26,7 +26,7 @@ import com.teldanix.shopmodule.util.WidgetUtils
 import com.jk.libbase.server.ApiClient
 import com.jk.libbase.utils.AppConfig
 import com.jk.libbase.utils.Constants
-import com.jk.libbase.utils.DateUtil
+import com.teldanix.lib.utils.DateUtil
 import com.jk.libbase.utils.SensorsOperaUtil
 import com.jk.libbase.utils.ToastUtil
 import com.jk.modulelogin.R

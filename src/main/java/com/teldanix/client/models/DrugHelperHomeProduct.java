@@ -2,7 +2,7 @@ package com.teldanix.client.models;
 
 import android.text.TextUtils;
 
-import com.jk.libbase.utils.DateUtil;
+import com.teldanix.lib.utils.DateUtil;
 
 import java.util.ArrayList;
 import java.util.List;

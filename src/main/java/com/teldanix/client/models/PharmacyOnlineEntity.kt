@@ -1,7 +1,7 @@
 package com.teldanix.client.models
 
 import android.text.TextUtils
-import com.jk.libbase.utils.DateUtil
+import com.teldanix.lib.utils.DateUtil
 
 data class PharmacyOnlineEntity(
     var endTime: String,

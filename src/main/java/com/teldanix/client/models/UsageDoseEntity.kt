@@ -3,7 +3,7 @@ package com.teldanix.client.models
 import android.os.Parcel
 import android.os.Parcelable
 import android.text.TextUtils
-import com.jk.libbase.utils.DateUtil
+import com.teldanix.lib.utils.DateUtil
 
 /**
  * 用药剂量

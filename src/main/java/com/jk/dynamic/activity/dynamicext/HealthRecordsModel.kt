@@ -1,7 +1,7 @@
 package com.jk.dynamic.activity.dynamicext
 
 import android.graphics.Color
-import com.jk.libbase.utils.DateUtil
+import com.teldanix.lib.utils.DateUtil
 
 //字符串转颜色
 fun getColorForString(value: String?): Int{

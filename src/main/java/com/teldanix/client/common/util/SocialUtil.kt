@@ -4,7 +4,7 @@ import android.text.TextUtils
 
 import com.teldanix.client.models.UserEntity
 import com.teldanix.lib.utils.NotNull
-import com.jk.libbase.utils.DateUtil
+import com.teldanix.lib.utils.DateUtil
 
 import java.math.RoundingMode
 import java.text.DecimalFormat

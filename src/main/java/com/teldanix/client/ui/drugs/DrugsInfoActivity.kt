@@ -40,7 +40,7 @@ import com.jk.libbase.ui.activity.HealthBaseFragment
 import com.jk.libbase.ui.widget.card.drugscard.CardViewDrugsInfo
 import com.jk.libbase.ui.widget.card.drugscard.CardViewDrugsUsageInfo
 import com.jk.libbase.utils.DDJKLifeCycleObserver
-import com.jk.libbase.utils.DateUtil
+import com.teldanix.lib.utils.DateUtil
 import com.jk.libbase.utils.RxBus
 import com.jk.libbase.utils.StatusBarUtil
 import com.jk.libbase.utils.ToastUtil

@@ -22,7 +22,7 @@ import com.jk.dynamic.server.PublishRequest
 import com.jk.libbase.http.ResultResponse
 import com.jk.libbase.http.getH5Url
 import com.jk.libbase.ui.activity.HealthBaseActivity
-import com.jk.libbase.utils.DateUtil
+import com.teldanix.lib.utils.DateUtil
 import com.jk.libbase.utils.RxBus
 import com.jk.libbase.utils.StatusBarUtil
 import com.jk.libbase.utils.ToastUtil

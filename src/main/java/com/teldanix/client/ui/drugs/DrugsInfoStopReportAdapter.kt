@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.teldanix.client.R
 import com.jk.libbase.ui.widget.card.drugscard.CardViewDrugsInfoStopReport
-import com.jk.libbase.utils.DateUtil
+import com.teldanix.lib.utils.DateUtil
 
 class DrugsInfoStopReportAdapter(var isSelf: Int?) :
     BaseQuickAdapter<StopReportPageData, BaseViewHolder>(R.layout.adapter_drugs_stop_report), LoadMoreModule {

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.teldanix.client.R
 import com.jk.libbase.ui.widget.card.drugscard.CardViewDrugsNote
-import com.jk.libbase.utils.DateUtil
+import com.teldanix.lib.utils.DateUtil
 
 /**
  * Desc:记录

@@ -5,7 +5,7 @@ import com.teldanix.client.common.http.ApiClient
 import com.teldanix.client.models.AddMedicationEntity
 import com.teldanix.client.models.QueryClockRes
 import com.teldanix.lib.http.response.BaseResponse
-import com.jk.libbase.utils.DateUtil
+import com.teldanix.lib.utils.DateUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

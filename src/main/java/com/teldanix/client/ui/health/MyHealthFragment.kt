@@ -42,7 +42,7 @@ import com.teldanix.shopmodule.util.WidgetUtils
 import com.haibin.calendarview.Calendar
 import com.haibin.calendarview.CalendarView
 import com.jk.libbase.utils.CommonUrlConstants
-import com.jk.libbase.utils.DateUtil
+import com.teldanix.lib.utils.DateUtil
 import com.jk.libbase.utils.GlideUtil
 import com.jk.libbase.utils.PXUtil
 import com.jk.libbase.utils.ToastUtil

@@ -11,7 +11,7 @@ import com.teldanix.shopmodule.http.ApiConstants
 import com.teldanix.shopmodule.http.ApiFactory
 import com.teldanix.shopmodule.http.OdyHttpResponse
 import com.teldanix.shopmodule.model.InvoiceDetailEntity
-import com.jk.libbase.utils.DateUtil
+import com.teldanix.lib.utils.DateUtil
 import com.jk.libbase.utils.ToastUtil
 
 import io.reactivex.android.schedulers.AndroidSchedulers

@@ -1,7 +1,7 @@
 package com.teldanix.client.ui.activity.community
 
 import com.teldanix.client.ui.video.CommunityVideoEntity
-import com.jk.libbase.utils.DateUtil
+import com.teldanix.lib.utils.DateUtil
 import com.jk.libbase.utils.SensorsOperaUtil
 
 object SensorsCommunity {

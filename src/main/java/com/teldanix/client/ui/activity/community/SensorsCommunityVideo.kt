@@ -3,7 +3,7 @@ package com.teldanix.client.ui.activity.community
 import android.util.ArrayMap
 
 import com.teldanix.client.ui.video.CommunityVideoEntity
-import com.jk.libbase.utils.DateUtil
+import com.teldanix.lib.utils.DateUtil
 import com.jk.libbase.utils.SensorsUtils
 import com.jk.libbase.utils.SensorsUtils.trackMap
 

@@ -16,7 +16,7 @@ import com.teldanix.client.ui.dialog.QuickRecordDialog
 import com.teldanix.client.ui.health.MyHealthViewModel
 import com.haibin.calendarview.CalendarView
 import com.jk.libbase.ui.activity.HealthBaseActivity
-import com.jk.libbase.utils.DateUtil
+import com.teldanix.lib.utils.DateUtil
 import com.jk.libbase.utils.ToastUtil
 import com.ruffian.library.widget.RTextView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout

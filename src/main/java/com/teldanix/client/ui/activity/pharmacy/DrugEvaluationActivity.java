@@ -49,7 +49,7 @@ import com.google.android.flexbox.FlexDirection;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.jk.libbase.model.BusEvent;
 import com.jk.libbase.ui.activity.HealthBaseActivity;
-import com.jk.libbase.utils.DateUtil;
+import com.teldanix.lib.utils.DateUtil;
 import com.jk.libbase.utils.GlideUtil;
 import com.jk.libbase.utils.LogUtil;
 import com.jk.libbase.utils.RxBus;

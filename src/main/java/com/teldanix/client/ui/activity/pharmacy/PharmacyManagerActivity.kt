@@ -24,7 +24,7 @@ import com.teldanix.client.ui.present.PharmacyManagerPresent
 import com.teldanix.client.ui.widget.AdapterPharmacyLoadMoreNoTipsView
 import com.teldanix.lib.utils.NotNull
 import com.jk.libbase.ui.activity.HealthBaseActivity
-import com.jk.libbase.utils.DateUtil
+import com.teldanix.lib.utils.DateUtil
 import com.jk.libbase.utils.bindAdapter
 import com.jk.libbase.utils.MyFlexboxLayoutManager
 import com.jk.libbase.utils.StatusBarUtil

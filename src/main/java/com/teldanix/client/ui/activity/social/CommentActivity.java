@@ -42,7 +42,7 @@ import com.jk.libbase.model.SensorsCommunityData;
 import com.jk.libbase.model.SensorsCommunityViewModel;
 import com.jk.libbase.ui.activity.HealthBaseActivity;
 import com.jk.libbase.utils.AppConfig;
-import com.jk.libbase.utils.DateUtil;
+import com.teldanix.lib.utils.DateUtil;
 import com.jk.libbase.utils.ExtKt;
 import com.jk.libbase.utils.GlideUtil;
 import com.jk.libbase.utils.PXUtil;

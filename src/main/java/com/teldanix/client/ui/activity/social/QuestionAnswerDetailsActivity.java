@@ -53,7 +53,7 @@ import com.jk.libbase.ui.activity.HealthBaseActivity;
 import com.jk.libbase.utils.ApkUtil;
 import com.jk.libbase.utils.AppConfig;
 import com.jk.libbase.utils.CommonUrlConstants;
-import com.jk.libbase.utils.DateUtil;
+import com.teldanix.lib.utils.DateUtil;
 import com.jk.libbase.utils.DsUtils;
 import com.jk.libbase.utils.GlideUtil;
 import com.jk.libbase.utils.SensorsOperaUtil;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.teldanix.lib.utils.NotNull;
 import com.jk.libbase.utils.CommonUrlConstants;
-import com.jk.libbase.utils.DateUtil;
+import com.teldanix.lib.utils.DateUtil;
 import com.netease.nim.uikit.R;
 import com.netease.nim.uikit.business.session.viewholder.MsgViewHolderBase;
 import com.netease.nim.uikit.common.ui.recyclerview.adapter.BaseMultiItemFetchLoadAdapter;

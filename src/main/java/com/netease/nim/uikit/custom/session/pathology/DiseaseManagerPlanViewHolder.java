@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.jk.libbase.utils.CommonUrlConstants;
-import com.jk.libbase.utils.DateUtil;
+import com.teldanix.lib.utils.DateUtil;
 import com.netease.nim.uikit.R;
 import com.netease.nim.uikit.business.session.viewholder.MsgViewHolderBase;
 import com.netease.nim.uikit.common.ui.recyclerview.adapter.BaseMultiItemFetchLoadAdapter;
