@@ -116,7 +116,7 @@ public final class LocalIM implements AuthService, AuthServiceObserver, MsgServi
         if (filter == null || !filter.shouldIgnore(in)) {
             store(in);
         }
-        emit("receive", Collections.singletonList((IMMessage) in));
+        emit("receive", new ArrayList<IMMessage>(Collections.singletonList(in)));
         return in;
     }
 
@@ -126,7 +126,7 @@ public final class LocalIM implements AuthService, AuthServiceObserver, MsgServi
         synchronized (this) {
             teams.put(teamId, team);
         }
-        emit("teamUpdate", Collections.singletonList((Team) team));
+        emit("teamUpdate", new ArrayList<Team>(Collections.singletonList(team)));
         emit("memberUpdate", team.memberList());
         return team;
     }
@@ -230,7 +230,7 @@ public final class LocalIM implements AuthService, AuthServiceObserver, MsgServi
                 recent.unreadCount++;
             }
         }
-        emit("recent", Collections.singletonList((RecentContact) recent));
+        emit("recent", new ArrayList<RecentContact>(Collections.singletonList(recent)));
     }
 
     private synchronized IMMessageImpl find(IMMessage message) {
@@ -262,7 +262,7 @@ public final class LocalIM implements AuthService, AuthServiceObserver, MsgServi
         Call.post(() -> {
             m.status = MsgStatusEnum.success;
             emit("msgStatus", m);
-            emit("recent", Collections.singletonList(queryRecentContact(m.sessionId, m.sessionType)));
+            emit("recent", new ArrayList<>(Collections.singletonList(queryRecentContact(m.sessionId, m.sessionType))));
         });
         return Call.success(null);
     }
@@ -279,7 +279,7 @@ public final class LocalIM implements AuthService, AuthServiceObserver, MsgServi
     public InvocationFuture<Void> saveMessageToLocal(IMMessage message, boolean notify) {
         store((IMMessageImpl) message);
         if (notify) {
-            emit("receive", Collections.singletonList(message));
+            emit("receive", new ArrayList<>(Collections.singletonList(message)));
         }
         return Call.success(null);
     }
@@ -385,7 +385,7 @@ public final class LocalIM implements AuthService, AuthServiceObserver, MsgServi
             }
             recent.unreadCount = 0;
         }
-        emit("recent", Collections.singletonList((RecentContact) recent));
+        emit("recent", new ArrayList<RecentContact>(Collections.singletonList(recent)));
     }
 
     @Override
