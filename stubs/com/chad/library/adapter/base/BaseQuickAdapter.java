@@ -46,8 +46,6 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
     private LinearLayout headerLayout;
     private LinearLayout footerLayout;
     private FrameLayout emptyLayout;
-    private boolean useEmpty = true;
-    private boolean animationEnable = false;
     private OnItemClickListener onItemClickListener;
     private OnItemLongClickListener onItemLongClickListener;
     private OnItemChildClickListener onItemChildClickListener;
@@ -90,10 +88,6 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         return data.get(position);
     }
 
-    public T getItemOrNull(int position) {
-        return position >= 0 && position < data.size() ? data.get(position) : null;
-    }
-
     public int getItemPosition(T item) {
         return item != null && !data.isEmpty() ? data.indexOf(item) : -1;
     }
@@ -125,6 +119,11 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         if (loadMoreModule != null) {
             loadMoreModule.checkDisableLoadMoreIfNotFullPage();
         }
+    }
+
+    /** Uses the given list itself as the adapter's data; the caller notifies the change. */
+    public void setData(List<T> list) {
+        data = list == null ? new ArrayList<>() : list;
     }
 
     public void setData(int index, T item) {
@@ -392,6 +391,15 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         }
     }
 
+    /** The view with the given id in the row at the given layout position, if that row is shown. */
+    public View getViewByPosition(int position, int viewId) {
+        if (recyclerView == null) {
+            return null;
+        }
+        RecyclerView.ViewHolder holder = recyclerView.findViewHolderForLayoutPosition(position);
+        return holder == null ? null : holder.itemView.findViewById(viewId);
+    }
+
     public Context getContext() {
         return context;
     }
@@ -400,8 +408,8 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         return recyclerView;
     }
 
+    /** Rows are shown without item animations here, so the switch changes nothing. */
     public void setAnimationEnable(boolean animationEnable) {
-        this.animationEnable = animationEnable;
     }
 
     // ---- clicks ----
@@ -499,16 +507,13 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
     // ---- header, footer, empty view ----
 
     public int addHeaderView(View view) {
-        return addHeaderView(view, -1, LinearLayout.VERTICAL);
+        return addHeaderView(view, -1);
     }
 
+    /** Adds the view to the header row at index (at its end when index is out of range). */
     public int addHeaderView(View view, int index) {
-        return addHeaderView(view, index, LinearLayout.VERTICAL);
-    }
-
-    public int addHeaderView(View view, int index, int orientation) {
         if (headerLayout == null) {
-            headerLayout = newRowLayout(view.getContext(), orientation);
+            headerLayout = newRowLayout(view.getContext());
         }
         int childCount = headerLayout.getChildCount();
         int at = index < 0 || index > childCount ? childCount : index;
@@ -519,32 +524,8 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         return at;
     }
 
-    public void removeHeaderView(View header) {
-        if (!hasHeaderLayout()) {
-            return;
-        }
-        headerLayout.removeView(header);
-        if (headerLayout.getChildCount() == 0 && !hasEmptyView()) {
-            notifyItemRemoved(0);
-        }
-    }
-
-    public void removeAllHeaderView() {
-        if (!hasHeaderLayout()) {
-            return;
-        }
-        headerLayout.removeAllViews();
-        if (!hasEmptyView()) {
-            notifyItemRemoved(0);
-        }
-    }
-
     public boolean hasHeaderLayout() {
         return headerLayout != null && headerLayout.getChildCount() > 0;
-    }
-
-    public LinearLayout getHeaderLayout() {
-        return headerLayout;
     }
 
     public int getHeaderLayoutCount() {
@@ -552,52 +533,14 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
     }
 
     public int addFooterView(View view) {
-        return addFooterView(view, -1, LinearLayout.VERTICAL);
-    }
-
-    public int addFooterView(View view, int index) {
-        return addFooterView(view, index, LinearLayout.VERTICAL);
-    }
-
-    public int addFooterView(View view, int index, int orientation) {
         if (footerLayout == null) {
-            footerLayout = newRowLayout(view.getContext(), orientation);
+            footerLayout = newRowLayout(view.getContext());
         }
-        int childCount = footerLayout.getChildCount();
-        int at = index < 0 || index > childCount ? childCount : index;
-        footerLayout.addView(view, at);
+        footerLayout.addView(view);
         if (footerLayout.getChildCount() == 1 && !hasEmptyView()) {
             notifyItemInserted(getFooterViewPosition());
         }
-        return at;
-    }
-
-    /** Puts the view in place of the footer's child at index, or adds it when there is none. */
-    public int setFooterView(View view) {
-        return setFooterView(view, 0, LinearLayout.VERTICAL);
-    }
-
-    public int setFooterView(View view, int index) {
-        return setFooterView(view, index, LinearLayout.VERTICAL);
-    }
-
-    public int setFooterView(View view, int index, int orientation) {
-        if (footerLayout == null || footerLayout.getChildCount() <= index) {
-            return addFooterView(view, index, orientation);
-        }
-        footerLayout.removeViewAt(index);
-        footerLayout.addView(view, index);
-        return index;
-    }
-
-    public void removeFooterView(View footer) {
-        if (!hasFooterLayout()) {
-            return;
-        }
-        footerLayout.removeView(footer);
-        if (footerLayout.getChildCount() == 0 && !hasEmptyView()) {
-            notifyItemRemoved(getFooterViewPosition());
-        }
+        return footerLayout.getChildCount() - 1;
     }
 
     public void removeAllFooterView() {
@@ -614,10 +557,6 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         return footerLayout != null && footerLayout.getChildCount() > 0;
     }
 
-    public LinearLayout getFooterLayout() {
-        return footerLayout;
-    }
-
     public int getFooterLayoutCount() {
         return hasFooterLayout() ? 1 : 0;
     }
@@ -626,12 +565,11 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         return getHeaderLayoutCount() + getDefItemCount();
     }
 
-    private static LinearLayout newRowLayout(Context context, int orientation) {
+    private static LinearLayout newRowLayout(Context context) {
         LinearLayout layout = new LinearLayout(context);
-        layout.setOrientation(orientation);
-        layout.setLayoutParams(orientation == LinearLayout.VERTICAL
-                ? new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-                : new RecyclerView.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        layout.setOrientation(LinearLayout.VERTICAL);
+        layout.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT));
         return layout;
     }
 
@@ -648,7 +586,6 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         emptyLayout.removeAllViews();
         detach(emptyView);
         emptyLayout.addView(emptyView);
-        useEmpty = true;
         notifyDataSetChanged();
     }
 
@@ -659,20 +596,19 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         }
     }
 
-    public FrameLayout getEmptyLayout() {
-        return emptyLayout;
-    }
-
-    public void setUseEmpty(boolean useEmpty) {
-        boolean had = hasEmptyView();
-        this.useEmpty = useEmpty;
-        if (had != hasEmptyView()) {
+    public void removeEmptyView() {
+        if (emptyLayout != null) {
+            emptyLayout.removeAllViews();
             notifyDataSetChanged();
         }
     }
 
+    public FrameLayout getEmptyLayout() {
+        return emptyLayout;
+    }
+
     public boolean hasEmptyView() {
-        return emptyLayout != null && emptyLayout.getChildCount() > 0 && useEmpty && data.isEmpty();
+        return emptyLayout != null && emptyLayout.getChildCount() > 0 && data.isEmpty();
     }
 
     // ---- modules ----

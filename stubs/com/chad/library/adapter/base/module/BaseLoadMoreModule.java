@@ -23,7 +23,7 @@ public class BaseLoadMoreModule {
     private BaseLoadMoreView loadMoreView = LoadMoreModuleConfig.getDefLoadMoreView();
     private boolean autoLoadMore = true;
     private boolean enableLoadMoreIfNotFullPage = true;
-    private int preLoadNumber = 1;
+    private final int preLoadNumber = 1;
 
     public BaseLoadMoreModule(BaseQuickAdapter<?, ?> adapter) {
         this.adapter = adapter;
@@ -58,26 +58,8 @@ public class BaseLoadMoreModule {
         this.autoLoadMore = autoLoadMore;
     }
 
-    public boolean isEnableLoadMoreIfNotFullPage() {
-        return enableLoadMoreIfNotFullPage;
-    }
-
     public void setEnableLoadMoreIfNotFullPage(boolean enable) {
         enableLoadMoreIfNotFullPage = enable;
-    }
-
-    public int getPreLoadNumber() {
-        return preLoadNumber;
-    }
-
-    public void setPreLoadNumber(int preLoadNumber) {
-        if (preLoadNumber > 1) {
-            this.preLoadNumber = preLoadNumber;
-        }
-    }
-
-    public boolean isEnableLoadMore() {
-        return enableLoadMore;
     }
 
     public void setEnableLoadMore(boolean enable) {

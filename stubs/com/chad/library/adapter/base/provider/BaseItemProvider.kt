@@ -11,6 +11,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import java.lang.ref.WeakReference
 
 abstract class BaseItemProvider<T> {
+    // Kotlin callers read both `context` and getContext(), and both `adapter` and getAdapter(), so
+    // each property's getter has another JVM name and a function stands beside it.
+    @get:JvmName("requireContext")
     lateinit var context: Context
 
     private var weakAdapter: WeakReference<BaseProviderMultiAdapter<T>>? = null
@@ -27,6 +30,11 @@ abstract class BaseItemProvider<T> {
     fun setAdapter(adapter: BaseProviderMultiAdapter<T>) {
         weakAdapter = WeakReference(adapter)
     }
+
+    fun getContext(): Context = context
+
+    val adapter: BaseProviderMultiAdapter<T>?
+        @JvmName("adapterOrNull") get() = weakAdapter?.get()
 
     open fun getAdapter(): BaseProviderMultiAdapter<T>? = weakAdapter?.get()
 

@@ -90,7 +90,7 @@ class SearchAllProvider8Video(var listener: OnSearchClickListener) : BaseItemPro
         // The click opens the player directly instead of going through the listener. It passes ""
         // when videoId is null, and it fixes the source tab as "4" with the name "搜索".
         helper.itemView.setOnClickListener {
-            context.startActivity(Intent(context, CommunityVideoPlayActivity::class.java).apply {
+            getContext().startActivity(Intent(context, CommunityVideoPlayActivity::class.java).apply {
                 putExtra("videoId", video?.videoId ?: "")
                 putExtra("tabId", "4")
                 putExtra("tabName", "搜索")
