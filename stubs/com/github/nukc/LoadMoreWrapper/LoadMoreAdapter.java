@@ -1,0 +1,190 @@
+// Stand-in for LoadMoreWrapper's LoadMoreAdapter (com.github.nukc, not served): wraps an
+// adapter with a footer row that asks for the next page when it comes into view, shows the "load
+// failed" view once loading has stopped, and the "no more" view when loading is off (if asked).
+package com.github.nukc.LoadMoreWrapper;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+public class LoadMoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    static final int TYPE_FOOTER = -0x10adf00d;
+
+    public interface OnLoadMoreListener {
+        void onLoadMore(Enabled enabled);
+    }
+
+    /** What the listener may change while it loads. */
+    public class Enabled {
+        public void setLoadMoreEnabled(boolean enabled) {
+            LoadMoreAdapter.this.setLoadMoreEnabled(enabled);
+        }
+
+        public void setLoadFailed(boolean failed) {
+            LoadMoreAdapter.this.setLoadFailed(failed);
+        }
+    }
+
+    private final RecyclerView.Adapter<RecyclerView.ViewHolder> mAdapter;
+    private int mFooterRes, mLoadFailedRes, mNoMoreRes;
+    private OnLoadMoreListener mListener;
+    private boolean mShowNoMore;
+    private FrameLayout mFooter;
+    private boolean mLoadMoreEnabled = true;
+    private boolean mLoadFailed;
+    private boolean mLoading;
+
+    @SuppressWarnings("unchecked")
+    public LoadMoreAdapter(RecyclerView.Adapter<? extends RecyclerView.ViewHolder> adapter) {
+        mAdapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) adapter;
+        mAdapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                mLoading = false;
+                notifyDataSetChanged();
+            }
+
+            @Override
+            public void onItemRangeChanged(int positionStart, int itemCount) {
+                notifyItemRangeChanged(positionStart, itemCount);
+            }
+
+            @Override
+            public void onItemRangeChanged(int positionStart, int itemCount, Object payload) {
+                notifyItemRangeChanged(positionStart, itemCount, payload);
+            }
+
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                mLoading = false;
+                notifyItemRangeInserted(positionStart, itemCount);
+            }
+
+            @Override
+            public void onItemRangeRemoved(int positionStart, int itemCount) {
+                notifyItemRangeRemoved(positionStart, itemCount);
+            }
+
+            @Override
+            public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
+                notifyDataSetChanged();
+            }
+        });
+    }
+
+    public LoadMoreAdapter setFooterView(int layoutRes) {
+        mFooterRes = layoutRes;
+        return this;
+    }
+
+    public LoadMoreAdapter setNoMoreView(int layoutRes) {
+        mNoMoreRes = layoutRes;
+        return this;
+    }
+
+    public LoadMoreAdapter setLoadFailedView(int layoutRes) {
+        mLoadFailedRes = layoutRes;
+        return this;
+    }
+
+    /** Whether the "no more" view shows while loading is off. */
+    public LoadMoreAdapter setShowNoMoreEnabled(boolean showNoMore) {
+        mShowNoMore = showNoMore;
+        return this;
+    }
+
+    public LoadMoreAdapter setListener(OnLoadMoreListener listener) {
+        mListener = listener;
+        return this;
+    }
+
+    public LoadMoreAdapter into(RecyclerView recyclerView) {
+        mFooter = new FrameLayout(recyclerView.getContext());
+        recyclerView.setAdapter(this);
+        return this;
+    }
+
+    /** The footer row's container. */
+    public View getFooterView() {
+        return mFooter;
+    }
+
+    public void setLoadMoreEnabled(boolean enabled) {
+        if (mLoadMoreEnabled != enabled) {
+            mLoadMoreEnabled = enabled;
+            notifyDataSetChanged();
+        }
+    }
+
+    /** True shows the "load failed" view and asks for no more pages; false shows the loading footer again. */
+    public void setLoadFailed(boolean failed) {
+        mLoadFailed = failed;
+        mLoading = false;
+        if (hasFooter()) {
+            notifyItemChanged(mAdapter.getItemCount());
+        }
+    }
+
+    private boolean hasFooter() {
+        return mLoadMoreEnabled || mShowNoMore;
+    }
+
+    @Override
+    public int getItemCount() {
+        return mAdapter.getItemCount() + (hasFooter() ? 1 : 0);
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return position == mAdapter.getItemCount() ? TYPE_FOOTER : mAdapter.getItemViewType(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position == mAdapter.getItemCount() ? RecyclerView.NO_ID : mAdapter.getItemId(position);
+    }
+
+    @NonNull
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        if (viewType != TYPE_FOOTER) {
+            return mAdapter.onCreateViewHolder(parent, viewType);
+        }
+        FrameLayout footer = mFooter != null && mFooter.getParent() == null ? mFooter
+                : new FrameLayout(parent.getContext());
+        mFooter = footer;
+        footer.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT));
+        return new RecyclerView.ViewHolder(footer) {
+        };
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        if (holder.getItemViewType() != TYPE_FOOTER) {
+            mAdapter.onBindViewHolder(holder, position);
+            return;
+        }
+        FrameLayout footer = (FrameLayout) holder.itemView;
+        footer.removeAllViews();
+        int res = !mLoadMoreEnabled ? mNoMoreRes : mLoadFailed ? mLoadFailedRes : mFooterRes;
+        if (res != 0) {
+            LayoutInflater.from(footer.getContext()).inflate(res, footer, true);
+        }
+        if (mLoadMoreEnabled && !mLoadFailed && !mLoading && mListener != null) {
+            mLoading = true;
+            footer.post(() -> mListener.onLoadMore(new Enabled()));
+        }
+    }
+
+    @Override
+    public void onViewRecycled(@NonNull RecyclerView.ViewHolder holder) {
+        if (holder.getItemViewType() != TYPE_FOOTER) {
+            mAdapter.onViewRecycled(holder);
+        }
+    }
+}
