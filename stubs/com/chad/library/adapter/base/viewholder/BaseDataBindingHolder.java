@@ -1,5 +1,6 @@
 // Stand-in for the adapter library's data-binding view holder (com.chad.library, not served):
-// binds the item view with DataBindingUtil and hands the binding out.
+// binds the item view with DataBindingUtil and hands the binding out (none for a header, footer or
+// load-more row, whose views are no binding layouts).
 package com.chad.library.adapter.base.viewholder;
 
 import android.view.View;
@@ -12,7 +13,11 @@ public class BaseDataBindingHolder<BD extends ViewDataBinding> extends BaseViewH
 
     public BaseDataBindingHolder(View view) {
         super(view);
-        dataBinding = DataBindingUtil.bind(view);
+        BD binding = DataBindingUtil.getBinding(view);
+        if (binding == null && view.getTag() instanceof String) {
+            binding = DataBindingUtil.bind(view);
+        }
+        dataBinding = binding;
     }
 
     public BD getDataBinding() {
