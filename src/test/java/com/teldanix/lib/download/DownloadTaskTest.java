@@ -10,8 +10,11 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import android.content.Intent;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -76,6 +79,22 @@ public class DownloadTaskTest {
         assertEquals(Long.valueOf(content.length), recorder.progress.get(recorder.progress.size() - 1));
         assertTrue(recorder.progress.size() > 1);
         assertFalse(recorder.failed);
+    }
+
+    @Test
+    public void serviceStartedWithTheDownloadActionStoresTheFile() throws Exception {
+        byte[] content = "update package".getBytes("UTF-8");
+        server.answerBytes("/files/app.apk", content);
+        DownloadInfo info = new DownloadInfo();
+        info.downloadUrl = server.url() + "files/app.apk";
+        info.outputUrl = out.getAbsolutePath();
+        info.fileSize = content.length;
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DownloadService.class)
+                .setAction("com.today.action.downLoad").putExtra("downloadInfo", info);
+
+        Robolectric.buildIntentService(DownloadService.class, intent).handleIntent();
+
+        assertArrayEquals(content, Files.readAllBytes(out.toPath()));
     }
 
     @Test
