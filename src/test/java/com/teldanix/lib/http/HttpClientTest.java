@@ -19,8 +19,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import backend.StandInServer;
@@ -102,6 +109,22 @@ public class HttpClientTest {
         assertEquals("POST", request.method);
         assertEquals("{\"userId\":\"u7\"}", request.body);
         assertEquals("t-1", request.header("jk-token"));
+    }
+
+    @Test
+    public void tokensTheServerIssuesAreKeptAndSentNextTime() {
+        SPUtils.getInstance().put("jk-token", "old");
+        SPUtils.getInstance().put("refresh-token", "r-old");
+        Map<String, String> issued = new HashMap<>();
+        issued.put("jk-token", "new");
+        server.answer("/user/info", 200, "{\"code\":\"200\",\"success\":true}", issued);
+
+        client.sendSyncRequest(userRequest("u1")).blockingFirst();
+        client.sendSyncRequest(userRequest("u1")).blockingFirst();
+
+        assertEquals("old", server.requests().get(0).header("jk-token"));
+        assertEquals("new", server.requests().get(1).header("jk-token"));
+        assertEquals("r-old", server.requests().get(1).header("refresh-token"));
     }
 
     @Test
@@ -187,6 +210,46 @@ public class HttpClientTest {
 
         assertEquals(Integer.valueOf(-1), recorder.code);
         assertTrue(recorder.message, recorder.message.contains("404"));
+    }
+
+    @Test
+    public void slowAddressTimesOutAfterItsConfiguredTime() throws Exception {
+        HttpServer slow = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        slow.createContext("/", exchange -> {
+            try {
+                Thread.sleep(1500);
+            } catch (InterruptedException ignored) {
+            }
+            byte[] body = "{\"code\":\"200\",\"success\":true}".getBytes("UTF-8");
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        slow.start();
+        String base = "http://127.0.0.1:" + slow.getAddress().getPort() + "/";
+        HttpClient timed = new HttpClient() {
+            @Override
+            public String getBaseUrl() {
+                return base;
+            }
+
+            @Override
+            public Map<String, Integer> apiConnectTimeConfig() {
+                return Collections.singletonMap(base + "user/info", 300);
+            }
+        };
+        try {
+            Recorder recorder = new Recorder();
+            long start = System.currentTimeMillis();
+
+            timed.sendSyncRequest(userRequest("u1")).subscribe(recorder);
+
+            assertTrue(System.currentTimeMillis() - start < 1400);
+            assertNull(recorder.data);
+            assertEquals(Integer.valueOf(-1), recorder.code);
+        } finally {
+            slow.stop(0);
+        }
     }
 
     @Test
