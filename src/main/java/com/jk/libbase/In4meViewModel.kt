@@ -29,7 +29,7 @@ class In4meViewModel: ViewModel()  {
                 // The network call runs on the IO dispatcher; the LiveData assignments after it
                 // run back on the main thread, as .value requires.
                 val response = withContext(Dispatchers.IO) {
-                    val apiService = ApiClient.instance.getApiService(InquiryBuyMedicineService::class.java)
+                    val apiService = ApiClient.getInstance().getApiService(InquiryBuyMedicineService::class.java)
                     apiService.queryInquiryBuyMedicineMessageCategory()
                 }
                 if (response.isSuccess()) {
@@ -61,7 +61,7 @@ class In4meViewModel: ViewModel()  {
                     // Each async is awaited at once, so the two requests run one after the other:
                     // the link request needs the sign result.
                     val md5Json = async {
-                        val apiService = ApiClient.instance.getApiService(InquiryBuyMedicineService::class.java)
+                        val apiService = ApiClient.getInstance().getApiService(InquiryBuyMedicineService::class.java)
                         apiService.getMd5Sign(hashMap)
                     }.await()
 
@@ -76,7 +76,7 @@ class In4meViewModel: ViewModel()  {
                     map["time"] = time
 
                     val consultjson = async {
-                        val apiService = ApiClient.instance.getApiService(InquiryBuyMedicineService::class.java)
+                        val apiService = ApiClient.getInstance().getApiService(InquiryBuyMedicineService::class.java)
                         apiService.thirdUnionLink(map)
                     }.await()
 

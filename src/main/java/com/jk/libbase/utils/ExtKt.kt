@@ -229,7 +229,7 @@ fun Long?.to99P(default: String = "0"): String {
                 // "#.#" drops a zero fraction, so 20000 formats as "2" and gets ".0" restored
                 // here.
                 if (value.contains(".")) {
-                    "$value万"
+                    "${value}万"
                 } else {
                     "$value.0万"
                 }
@@ -257,7 +257,7 @@ fun Long?.to999P(default: String = "0"): String {
             } else {
                 var value = df.format(maxLong / 10000.0)
                 if (value.contains(".")) {
-                    "$value万"
+                    "${value}万"
                 } else {
                     "$value.0万"
                 }

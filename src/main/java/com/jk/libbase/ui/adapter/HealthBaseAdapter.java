@@ -11,6 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * A list adapter over a data list: subclasses make the row holder in getVH, each row gets its item
  * through HealthBaseVH.setData, and a tap on a row goes to the item click listener.
@@ -19,7 +22,8 @@ public abstract class HealthBaseAdapter<T> extends RecyclerView.Adapter<HealthBa
     protected Context ctx;
     protected LayoutInflater inflater;
     private List<T> datas;
-    private OnItemClickListener<T> itemClickListener;
+    /** The row tap handler, with the row's position, item and view; Kotlin callers set it as a lambda. */
+    public Function3<Integer, T, View, Unit> itemClickListener;
     private View headerView;
     private View footerView;
     private static final int TYPE_HEADER = -1001;
@@ -53,7 +57,7 @@ public abstract class HealthBaseAdapter<T> extends RecyclerView.Adapter<HealthBa
         T item = datas.get(index);
         holder.setData(item);
         if (itemClickListener != null) {
-            holder.itemView.setOnClickListener(v -> itemClickListener.onItemClick(holder.getLayoutPosition() - headerCount(), item, v));
+            holder.itemView.setOnClickListener(v -> itemClickListener.invoke(holder.getLayoutPosition() - headerCount(), item, v));
         }
     }
 
@@ -112,8 +116,11 @@ public abstract class HealthBaseAdapter<T> extends RecyclerView.Adapter<HealthBa
         notifyDataSetChanged();
     }
 
-    public void setItemClickListener(OnItemClickListener<T> itemClickListener) {
-        this.itemClickListener = itemClickListener;
+    public void setItemClickListener(OnItemClickListener<T> listener) {
+        this.itemClickListener = listener == null ? null : (position, t, view) -> {
+            listener.onItemClick(position, t, view);
+            return Unit.INSTANCE;
+        };
     }
 
     public interface OnItemClickListener<T> {
