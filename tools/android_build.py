@@ -8,12 +8,15 @@
    the app's packages and target/android/resources.ap_ (which Robolectric reads).
 3. Writes an R for each library package, with the names of its own R.txt and the app's ids, and
    compiles all R classes into target/classes (as classes they cost the compilers little).
+4. Clears target/classes of everything but those library and R classes: the app's own classes are
+   compiled anew each build, and a class of a source that left the build must not linger.
 
 Usage: android_build.py <target dir> <framework-res.apk>
 """
 import glob
 import os
 import re
+import shutil
 import subprocess
 import sys
 import zipfile
@@ -31,27 +34,43 @@ APP_PACKAGES = ["com.teldanix.client", "com.teldanix.shopmodule", "com.teldanix.
 
 
 def unpack(aar_dir, classes_dir, skip=()):
-    """Unpacks each AAR once; returns [(name, unpacked dir)]."""
-    unpacked = []
+    """Unpacks each AAR once; returns [(name, unpacked dir)] and the class files it put in classes_dir."""
+    unpacked, names = [], set()
     for aar in sorted(glob.glob(os.path.join(aar_dir, "*.aar"))):
         name = os.path.basename(aar)[:-4]
         if name in skip:
             continue
         out = os.path.join(TARGET, "aar", name)
         done = os.path.join(out, ".unpacked")
-        if not os.path.exists(done):
+        if not os.path.exists(done) or not os.path.getsize(done):
             with zipfile.ZipFile(aar) as z:
                 z.extractall(out)
             os.makedirs(classes_dir, exist_ok=True)
+            extracted = ["-"]
             for jar in [os.path.join(out, "classes.jar")] + glob.glob(os.path.join(out, "libs/*.jar")):
                 if os.path.exists(jar):
                     with zipfile.ZipFile(jar) as z:
-                        z.extractall(classes_dir, [n for n in z.namelist() if n != "META-INF/MANIFEST.MF"])
+                        members = [n for n in z.namelist() if n != "META-INF/MANIFEST.MF"]
+                        z.extractall(classes_dir, members)
+                        extracted += [n for n in members if not n.endswith("/")]
             for values in glob.glob(os.path.join(out, "res/values*/*.xml")):
                 patch_values(values)
-            open(done, "w").close()
+            with open(done, "w") as f:
+                f.write("\n".join(extracted))
+        with open(done) as f:
+            names.update(f.read().split("\n")[1:])
         unpacked.append((name, out))
-    return unpacked
+    return unpacked, names
+
+
+def prune(classes_dir, keep):
+    """Deletes what an earlier build compiled from a source that is no longer built, so that nothing
+    compiles against a stale class."""
+    for d, _, files in os.walk(classes_dir):
+        for f in files:
+            path = os.path.join(d, f)
+            if os.path.relpath(path, classes_dir) not in keep:
+                os.remove(path)
 
 
 def patch_values(path):
@@ -152,10 +171,14 @@ def library_rs(aars):
             f.write("\n".join(lines) + "\n")
 
 
-main = unpack(os.path.join(TARGET, "aars"), os.path.join(TARGET, "classes"))
+main, library_classes = unpack(os.path.join(TARGET, "aars"), os.path.join(TARGET, "classes"))
 unpack(os.path.join(TARGET, "test-aars"), os.path.join(TARGET, "test-classes"), {n for n, _ in main})
-if link(main):
+R_CLASSES = os.path.join(TARGET, "r-classes")
+if link(main) or not os.path.isdir(R_CLASSES):
     library_rs(main)
+    shutil.rmtree(R_CLASSES, ignore_errors=True)
     sources = [os.path.join(d, f) for d, _, fs in os.walk(R_SRC) for f in fs if f.endswith(".java")]
-    subprocess.run(["javac", "--release", "17", "-nowarn", "-d", os.path.join(TARGET, "classes")] + sources,
-                   check=True)
+    subprocess.run(["javac", "--release", "17", "-nowarn", "-d", R_CLASSES] + sources, check=True)
+r_classes = {os.path.relpath(os.path.join(d, f), R_CLASSES) for d, _, fs in os.walk(R_CLASSES) for f in fs}
+prune(os.path.join(TARGET, "classes"), library_classes | r_classes)
+shutil.copytree(R_CLASSES, os.path.join(TARGET, "classes"), dirs_exist_ok=True)
