@@ -4,6 +4,7 @@
 package app.autoload.wrapper;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -34,6 +35,7 @@ public class LoadMoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     private boolean mLoadMoreEnabled = true;
     private boolean mLoadFailed;
     private boolean mLoading;
+    private FrameLayout mFooter;
 
     @SuppressWarnings("unchecked")
     public LoadMoreAdapter(RecyclerView.Adapter<? extends RecyclerView.ViewHolder> adapter) {
@@ -71,6 +73,37 @@ public class LoadMoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 notifyDataSetChanged();
             }
         });
+    }
+
+    /** Puts the adapter into the list; the footer row is made with its loading view. */
+    public LoadMoreAdapter into(RecyclerView recyclerView) {
+        mFooter = newFooter(recyclerView);
+        show(mFooterRes);
+        recyclerView.setAdapter(this);
+        return this;
+    }
+
+    /** The footer row: the loading view, or the "load failed" view. */
+    public View getFooterView() {
+        return mFooter;
+    }
+
+    private FrameLayout newFooter(ViewGroup parent) {
+        FrameLayout footer = new FrameLayout(parent.getContext());
+        footer.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT));
+        return footer;
+    }
+
+    /** Shows the layout in the footer row, keeping the views already there when it is the same. */
+    private void show(int res) {
+        if (!Integer.valueOf(res).equals(mFooter.getTag())) {
+            mFooter.removeAllViews();
+            if (res != 0) {
+                LayoutInflater.from(mFooter.getContext()).inflate(res, mFooter, true);
+            }
+            mFooter.setTag(res);
+        }
     }
 
     public void setLoadMoreEnabled(boolean enabled) {
@@ -114,10 +147,10 @@ public class LoadMoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         if (viewType != TYPE_FOOTER) {
             return mAdapter.onCreateViewHolder(parent, viewType);
         }
-        FrameLayout footer = new FrameLayout(parent.getContext());
-        footer.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                ViewGroup.LayoutParams.WRAP_CONTENT));
-        return new RecyclerView.ViewHolder(footer) {
+        if (mFooter == null || mFooter.getParent() != null) {
+            mFooter = newFooter(parent);
+        }
+        return new RecyclerView.ViewHolder(mFooter) {
         };
     }
 
@@ -127,15 +160,11 @@ public class LoadMoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             mAdapter.onBindViewHolder(holder, position);
             return;
         }
-        FrameLayout footer = (FrameLayout) holder.itemView;
-        footer.removeAllViews();
-        int res = mLoadFailed ? mLoadFailedRes : mFooterRes;
-        if (res != 0) {
-            LayoutInflater.from(footer.getContext()).inflate(res, footer, true);
-        }
+        mFooter = (FrameLayout) holder.itemView;
+        show(mLoadFailed ? mLoadFailedRes : mFooterRes);
         if (!mLoadFailed && !mLoading && mListener != null) {
             mLoading = true;
-            footer.post(() -> mListener.onLoadMore(new Enabled()));
+            mFooter.post(() -> mListener.onLoadMore(new Enabled()));
         }
     }
 

@@ -2,6 +2,8 @@
 // LoadMoreAdapter around the given adapter and puts it into the list.
 package app.autoload.wrapper;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 public class LoadMoreWrapper {
@@ -40,7 +42,10 @@ public class LoadMoreWrapper {
     }
 
     public LoadMoreAdapter into(RecyclerView recyclerView) {
-        recyclerView.setAdapter(mAdapter);
-        return mAdapter;
+        return mAdapter.into(recyclerView);
+    }
+
+    public View getFooterView() {
+        return mAdapter.getFooterView();
     }
 }

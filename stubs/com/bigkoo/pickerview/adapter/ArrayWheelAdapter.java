@@ -7,9 +7,9 @@ import com.contrarywind.adapter.WheelAdapter;
 import java.util.List;
 
 public class ArrayWheelAdapter<T> implements WheelAdapter<T> {
-    private final List<T> mItems;
+    private final List<? extends T> mItems;
 
-    public ArrayWheelAdapter(List<T> items) {
+    public ArrayWheelAdapter(List<? extends T> items) {
         mItems = items;
     }
 

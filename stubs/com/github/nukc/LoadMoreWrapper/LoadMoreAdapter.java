@@ -1,6 +1,6 @@
-// Stand-in for LoadMoreWrapper's LoadMoreAdapter (com.github.nukc, not served): wraps an
-// adapter with a footer row that asks for the next page when it comes into view, shows the "load
-// failed" view once loading has stopped, and the "no more" view when loading is off (if asked).
+// Stand-in for LoadMoreWrapper's LoadMoreAdapter (com.github.nukc, not served): wraps an adapter
+// with a footer row that asks for the next page when it comes into view, shows the "load failed"
+// view once loading has stopped, and the "no more" view while loading is off (if asked).
 package com.github.nukc.LoadMoreWrapper;
 
 import android.view.LayoutInflater;
@@ -33,10 +33,10 @@ public class LoadMoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     private int mFooterRes, mLoadFailedRes, mNoMoreRes;
     private OnLoadMoreListener mListener;
     private boolean mShowNoMore;
-    private FrameLayout mFooter;
     private boolean mLoadMoreEnabled = true;
     private boolean mLoadFailed;
     private boolean mLoading;
+    private FrameLayout mFooter;
 
     @SuppressWarnings("unchecked")
     public LoadMoreAdapter(RecyclerView.Adapter<? extends RecyclerView.ViewHolder> adapter) {
@@ -102,15 +102,35 @@ public class LoadMoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         return this;
     }
 
+    /** Puts the adapter into the list; the footer row is made with its loading view. */
     public LoadMoreAdapter into(RecyclerView recyclerView) {
-        mFooter = new FrameLayout(recyclerView.getContext());
+        mFooter = newFooter(recyclerView);
+        show(mFooterRes);
         recyclerView.setAdapter(this);
         return this;
     }
 
-    /** The footer row's container. */
+    /** The footer row: the loading, "load failed" or "no more" view. */
     public View getFooterView() {
         return mFooter;
+    }
+
+    private FrameLayout newFooter(ViewGroup parent) {
+        FrameLayout footer = new FrameLayout(parent.getContext());
+        footer.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT));
+        return footer;
+    }
+
+    /** Shows the layout in the footer row, keeping the views already there when it is the same. */
+    private void show(int res) {
+        if (!Integer.valueOf(res).equals(mFooter.getTag())) {
+            mFooter.removeAllViews();
+            if (res != 0) {
+                LayoutInflater.from(mFooter.getContext()).inflate(res, mFooter, true);
+            }
+            mFooter.setTag(res);
+        }
     }
 
     public void setLoadMoreEnabled(boolean enabled) {
@@ -154,12 +174,10 @@ public class LoadMoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         if (viewType != TYPE_FOOTER) {
             return mAdapter.onCreateViewHolder(parent, viewType);
         }
-        FrameLayout footer = mFooter != null && mFooter.getParent() == null ? mFooter
-                : new FrameLayout(parent.getContext());
-        mFooter = footer;
-        footer.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                ViewGroup.LayoutParams.WRAP_CONTENT));
-        return new RecyclerView.ViewHolder(footer) {
+        if (mFooter == null || mFooter.getParent() != null) {
+            mFooter = newFooter(parent);
+        }
+        return new RecyclerView.ViewHolder(mFooter) {
         };
     }
 
@@ -169,15 +187,11 @@ public class LoadMoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             mAdapter.onBindViewHolder(holder, position);
             return;
         }
-        FrameLayout footer = (FrameLayout) holder.itemView;
-        footer.removeAllViews();
-        int res = !mLoadMoreEnabled ? mNoMoreRes : mLoadFailed ? mLoadFailedRes : mFooterRes;
-        if (res != 0) {
-            LayoutInflater.from(footer.getContext()).inflate(res, footer, true);
-        }
+        mFooter = (FrameLayout) holder.itemView;
+        show(!mLoadMoreEnabled ? mNoMoreRes : mLoadFailed ? mLoadFailedRes : mFooterRes);
         if (mLoadMoreEnabled && !mLoadFailed && !mLoading && mListener != null) {
             mLoading = true;
-            footer.post(() -> mListener.onLoadMore(new Enabled()));
+            mFooter.post(() -> mListener.onLoadMore(new Enabled()));
         }
     }
 
