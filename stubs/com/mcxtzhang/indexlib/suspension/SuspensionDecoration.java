@@ -1,34 +1,32 @@
-// Stand-in for SuspensionIndexBar's SuspensionDecoration (com.mcxtzhang.indexlib, not served): a
-// title bar with the group's tag above the first item of each group, and the current group's title
-// kept at the top of the list.
+// Stand-in for SuspensionIndexBar (com.mcxtzhang.indexlib, not served): puts a title bar with the
+// group's tag above the first row of each group, and keeps the current group's title floating
+// at the top of the list.
 package com.mcxtzhang.indexlib.suspension;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.mcxtzhang.indexlib.IndexBar.bean.BaseIndexBean;
-
 import java.util.List;
 
 public class SuspensionDecoration extends RecyclerView.ItemDecoration {
-    private List<? extends BaseIndexBean> mDatas;
+    private List<? extends ISuspensionInterface> mDatas;
     private final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private int mTitleHeight;
-    private int mColorTitleBg = 0xFFF2F2F2;
-    private int mColorTitleFont = 0xFF999999;
+    private int mColorTitleBg = Color.LTGRAY;
+    private int mColorTitleFont = Color.DKGRAY;
+    /** adapter rows before the first data row */
     private int mHeaderViewCount;
-    private final int mPaddingLeft;
 
-    public SuspensionDecoration(Context context, List<? extends BaseIndexBean> datas) {
+    public SuspensionDecoration(Context context, List<? extends ISuspensionInterface> datas) {
         mDatas = datas;
         float density = context.getResources().getDisplayMetrics().density;
         mTitleHeight = (int) (30 * density);
-        mPaddingLeft = (int) (10 * density);
         mPaint.setTextSize(16 * density);
     }
 
@@ -37,60 +35,50 @@ public class SuspensionDecoration extends RecyclerView.ItemDecoration {
         return this;
     }
 
-    public SuspensionDecoration setColorTitleBg(int color) {
-        mColorTitleBg = color;
+    public SuspensionDecoration setColorTitleBg(int colorTitleBg) {
+        mColorTitleBg = colorTitleBg;
         return this;
     }
 
-    public SuspensionDecoration setColorTitleFont(int color) {
-        mColorTitleFont = color;
+    public SuspensionDecoration setColorTitleFont(int colorTitleFont) {
+        mColorTitleFont = colorTitleFont;
         return this;
     }
 
-    public SuspensionDecoration setTitleFontSize(int size) {
-        mPaint.setTextSize(size);
+    public SuspensionDecoration setTitleFontSize(int titleFontSize) {
+        mPaint.setTextSize(titleFontSize);
         return this;
     }
 
-    /** Rows before the data (headers without an entry in the list). */
-    public SuspensionDecoration setHeaderViewCount(int count) {
-        mHeaderViewCount = count;
+    public SuspensionDecoration setHeaderViewCount(int headerViewCount) {
+        mHeaderViewCount = headerViewCount;
         return this;
     }
 
-    public SuspensionDecoration setmDatas(List<? extends BaseIndexBean> datas) {
+    public SuspensionDecoration setmDatas(List<? extends ISuspensionInterface> datas) {
         mDatas = datas;
         return this;
     }
 
-    private BaseIndexBean item(int adapterPosition) {
+    private ISuspensionInterface dataAt(int adapterPosition) {
         int index = adapterPosition - mHeaderViewCount;
         return mDatas == null || index < 0 || index >= mDatas.size() ? null : mDatas.get(index);
     }
 
-    /** Whether the item at this position starts a group with a title. */
+    /** The row at this adapter position starts a group. */
     private boolean startsGroup(int adapterPosition) {
-        BaseIndexBean bean = item(adapterPosition);
-        if (bean == null || !bean.isShowSuspension() || bean.getSuspensionTag() == null) {
+        ISuspensionInterface data = dataAt(adapterPosition);
+        if (data == null || !data.isShowSuspension() || data.getSuspensionTag() == null) {
             return false;
         }
-        BaseIndexBean previous = item(adapterPosition - 1);
-        return previous == null || !bean.getSuspensionTag().equals(previous.getSuspensionTag());
+        ISuspensionInterface previous = dataAt(adapterPosition - 1);
+        return previous == null || !data.getSuspensionTag().equals(previous.getSuspensionTag());
     }
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        if (startsGroup(parent.getChildAdapterPosition(view))) {
-            outRect.set(0, mTitleHeight, 0, 0);
-        }
-    }
-
-    private void drawTitle(Canvas c, RecyclerView parent, int bottom, String tag) {
-        mPaint.setColor(mColorTitleBg);
-        c.drawRect(parent.getPaddingLeft(), bottom - mTitleHeight, parent.getWidth() - parent.getPaddingRight(), bottom, mPaint);
-        mPaint.setColor(mColorTitleFont);
-        c.drawText(tag, parent.getPaddingLeft() + mPaddingLeft,
-                bottom - (mTitleHeight - mPaint.getTextSize()) / 2 - mPaint.descent() / 2, mPaint);
+        int position = parent.getChildAdapterPosition(view);
+        outRect.set(0, position != RecyclerView.NO_POSITION && startsGroup(position) ? mTitleHeight : 0, 0, 0);
     }
 
     @Override
@@ -98,9 +86,8 @@ public class SuspensionDecoration extends RecyclerView.ItemDecoration {
         for (int i = 0; i < parent.getChildCount(); i++) {
             View child = parent.getChildAt(i);
             int position = parent.getChildAdapterPosition(child);
-            if (startsGroup(position)) {
-                int top = child.getTop() - ((RecyclerView.LayoutParams) child.getLayoutParams()).topMargin;
-                drawTitle(c, parent, top, item(position).getSuspensionTag());
+            if (position != RecyclerView.NO_POSITION && startsGroup(position)) {
+                drawTitle(c, parent, child.getTop() - mTitleHeight, dataAt(position).getSuspensionTag());
             }
         }
     }
@@ -110,17 +97,18 @@ public class SuspensionDecoration extends RecyclerView.ItemDecoration {
         if (parent.getChildCount() == 0) {
             return;
         }
-        View first = parent.getChildAt(0);
-        int position = parent.getChildAdapterPosition(first);
-        BaseIndexBean bean = item(position);
-        if (bean == null || !bean.isShowSuspension() || bean.getSuspensionTag() == null) {
-            return;
+        ISuspensionInterface first = dataAt(parent.getChildAdapterPosition(parent.getChildAt(0)));
+        if (first != null && first.isShowSuspension() && first.getSuspensionTag() != null) {
+            drawTitle(c, parent, parent.getPaddingTop(), first.getSuspensionTag());
         }
-        int bottom = parent.getPaddingTop() + mTitleHeight;
-        BaseIndexBean next = item(position + 1);
-        if (next != null && !bean.getSuspensionTag().equals(next.getSuspensionTag()) && first.getBottom() < bottom) {
-            bottom = first.getBottom();
-        }
-        drawTitle(c, parent, bottom, bean.getSuspensionTag());
+    }
+
+    private void drawTitle(Canvas c, RecyclerView parent, int top, String tag) {
+        mPaint.setColor(mColorTitleBg);
+        c.drawRect(parent.getPaddingLeft(), top, parent.getWidth() - parent.getPaddingRight(), top + mTitleHeight, mPaint);
+        mPaint.setColor(mColorTitleFont);
+        Paint.FontMetrics metrics = mPaint.getFontMetrics();
+        float baseline = top + (mTitleHeight - metrics.bottom - metrics.top) / 2;
+        c.drawText(tag, parent.getPaddingLeft() + mTitleHeight / 2f, baseline, mPaint);
     }
 }

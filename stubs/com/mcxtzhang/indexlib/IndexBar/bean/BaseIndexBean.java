@@ -1,25 +1,28 @@
-// Stand-in for SuspensionIndexBar's BaseIndexBean (com.mcxtzhang.indexlib, not served): a list item
-// grouped under an index tag, shown as its group's title.
+// Stand-in for SuspensionIndexBar (com.mcxtzhang.indexlib, not served): a row filed under an index
+// letter (its tag), which is also its group title.
 package com.mcxtzhang.indexlib.IndexBar.bean;
 
-public abstract class BaseIndexBean {
+import com.mcxtzhang.indexlib.suspension.ISuspensionInterface;
+
+public abstract class BaseIndexBean implements ISuspensionInterface {
     private String baseIndexTag;
 
     public String getBaseIndexTag() {
         return baseIndexTag;
     }
 
-    public void setBaseIndexTag(String baseIndexTag) {
+    public BaseIndexBean setBaseIndexTag(String baseIndexTag) {
         this.baseIndexTag = baseIndexTag;
+        return this;
     }
 
-    /** The title of the item's group. */
-    public String getSuspensionTag() {
-        return baseIndexTag;
-    }
-
-    /** Whether the item's group gets a title. */
+    @Override
     public boolean isShowSuspension() {
         return true;
+    }
+
+    @Override
+    public String getSuspensionTag() {
+        return baseIndexTag;
     }
 }

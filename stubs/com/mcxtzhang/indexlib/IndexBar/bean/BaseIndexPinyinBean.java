@@ -1,5 +1,5 @@
-// Stand-in for SuspensionIndexBar's BaseIndexPinyinBean (not served): an item indexed by the pinyin
-// of its target text.
+// Stand-in for SuspensionIndexBar (com.mcxtzhang.indexlib, not served): a row indexed by the
+// pinyin of its target text.
 package com.mcxtzhang.indexlib.IndexBar.bean;
 
 public abstract class BaseIndexPinyinBean extends BaseIndexBean {
@@ -9,15 +9,16 @@ public abstract class BaseIndexPinyinBean extends BaseIndexBean {
         return baseIndexPinyin;
     }
 
-    public void setBaseIndexPinyin(String baseIndexPinyin) {
+    public BaseIndexPinyinBean setBaseIndexPinyin(String baseIndexPinyin) {
         this.baseIndexPinyin = baseIndexPinyin;
+        return this;
     }
 
-    /** False for items whose tag is given (such as headers): they keep their tag and place. */
+    /** Whether the tag comes from the target's pinyin; a row with its own tag says no. */
     public boolean isNeedToPinyin() {
         return true;
     }
 
-    /** The text the item is indexed by. */
+    /** The text to index, e.g. a city's name. */
     public abstract String getTarget();
 }

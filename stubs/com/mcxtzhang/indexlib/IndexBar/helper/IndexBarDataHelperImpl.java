@@ -1,6 +1,6 @@
-// Stand-in for SuspensionIndexBar's IndexBarDataHelperImpl (not served): gives items the pinyin of
-// their target (through pinyin4j), tags them by its first letter ("#" when it is no letter), sorts
-// them and lists the tags.
+// Stand-in for SuspensionIndexBar (com.mcxtzhang.indexlib, not served): turns the rows' texts into
+// pinyin (through pinyin4j), files each row under its first letter ("#" for any other start),
+// sorts the rows by letter and pinyin, and lists the letters in use.
 package com.mcxtzhang.indexlib.IndexBar.helper;
 
 import com.mcxtzhang.indexlib.IndexBar.bean.BaseIndexPinyinBean;
@@ -13,9 +13,9 @@ import net.sourceforge.pinyin4j.format.exception.BadHanyuPinyinOutputFormatCombi
 
 import java.util.Collections;
 import java.util.List;
-import java.util.Locale;
 
 public class IndexBarDataHelperImpl {
+
     private static final String OTHER = "#";
 
     public IndexBarDataHelperImpl convert(List<? extends BaseIndexPinyinBean> datas) {
@@ -29,14 +29,12 @@ public class IndexBarDataHelperImpl {
             StringBuilder pinyin = new StringBuilder();
             String target = bean.getTarget() == null ? "" : bean.getTarget();
             for (char c : target.toCharArray()) {
-                String[] readings;
+                String[] readings = null;
                 try {
                     readings = PinyinHelper.toHanyuPinyinStringArray(c, format);
-                } catch (BadHanyuPinyinOutputFormatCombination e) {
-                    throw new IllegalStateException(e);
+                } catch (BadHanyuPinyinOutputFormatCombination ignored) {
                 }
-                pinyin.append(readings != null && readings.length > 0 ? readings[0]
-                        : String.valueOf(c).toUpperCase(Locale.US));
+                pinyin.append(readings != null && readings.length > 0 ? readings[0] : String.valueOf(c).toUpperCase());
             }
             bean.setBaseIndexPinyin(pinyin.toString());
         }
@@ -45,31 +43,29 @@ public class IndexBarDataHelperImpl {
 
     public IndexBarDataHelperImpl fillInexTag(List<? extends BaseIndexPinyinBean> datas) {
         for (BaseIndexPinyinBean bean : datas) {
-            if (bean.isNeedToPinyin()) {
-                String pinyin = bean.getBaseIndexPinyin();
-                String first = pinyin == null || pinyin.isEmpty() ? OTHER : pinyin.substring(0, 1);
-                bean.setBaseIndexTag(first.matches("[A-Z]") ? first : OTHER);
+            if (!bean.isNeedToPinyin()) {
+                continue;
             }
+            String pinyin = bean.getBaseIndexPinyin();
+            char first = pinyin == null || pinyin.isEmpty() ? ' ' : pinyin.charAt(0);
+            bean.setBaseIndexTag(first >= 'A' && first <= 'Z' ? String.valueOf(first) : OTHER);
         }
         return this;
     }
 
-    /** Sorts by pinyin, "#" items last; items that need no pinyin stay first. */
+    /** Letters in order, "#" last; within a letter by pinyin. */
     public IndexBarDataHelperImpl sortSourceDatas(List<? extends BaseIndexPinyinBean> datas) {
         Collections.sort(datas, (a, b) -> {
-            if (!a.isNeedToPinyin() || !b.isNeedToPinyin()) {
-                return Boolean.compare(a.isNeedToPinyin(), b.isNeedToPinyin());
-            }
             boolean aOther = OTHER.equals(a.getBaseIndexTag()), bOther = OTHER.equals(b.getBaseIndexTag());
             if (aOther != bOther) {
                 return aOther ? 1 : -1;
             }
-            return a.getBaseIndexPinyin().compareTo(b.getBaseIndexPinyin());
+            return String.valueOf(a.getBaseIndexPinyin()).compareTo(String.valueOf(b.getBaseIndexPinyin()));
         });
         return this;
     }
 
-    /** Adds each item's tag to indexDatas once, in the items' order. */
+    /** Adds each tag of the (sorted) rows to indexDatas once, in order. */
     public IndexBarDataHelperImpl getSortedIndexDatas(List<? extends BaseIndexPinyinBean> datas, List<String> indexDatas) {
         for (BaseIndexPinyinBean bean : datas) {
             String tag = bean.getBaseIndexTag();
