@@ -1,6 +1,5 @@
 // Stand-in for the adapter library's provider adapter (com.chad.library, not served): each view
-// type is drawn by the BaseItemProvider registered for it; without adapter-level listeners, clicks
-// go to the provider.
+// type is drawn by its BaseItemProvider, which also gets the clicks that no adapter listener takes.
 package com.chad.library.adapter.base;
 
 import android.util.SparseArray;

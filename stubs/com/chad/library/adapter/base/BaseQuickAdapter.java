@@ -1,6 +1,5 @@
-// Stand-in for the adapter library's base adapter (com.chad.library, not served): binds a list of
-// items through convert(), with a header and footer row, an empty view, item and child-view clicks
-// and the load-more and drag modules.
+// Stand-in for the adapter library's base adapter (com.chad.library, not served): binds items via
+// convert(), with header, footer and empty rows, item and child clicks, load-more and drag modules.
 package com.chad.library.adapter.base;
 
 import android.content.Context;

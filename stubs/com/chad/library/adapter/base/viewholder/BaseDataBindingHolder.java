@@ -1,6 +1,5 @@
 // Stand-in for the adapter library's data-binding view holder (com.chad.library, not served):
-// binds the item view with DataBindingUtil and hands the binding out (none for a header, footer or
-// load-more row, whose views are no binding layouts).
+// hands out the item view's binding (none for rows that are no binding layouts).
 package com.chad.library.adapter.base.viewholder;
 
 import android.view.View;
