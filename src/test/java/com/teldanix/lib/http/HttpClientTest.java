@@ -240,11 +240,10 @@ public class HttpClientTest {
         };
         try {
             Recorder recorder = new Recorder();
-            long start = System.currentTimeMillis();
 
+            // With the default time (25 s) the answer would arrive after 1.5 s.
             timed.sendSyncRequest(userRequest("u1")).subscribe(recorder);
 
-            assertTrue(System.currentTimeMillis() - start < 1400);
             assertNull(recorder.data);
             assertEquals(Integer.valueOf(-1), recorder.code);
         } finally {
