@@ -4,9 +4,11 @@ package com.ruffian.library.widget.helper;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.StateListDrawable;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.View;
 
 import com.teldanix.client.R;
@@ -20,6 +22,7 @@ public class RBaseHelper<T extends View> {
     protected final T mView;
     private final int[] mBackground = new int[5];
     private final boolean[] mBackgroundSet = new boolean[5];
+    private final Drawable[] mBackgroundDrawable = new Drawable[5];
     private final int[] mBorderColor = new int[5];
     private final int[] mBorderWidth = new int[5];
     private int[] mBackgroundNormalArray;
@@ -43,8 +46,13 @@ public class RBaseHelper<T extends View> {
                 R.styleable.RBaseView_border_width_selected, R.styleable.RBaseView_border_width_checked,
                 R.styleable.RBaseView_border_width_unable};
         for (int i = 0; i < 5; i++) {
-            if (a.hasValue(bg[i])) {
-                mBackground[i] = a.getColor(bg[i], 0);
+            TypedValue value = a.peekValue(bg[i]);
+            if (value != null) {
+                if (value.type >= TypedValue.TYPE_FIRST_COLOR_INT && value.type <= TypedValue.TYPE_LAST_COLOR_INT) {
+                    mBackground[i] = value.data;
+                } else {
+                    mBackgroundDrawable[i] = a.getDrawable(bg[i]);
+                }
                 mBackgroundSet[i] = true;
                 mHasStyle = true;
             }
@@ -72,7 +80,12 @@ public class RBaseHelper<T extends View> {
         }
     }
 
-    private GradientDrawable shape(int state) {
+    private Drawable shape(int state) {
+        Drawable given = mBackgroundDrawable[state] != null ? mBackgroundDrawable[state]
+                : mBackgroundSet[state] ? null : mBackgroundDrawable[NORMAL];
+        if (given != null) {
+            return given;
+        }
         GradientDrawable d;
         if (state == NORMAL && mBackgroundNormalArray != null) {
             d = new GradientDrawable(mGradientOrientation, mBackgroundNormalArray);
@@ -113,6 +126,7 @@ public class RBaseHelper<T extends View> {
 
     public RBaseHelper setBackgroundColorNormal(int color) {
         mBackground[NORMAL] = color;
+        mBackgroundDrawable[NORMAL] = null;
         mBackgroundSet[NORMAL] = true;
         mBackgroundNormalArray = null;
         applyBackground();
@@ -125,6 +139,7 @@ public class RBaseHelper<T extends View> {
 
     public RBaseHelper setBackgroundColorNormalArray(int[] colors) {
         mBackgroundNormalArray = colors;
+        mBackgroundDrawable[NORMAL] = null;
         applyBackground();
         return this;
     }
