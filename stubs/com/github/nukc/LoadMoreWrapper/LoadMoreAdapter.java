@@ -11,6 +11,8 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.List;
+
 public class LoadMoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     static final int TYPE_FOOTER = -0x10adf00d;
 
@@ -37,6 +39,7 @@ public class LoadMoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     private boolean mLoadFailed;
     private boolean mLoading;
     private FrameLayout mFooter;
+    private boolean mFooterTaken;
 
     @SuppressWarnings("unchecked")
     public LoadMoreAdapter(RecyclerView.Adapter<? extends RecyclerView.ViewHolder> adapter) {
@@ -105,6 +108,7 @@ public class LoadMoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     /** Puts the adapter into the list; the footer row is made with its loading view. */
     public LoadMoreAdapter into(RecyclerView recyclerView) {
         mFooter = newFooter(recyclerView);
+        mFooterTaken = false;
         show(mFooterRes);
         recyclerView.setAdapter(this);
         return this;
@@ -145,7 +149,7 @@ public class LoadMoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         mLoadFailed = failed;
         mLoading = false;
         if (hasFooter()) {
-            notifyItemChanged(mAdapter.getItemCount());
+            notifyItemChanged(mAdapter.getItemCount(), "footer");
         }
     }
 
@@ -174,9 +178,10 @@ public class LoadMoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         if (viewType != TYPE_FOOTER) {
             return mAdapter.onCreateViewHolder(parent, viewType);
         }
-        if (mFooter == null || mFooter.getParent() != null) {
+        if (mFooter == null || mFooterTaken) {
             mFooter = newFooter(parent);
         }
+        mFooterTaken = true;
         return new RecyclerView.ViewHolder(mFooter) {
         };
     }
@@ -192,6 +197,39 @@ public class LoadMoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         if (mLoadMoreEnabled && !mLoadFailed && !mLoading && mListener != null) {
             mLoading = true;
             mFooter.post(() -> mListener.onLoadMore(new Enabled()));
+        }
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position, @NonNull List<Object> payloads) {
+        if (holder.getItemViewType() == TYPE_FOOTER) {
+            onBindViewHolder(holder, position);
+        } else {
+            mAdapter.onBindViewHolder(holder, position, payloads);
+        }
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
+        mAdapter.onAttachedToRecyclerView(recyclerView);
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
+        mAdapter.onDetachedFromRecyclerView(recyclerView);
+    }
+
+    @Override
+    public void onViewAttachedToWindow(@NonNull RecyclerView.ViewHolder holder) {
+        if (holder.getItemViewType() != TYPE_FOOTER) {
+            mAdapter.onViewAttachedToWindow(holder);
+        }
+    }
+
+    @Override
+    public void onViewDetachedFromWindow(@NonNull RecyclerView.ViewHolder holder) {
+        if (holder.getItemViewType() != TYPE_FOOTER) {
+            mAdapter.onViewDetachedFromWindow(holder);
         }
     }
 
