@@ -84,6 +84,12 @@ public class WheelView extends View {
         requestLayout();
     }
 
+    public void setTypeface(android.graphics.Typeface typeface) {
+        mCenterPaint.setTypeface(typeface);
+        mOutPaint.setTypeface(typeface);
+        invalidate();
+    }
+
     public void setTextColorCenter(int color) {
         mCenterPaint.setColor(color);
         invalidate();

@@ -1,0 +1,7 @@
+package com.jk.libbase.weiget.wheel.listener;
+
+/**
+ * Hears the item a WheelView stops on.
+ */
+public interface OnItemSelectedListener extends com.contrarywind.listener.OnItemSelectedListener {
+}
