@@ -8,7 +8,7 @@ import com.teldanix.shopmodule.base.NetLiveData
 /**
  * 该方法允许你监听LiveData并且在发生改变的时候精准返回给你相应的结果
  */
-inline fun <reified T> MutableLiveData<NetLiveData<T>>.obs(
+inline fun <T> MutableLiveData<NetLiveData<T>>.obs(
     own: LifecycleOwner,
     crossinline onSuccess: (data: T) -> Unit = { },
     crossinline onError: (error: Throwable) -> Unit = { },

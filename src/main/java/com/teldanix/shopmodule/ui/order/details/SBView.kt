@@ -1,4 +1,4 @@
-package com.teldanix.client
+package com.teldanix.shopmodule.ui.order.details
 
 interface SBView {
     /**

@@ -56,7 +56,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public class SearchResultGoodsActivity extends BaseShopActivity {
+public class SearchResultActivity extends BaseShopActivity {
 
     @BindView(R2.id.cl_goods_list)
     View cl_goods_list;
@@ -706,7 +706,7 @@ public class SearchResultGoodsActivity extends BaseShopActivity {
         if (view.getId() == R.id.iv_back) {
             finish();
         } else if (view.getId() == R.id.tv_search) {
-            Intent intent = new Intent(SearchResultGoodsActivity.this, SearchActivity.class);
+            Intent intent = new Intent(SearchResultActivity.this, SearchActivity.class);
             intent.putExtra("keyword", keywords);
             // Which screen the search is reported as coming from depends on whether the empty
             // layout is currently visible.
@@ -802,7 +802,7 @@ public class SearchResultGoodsActivity extends BaseShopActivity {
         getSearchServiceList();
     }
 
-    public SearchResultGoodsActivity getBaseAct() {
+    public SearchResultActivity getBaseAct() {
         return this;
     }
 
