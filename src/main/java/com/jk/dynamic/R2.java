@@ -4202,6 +4202,154 @@ public final class R2 {
      */
     public static final int zero_corner_chip = 5403;
 
+    /**
+     * Ids the community screens bind that the first commit's R2 did not hold; they follow the
+     * highest value in this class.
+     */
+    public static final int app_bar = 8812;
+
+    public static final int bt_expand = 8813;
+
+    public static final int bt_view_all_answer = 8814;
+
+    public static final int cancel = 8815;
+
+    public static final int commentView = 8816;
+
+    public static final int confrim = 8817;
+
+    public static final int edi = 8818;
+
+    public static final int et = 8819;
+
+    public static final int et_search = 8820;
+
+    public static final int image = 8821;
+
+    public static final int input = 8822;
+
+    public static final int ivDelete = 8823;
+
+    public static final int ivDelete2 = 8824;
+
+    public static final int iv_at = 8825;
+
+    public static final int iv_back = 8826;
+
+    public static final int iv_close = 8827;
+
+    public static final int iv_face = 8828;
+
+    public static final int iv_head_short = 8829;
+
+    public static final int iv_head_tag = 8830;
+
+    public static final int iv_image = 8831;
+
+    public static final int iv_location_delete = 8832;
+
+    public static final int iv_review_health_icon = 8833;
+
+    public static final int iv_talk = 8834;
+
+    public static final int iv_video = 8835;
+
+    public static final int iv_video2 = 8836;
+
+    public static final int layoutVideo = 8837;
+
+    public static final int layoutVideo2 = 8838;
+
+    public static final int ll_all = 8839;
+
+    public static final int ll_emoji = 8840;
+
+    public static final int ll_empty = 8841;
+
+    public static final int ll_forward = 8842;
+
+    public static final int ll_forward_in = 8843;
+
+    public static final int ll_image_head = 8844;
+
+    public static final int ll_location = 8845;
+
+    public static final int ll_root = 8846;
+
+    public static final int ll_root_view = 8847;
+
+    public static final int ll_video = 8848;
+
+    public static final int num = 8849;
+
+    public static final int radio_group = 8850;
+
+    public static final int recyclerViewTalk = 8851;
+
+    public static final int recyclerView_picture = 8852;
+
+    public static final int recyclerView_talk = 8853;
+
+    public static final int recycler_city = 8854;
+
+    public static final int recycler_search = 8855;
+
+    public static final int release = 8856;
+
+    public static final int rv_content = 8857;
+
+    public static final int rv_label = 8858;
+
+    public static final int rv_talk = 8859;
+
+    public static final int sidebar = 8860;
+
+    public static final int tip_ll = 8861;
+
+    public static final int tip_tv = 8862;
+
+    public static final int title_type = 8863;
+
+    public static final int tv_age_symptom = 8864;
+
+    public static final int tv_cancel = 8865;
+
+    public static final int tv_edit = 8866;
+
+    public static final int tv_edit2 = 8867;
+
+    public static final int tv_forward = 8868;
+
+    public static final int tv_forward_name = 8869;
+
+    public static final int tv_letter = 8870;
+
+    public static final int tv_location = 8871;
+
+    public static final int tv_name = 8872;
+
+    public static final int tv_question_content = 8873;
+
+    public static final int tv_question_title = 8874;
+
+    public static final int tv_source_content = 8875;
+
+    public static final int tv_source_name = 8876;
+
+    public static final int tv_sure = 8877;
+
+    public static final int tv_time = 8878;
+
+    public static final int tv_time2 = 8879;
+
+    public static final int video_frames_recyclerView = 8880;
+
+    public static final int view_pager = 8881;
+
+    public static final int viewpager = 8882;
+
+    public static final int web_content = 8883;
+
   }
 
 	/**

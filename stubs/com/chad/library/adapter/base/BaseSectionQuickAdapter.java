@@ -15,6 +15,10 @@ public abstract class BaseSectionQuickAdapter<T extends SectionEntity, VH extend
         addItemType(SectionEntity.HEADER_TYPE, sectionHeadResId);
     }
 
+    public BaseSectionQuickAdapter(int sectionHeadResId) {
+        this(sectionHeadResId, null);
+    }
+
     public BaseSectionQuickAdapter(int sectionHeadResId, int layoutResId, List<? extends T> data) {
         this(sectionHeadResId, data);
         setNormalLayout(layoutResId);

@@ -71,11 +71,10 @@ data class HealthRecordModel(
         }
     }
 
-    fun getDisplayName(): String {
-        // Null name becomes empty, so a record with name "A" and relationship "2" shows "A(父母)",
-        // and with both null shows "".
-        return (name ?: "") + relationship2String()
-    }
+    // Null name becomes empty, so a record with name "A" and relationship "2" shows "A(父母)",
+    // and with both null shows "".
+    val displayName: String
+        get() = (name ?: "") + relationship2String()
 
 
 }
