@@ -1,0 +1,31 @@
+package com.jk.dynamic;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.jk.libbase.server.ApiClient;
+
+import java.io.IOException;
+import java.net.URI;
+
+import backend.StandInServer;
+
+/**
+ * Starts the backend stand-in where the app's API client sends its requests. The client keeps the
+ * base URL it read when it was first loaded, which may be an earlier test's server: then the new
+ * server takes that same port.
+ */
+public final class DynamicBackend {
+    private DynamicBackend() {
+    }
+
+    public static StandInServer start() throws IOException {
+        StandInServer server = StandInServer.start();
+        SPUtils.getInstance("appUrl").put("currentType", "local", true);
+        SPUtils.getInstance("appUrl").put("localUrl", server.url(), true);
+        String base = ApiClient.getInstance().getBaseUrl();
+        if (!base.equals(server.url())) {
+            server.stop();
+            server = StandInServer.start(null, URI.create(base).getPort());
+        }
+        return server;
+    }
+}
