@@ -5844,4 +5844,28 @@ public final class R2 {
          */
         public static final int photoSelect=98;
     }
+
+    /**
+     * The view ids that the personal screens' Butter Knife annotations name. Only the annotations
+     * read these; the _ViewBinding classes look the views up by R.id at run time.
+     */
+    public static final class id {
+        public static final int agreement = 14000;
+        public static final int button_finish = 14001;
+        public static final int cancel = 14002;
+        public static final int confrim = 14003;
+        public static final int copyright = 14004;
+        public static final int image_version_point = 14005;
+        public static final int privacy = 14006;
+        public static final int rl_about = 14007;
+        public static final int rl_account = 14008;
+        public static final int text_download = 14009;
+        public static final int title_type = 14010;
+        public static final int tv_about_us = 14011;
+        public static final int tv_cancellation = 14012;
+        public static final int tv_icp = 14013;
+        public static final int tv_logout = 14014;
+        public static final int ver_tv = 14015;
+        public static final int version_layout = 14016;
+    }
 }

@@ -23,7 +23,7 @@ class AgrRepository {
      * The map is passed through unchanged as the request body; its keys must match what
      * AgreementService expects.
      */
-    suspend fun saveCustomerAppAgree(appClient: ArrayMap<String, String>): BaseResponse<String> {
+    suspend fun saveCustomerAppAgree(appClient: ArrayMap<String, String?>): BaseResponse<String> {
         return withContext(Dispatchers.IO) {
             ApiClient.getInstance()
                     .getApiService(AgreementService::class.java).saveCustomerAppAgree(appClient)

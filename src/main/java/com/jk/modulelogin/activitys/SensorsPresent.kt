@@ -20,7 +20,7 @@ class SensorsPresent {
             .sensorsBindRelation(map)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : HttpResponse<Any?>() {
+            .subscribe(object : HttpResponse<Any>() {
                 override fun onSuccess(data: Any?) {
                     super.onSuccess(data)
                 }

@@ -129,7 +129,7 @@ class VcodeActivity : BaseActivity() {
     //输入完验证码调用登录接口
     private fun goLogin() {
         // Called from codeComplete, so the view is expected to hold a full code here.
-        code = findViewById<DsVcodeView>(R.id.vcodeView).getCode()
+        code = findViewById<DsVcodeView>(R.id.vcodeView).code
         val dialog = LoadingDailog.Builder(this)
             .setMessage("正在登录")
             .setCancelable(true)
@@ -167,7 +167,7 @@ class VcodeActivity : BaseActivity() {
 
                     // Any non-zero registerStep is treated as true.
                     var registerStep = loginModel.loginUserResp.registerStep != 0
-                    AppConfig.getInstance().isRegisterStep = registerStep
+                    AppConfig.getInstance().registerStep = registerStep
                     // A switch is detected only when a previous user id exists and differs; on a
                     // first login isSwitch is false. LAST_USER_ID must be updated after this
                     // comparison, not before.

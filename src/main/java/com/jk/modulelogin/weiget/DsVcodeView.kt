@@ -17,7 +17,7 @@ import com.jk.modulelogin.R
  * Six single-digit boxes that move focus forward as digits are typed and back on delete.
  */
 class DsVcodeView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : LinearLayout(context, attrs, defStyleAttr) {
-    var mContext: Context?
+    var mContext: Context? = context
     var previousEdi: EditText? = null
     var nextEdi: EditText? = null
     var listener: OnCodeCompleteListener? = null

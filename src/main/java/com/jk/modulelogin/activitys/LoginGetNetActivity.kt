@@ -64,7 +64,7 @@ import io.reactivex.schedulers.Schedulers
 
 import kotlinx.android.synthetic.main.activity_login.*
 
-class LoginActivity : HealthBaseActivity() {
+class LoginGetNetActivity : HealthBaseActivity() {
     var isCheck = false
     private var isOtherLogin = false
     private var mAlicomAuthHelper: PhoneNumberAuthHelper? = null
@@ -344,7 +344,7 @@ class LoginActivity : HealthBaseActivity() {
                         // configured and a login token is requested with a 5000 ms timeout.
                         if ("600024" == tokenRet!!.code) {
                             configLoginTokenPort()
-                            mAlicomAuthHelper!!.getLoginToken(this@LoginActivity, 5000)
+                            mAlicomAuthHelper!!.getLoginToken(this@LoginGetNetActivity, 5000)
                         }
                     }
                     if (tokenRet != null) {
@@ -416,7 +416,7 @@ class LoginActivity : HealthBaseActivity() {
                                         // class breaks this at run time with
                                         // ClassNotFoundException.
                                         intent.setClass(
-                                            this@LoginActivity, Class.forName("com.teldanix.client.ui.activity.MainActivity")
+                                            this@LoginGetNetActivity, Class.forName("com.teldanix.client.ui.activity.MainActivity")
                                         )
                                         intent.putExtra("displayAnimal", false)
                                         startActivity(intent)
@@ -427,7 +427,7 @@ class LoginActivity : HealthBaseActivity() {
                                     override fun onError(message: String) {
                                         super.onError(message)
                                         dismissDialog()
-                                        ToastUtil.showCenterToast(this@LoginActivity, message)
+                                        ToastUtil.showCenterToast(this@LoginGetNetActivity, message)
                                         SensorsOperaUtil.loginResult(null, true, false, message)
                                     }
                                 })
@@ -557,7 +557,7 @@ class LoginActivity : HealthBaseActivity() {
                     super.onSuccess(baseResponse)
                     // The phone is stored only after the code has been sent successfully.
                     AppConfig.getInstance().setUserPhone(phonenum)
-                    val intent = Intent(this@LoginActivity, VcodeActivity::class.java)
+                    val intent = Intent(this@LoginGetNetActivity, VcodeActivity::class.java)
                     intent.putExtra(Constants.Login.PHONE_NUM_PARAMS, phonenum)
                     startActivity(intent)
                     SensorsOperaUtil.getCodeResult(true, null)

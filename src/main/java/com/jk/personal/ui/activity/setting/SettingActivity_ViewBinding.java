@@ -12,19 +12,23 @@ import com.jk.personal.R;
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 
 /**
- * Binds the version screen's views and its one click handler, and releases them again in unbind.
+ * Binds the settings screen's version views and its rows' click handlers, and releases them again
+ * in unbind.
  */
-public class UpVersionActivity_ViewBinding implements Unbinder {
-    private UpVersionActivity target;
+public class SettingActivity_ViewBinding implements Unbinder {
+    private SettingActivity target;
 
     private View versionLayoutView;
+    private View rlAccountView;
+    private View rlAboutView;
+    private View tvLogoutView;
 
-    public UpVersionActivity_ViewBinding(UpVersionActivity target) {
+    public SettingActivity_ViewBinding(SettingActivity target) {
         // With only the activity given, views are looked up under its window's decor view.
         this(target, target.getWindow().getDecorView());
     }
 
-    public UpVersionActivity_ViewBinding(final UpVersionActivity target, View source) {
+    public SettingActivity_ViewBinding(final SettingActivity target, View source) {
         this.target = target;
 
         View view;
@@ -47,11 +51,41 @@ public class UpVersionActivity_ViewBinding implements Unbinder {
                 NBSActionInstrumentation.onClickEventExit();
             }
         });
+        view = Utils.findRequiredView(source, R.id.rl_account, "method 'onClick'");
+        rlAccountView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                NBSActionInstrumentation.onClickEventEnter(v,this);
+                target.onClick(v);
+                NBSActionInstrumentation.onClickEventExit();
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.rl_about, "method 'onClick'");
+        rlAboutView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                NBSActionInstrumentation.onClickEventEnter(v,this);
+                target.onClick(v);
+                NBSActionInstrumentation.onClickEventExit();
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.tv_logout, "method 'onClick'");
+        tvLogoutView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                NBSActionInstrumentation.onClickEventEnter(v,this);
+                target.onClick(v);
+                NBSActionInstrumentation.onClickEventExit();
+            }
+        });
     }
 
     @Override
     public void unbind() {
-        UpVersionActivity target = this.target;
+        SettingActivity target = this.target;
         // Unbinding is allowed only once; a second call throws.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
@@ -63,5 +97,11 @@ public class UpVersionActivity_ViewBinding implements Unbinder {
         // The listener is removed because it keeps a reference to the activity.
         versionLayoutView.setOnClickListener(null);
         versionLayoutView = null;
+        rlAccountView.setOnClickListener(null);
+        rlAccountView = null;
+        rlAboutView.setOnClickListener(null);
+        rlAboutView = null;
+        tvLogoutView.setOnClickListener(null);
+        tvLogoutView = null;
     }
 }
