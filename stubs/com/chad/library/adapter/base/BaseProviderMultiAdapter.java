@@ -77,12 +77,6 @@ public abstract class BaseProviderMultiAdapter<T> extends BaseQuickAdapter<T, Ba
                 }
             });
         }
-        if (getOnItemLongClickListener() == null) {
-            holder.itemView.setOnLongClickListener(v -> {
-                int position = dataPosition(holder);
-                return position >= 0 && provider.onLongClick(holder, v, getData().get(position), position);
-            });
-        }
         if (getOnItemChildClickListener() == null) {
             for (int id : provider.getChildClickViewIds()) {
                 View child = holder.itemView.findViewById(id);

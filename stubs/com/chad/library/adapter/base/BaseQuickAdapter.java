@@ -481,10 +481,6 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         onItemLongClickListener = listener;
     }
 
-    public OnItemLongClickListener getOnItemLongClickListener() {
-        return onItemLongClickListener;
-    }
-
     public void setOnItemChildClickListener(OnItemChildClickListener listener) {
         onItemChildClickListener = listener;
     }
@@ -497,10 +493,6 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         for (int id : viewIds) {
             childClickViewIds.add(id);
         }
-    }
-
-    public LinkedHashSet<Integer> getChildClickViewIds() {
-        return childClickViewIds;
     }
 
     // ---- header, footer, empty view ----
