@@ -31,7 +31,7 @@ public class WxPayUtils {
      * unchanged, including its sign, so every field must match what was signed.
      */
     public Flowable<PayResult> pay(Context context, WXPayBean wxPayBean) {
-        return Flowable.create(emitter -> {
+        return Flowable.<PayResult>create(emitter -> {
             IWXAPI api = WXAPIFactory.createWXAPI(context, wxPayBean.appid);
             api.registerApp(wxPayBean.appid);
 
