@@ -81,7 +81,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-public class MedicalMessageFragment extends TFragment implements ModuleProxy {
+public class MedicalMessageFragment extends MessageFragment implements ModuleProxy {
 
     protected static final String TAG = "MessageActivity";
     private boolean isUserVisible = true;

@@ -55,7 +55,7 @@ import java.util.Map;
 /**
  * 聊天界面基类
  */
-public class MultipleBaseFragment extends TFragment implements ModuleProxy, MessageListPanelEx.OnMessageCompleteDelegate {
+public class MultipleBaseFragment extends MessageFragment implements ModuleProxy, MessageListPanelEx.OnMessageCompleteDelegate {
 
     protected static final String TAG = "MessageActivity";
 
