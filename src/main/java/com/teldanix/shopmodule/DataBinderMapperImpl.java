@@ -643,7 +643,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public String convertBrIdToString(int localId) {
         // SparseArray.get returns null for an id it does not hold, so any binding id other than 0,
-        // 1 or 2 yields null.
+        // BR.merchant or BR.viewmodel yields null.
         String tmpVal = InnerBrLookup.sKeys.get(localId);
         return tmpVal;
     }
@@ -669,16 +669,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      */
     private static class InnerBrLookup {
         /**
-         * Sized 3 for the three ids below. The ids are dense from 0, so each name sits at its own
-         * id.
+         * Sized 3 for the three ids below. Each name sits at its id in BR.
          */
         static final SparseArray<String> sKeys = new SparseArray<String>(3);
 
         static {
             // Id 0 must stay "_all". Real variables take ids from 1 up.
             sKeys.put(0, "_all");
-            sKeys.put(1, "merchant");
-            sKeys.put(2, "viewmodel");
+            sKeys.put(BR.merchant, "merchant");
+            sKeys.put(BR.viewmodel, "viewmodel");
         }
     }
 
