@@ -14,6 +14,7 @@ import com.teldanix.shopmodule.base.BaseShopActivity
 import com.teldanix.shopmodule.http.ApiFactory
 import com.teldanix.shopmodule.model.AllCityModel
 import com.teldanix.shopmodule.model.SpecTagModel
+import com.teldanix.shopmodule.ui.search.FilterTagAdapter
 import com.teldanix.shopmodule.util.city.CityBean
 import com.teldanix.shopmodule.util.city.CityHeaderBean
 import com.teldanix.shopmodule.util.city.CityHeaderViewHolder
@@ -35,7 +36,7 @@ class CityListActivity : BaseShopActivity(){
     val mAdapter by lazy { CityListAdapter() }
 
     val hotCityAdapter by lazy {
-        CityTagAdapter(this,hotCityList,-1)
+        FilterTagAdapter(this,hotCityList,-1)
     }
 
     //热门城市
