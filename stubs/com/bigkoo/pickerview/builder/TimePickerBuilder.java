@@ -20,6 +20,8 @@ public class TimePickerBuilder {
     public int dividerColor = 0xFFD5D5D5, textColorCenter = 0xFF2A2A2A, cancelColor = 0xFF057DFF,
             submitColor = 0xFF057DFF, titleBgColor = 0xFFF5F5F5;
     public int contentTextSize = 18;
+    public int itemVisibleCount = 7;
+    public float lineSpacingMultiplier = 1.6f;
     public Calendar startDate, endDate, date;
 
     public TimePickerBuilder(Context context, OnTimeSelectListener listener) {
@@ -102,6 +104,16 @@ public class TimePickerBuilder {
 
     public TimePickerBuilder setContentTextSize(int contentTextSize) {
         this.contentTextSize = contentTextSize;
+        return this;
+    }
+
+    public TimePickerBuilder setItemVisibleCount(int itemVisibleCount) {
+        this.itemVisibleCount = itemVisibleCount;
+        return this;
+    }
+
+    public TimePickerBuilder setLineSpacingMultiplier(float lineSpacingMultiplier) {
+        this.lineSpacingMultiplier = lineSpacingMultiplier;
         return this;
     }
 

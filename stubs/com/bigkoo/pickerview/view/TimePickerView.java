@@ -69,6 +69,8 @@ public class TimePickerView {
             wheel.setCyclic(false);
             wheel.setTextSize(builder.contentTextSize);
             wheel.setTextColorCenter(builder.textColorCenter);
+            wheel.setItemsVisibleCount(builder.itemVisibleCount);
+            wheel.setLineSpacingMultiplier(builder.lineSpacingMultiplier);
             mWheels[i] = wheel;
             wheels.addView(wheel, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
             int part = i;

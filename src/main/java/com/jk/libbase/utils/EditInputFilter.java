@@ -114,7 +114,7 @@ public   class  EditInputFilter implements InputFilter {
             // The replaced text is kept, so the edit is undone after the toast.
             return dest.subSequence(dstart, dend);
         }
-        return dest.subSequence(dstart, dend) + source;
+        return dest.subSequence(dstart, dend).toString() + source;
 
     }
 

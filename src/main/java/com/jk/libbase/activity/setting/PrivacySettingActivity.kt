@@ -112,7 +112,7 @@ class PrivacySettingActivity : HealthBaseActivity() {
     }
 
     private fun saveOrUpdate(switchStatus: Int) {
-        val params = HashMap<String, Int>()
+        val params = HashMap<Any, Any>()
         params["switchStatus"] = switchStatus
         ApiFactory.BASIC_API_SERVICE.saveOrUpdate(params)
             .subscribeOn(Schedulers.io())

@@ -13,6 +13,8 @@ import java.util.List;
  * Small round avatars stacked in a row, each one overlapping the one before.
  */
 public class PileAvertView extends LinearLayout {
+    private List<String> avatars;
+    private int maxCount = Integer.MAX_VALUE;
 
     public PileAvertView(Context context) {
         this(context, null);
@@ -24,13 +26,14 @@ public class PileAvertView extends LinearLayout {
     }
 
     public void initDatas(List<String> avatars) {
+        this.avatars = avatars;
         removeAllViews();
         if (avatars == null) {
             return;
         }
         float density = getResources().getDisplayMetrics().density;
         int size = Math.round(20 * density);
-        for (int i = 0; i < avatars.size(); i++) {
+        for (int i = 0; i < Math.min(avatars.size(), maxCount); i++) {
             CircleImageView avatar = new CircleImageView(getContext());
             avatar.setBorderWidth(Math.round(density));
             avatar.setBorderColor(0xFFFFFFFF);
@@ -39,5 +42,11 @@ public class PileAvertView extends LinearLayout {
             addView(avatar, params);
             Glide.with(getContext()).load(avatars.get(i)).into(avatar);
         }
+    }
+
+    /** Shows at most maxCount of the avatars, the first ones. */
+    public void setMaxCount(int maxCount) {
+        this.maxCount = maxCount;
+        initDatas(avatars);
     }
 }

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.jk.libbase.R
 import com.jk.libbase.utils.to99P
 import com.jk.libbase.utils.GlideUtil
+import com.jk.libbase.weiget.PileAvertView.PileAvertView
 
 import de.hdodenhof.circleimageview.CircleImageView
 
@@ -25,7 +26,7 @@ class CardExpertReview: ConstraintLayout {
     var tv_desc: TextView? = null
     var tv_content: TextView? = null
     var tv_evaluatecount: TextView? = null
-    var dav: DiscussionAvatarView? = null
+    var dav: PileAvertView? = null
 
     constructor(context: Context) : this(context, null)
 
