@@ -121,6 +121,9 @@ public class PrescriptionDetailEntity implements Serializable {
         public String drugName;
         public String drugNum;
         public String drugUnit;
+        /** the goods of the drug and how many to buy, when the prescription is bought */
+        public long mpId;
+        public String num;
         private String drugSpecification;
         private String describe;
         private String remark;

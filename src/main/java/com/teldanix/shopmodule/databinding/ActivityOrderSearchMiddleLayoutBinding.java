@@ -18,10 +18,27 @@ public abstract class ActivityOrderSearchMiddleLayoutBinding extends ViewDataBin
   @NonNull
   public final android.widget.EditText etSearch;
 
+  @NonNull
+  public final android.widget.ImageView imageClear;
+
+  @NonNull
+  public final android.widget.ImageView ivBack;
+
+  @NonNull
+  public final android.widget.ImageView searchIv;
+
+  @NonNull
+  public final android.widget.TextView tvSearch;
+
   protected ActivityOrderSearchMiddleLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.EditText etSearch) {
+      android.widget.EditText etSearch, android.widget.ImageView imageClear, android.widget.ImageView ivBack,
+      android.widget.ImageView searchIv, android.widget.TextView tvSearch) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etSearch = etSearch;
+    this.imageClear = imageClear;
+    this.ivBack = ivBack;
+    this.searchIv = searchIv;
+    this.tvSearch = tvSearch;
   }
 
   @NonNull

@@ -22,15 +22,23 @@ public class ActivityOrderSearchMiddleLayoutBindingImpl extends ActivityOrderSea
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.et_search, 1);
+        sViewsWithIds.put(R.id.image_clear, 2);
+        sViewsWithIds.put(R.id.iv_back, 3);
+        sViewsWithIds.put(R.id.search_iv, 4);
+        sViewsWithIds.put(R.id.tv_search, 5);
     }
 
     public ActivityOrderSearchMiddleLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private ActivityOrderSearchMiddleLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.EditText) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.TextView) bindings[5]
             );
         setRootTag(root);
         invalidateAll();

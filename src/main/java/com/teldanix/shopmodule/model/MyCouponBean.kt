@@ -5,5 +5,8 @@ package com.teldanix.shopmodule.model
  * handled by readers.
  */
 class MyCouponBean(
-    var canUserCount: Int? = 0 //有效券数量
+    var canUserCount: Int? = 0, //有效券数量
+    var canUseCouponList: List<CouponBean>? = null,
+    var expiredCouponList: List<CouponBean>? = null,
+    var expiredCount: Int? = 0
 )

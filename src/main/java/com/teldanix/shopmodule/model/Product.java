@@ -57,6 +57,8 @@ public class Product implements Serializable {
     public String prescriptionNum;
     public String prescriptionSort;
     public Object prescriptionInfoVO;
+    /** seconds the seckill has left, counted from {@link #elapsedRealtime} */
+    public long countdownTime;
     /** milliseconds the prescription stays valid, counted from {@link #elapsedRealtime} */
     public long prescriptionLeftTime;
     public EsSearchGoodsMarketResp promotionMainPictureVo;

@@ -1,6 +1,7 @@
 package com.teldanix.shopmodule.push
 
 import android.Manifest
+import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Intent
 import android.content.pm.ApplicationInfo
@@ -77,7 +78,7 @@ class JPushMidActivity : AppCompatActivity() {
                                 .setPriority(NotificationCompat.PRIORITY_DEFAULT)
                                 .setAutoCancel(true)
                                 .build()
-                            val notificationUtils: NotificationUtils =
+                            val notificationUtils: NotificationManager =
                                 NotificationUtils.newInstance(this@JPushMidActivity)
                             notificationUtils.notify(notificationId, notification)
 
@@ -113,7 +114,7 @@ class JPushMidActivity : AppCompatActivity() {
                                         .setPriority(NotificationCompat.PRIORITY_DEFAULT)
                                         .setAutoCancel(true)
                                         .build()
-                                val notificationUtils: NotificationUtils =
+                                val notificationUtils: NotificationManager =
                                     NotificationUtils.newInstance(this@JPushMidActivity)
                                 notificationUtils.notify(notificationId, notification)
                             } catch (e: ClassNotFoundException) {
@@ -147,7 +148,7 @@ class JPushMidActivity : AppCompatActivity() {
                                 .setPriority(NotificationCompat.PRIORITY_DEFAULT)
                                 .setAutoCancel(true)
                                 .build()
-                            val notificationUtils: NotificationUtils = NotificationUtils.newInstance(this@JPushMidActivity)
+                            val notificationUtils: NotificationManager = NotificationUtils.newInstance(this@JPushMidActivity)
                             notificationUtils.notify(notificationId, notification)
                         }
                         else -> {

@@ -1,6 +1,7 @@
 package com.teldanix.shopmodule.util
 
 import android.content.ClipData
+import android.content.ClipboardManager
 import android.content.Context
 import android.os.Build
 import android.provider.Settings
@@ -48,6 +49,9 @@ fun View.px2dp(px: Int): Int {
     return (px / scale + 0.5f).toInt()
 }
 
+fun Context.getClipboardManager(): ClipboardManager? =
+    getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager
+
 fun Context.copyToClipboard(text: String, label: String = "JetpackMvvm") {
     val clipData = ClipData.newPlainText(label, text)
     // The clip is not set if no clipboard manager is returned.
@@ -87,6 +91,21 @@ fun setOnclick(views: Array<View?>, onClick: (View) -> Unit) {
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
 
         }
+    }
+}
+
+/**
+ * A click listener that ignores a click coming within interval ms of the last one it passed on.
+ */
+fun View.clickNoRepeat(interval: Long = 500L, onClick: (View) -> Unit) {
+    var lastClick = 0L
+    setOnClickListener {
+        val now = System.currentTimeMillis()
+        if (lastClick != 0L && now - lastClick < interval) {
+            return@setOnClickListener
+        }
+        lastClick = now
+        onClick(it)
     }
 }
 

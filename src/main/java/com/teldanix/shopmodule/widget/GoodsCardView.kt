@@ -91,7 +91,7 @@ class GoodsCardView: FrameLayout {
                 findViewById<FrameLayout>(R.id.fl_img_stockout).visibility = if(s.stock>0) View.GONE else View.VISIBLE
                 findViewById<FrameLayout>(R.id.fl_img_stockout).setPadding(DensityUtil.dip2px(20F),DensityUtil.dip2px(20F),DensityUtil.dip2px(20F),DensityUtil.dip2px(20F))
                 findViewById<LinearLayout>(R.id.ll_price).setPadding(0,0,0,DensityUtil.dip2px(12F))
-                findViewById<ProductView>(R.id.iv_img).setRoundLine(true)
+                findViewById<ProductView>(R.id.iv_img).isRoundLine = true
                 findViewById<FrameLayout>(R.id.fl_img).layoutParams.height =  DensityUtil.dip2px(104F)
                 findViewById<TextView>(R.id.tv_goods_name).visibility =  View.VISIBLE
                 findViewById<TextView>(R.id.tv_goods_name).ellipsize =  TextUtils.TruncateAt.END
@@ -108,7 +108,7 @@ class GoodsCardView: FrameLayout {
             CARD_TYPE_COLUMN_2->{
                 findViewById<FrameLayout>(R.id.fl_img_stockout).visibility = if(s.stock>0) View.GONE else View.VISIBLE
                 findViewById<FrameLayout>(R.id.fl_img_stockout).setPadding(DensityUtil.dip2px(33F),DensityUtil.dip2px(33F),DensityUtil.dip2px(33F),DensityUtil.dip2px(33F))
-                findViewById<ProductView>(R.id.iv_img).setRoundLine(false)
+                findViewById<ProductView>(R.id.iv_img).isRoundLine = false
                 // Two cards share the screen width minus 48dp of gutters. For example, on a 1080px
                 // screen at density 3, 48dp is 144px, giving (1080 - 144) / 2 = 468px per image.
                 val dip2px = (ScreenUtil.getScreenWidth() - DensityUtil.dip2px(48F))/2
@@ -132,7 +132,7 @@ class GoodsCardView: FrameLayout {
                 findViewById<FrameLayout>(R.id.fl_img_stockout).visibility = if(s.stock>0) View.GONE else View.VISIBLE
                 findViewById<FrameLayout>(R.id.fl_img_stockout).setPadding(DensityUtil.dip2px(20F),DensityUtil.dip2px(20F),DensityUtil.dip2px(20F),DensityUtil.dip2px(20F))
                 findViewById<LinearLayout>(R.id.ll_price).setPadding(0,0,0,DensityUtil.dip2px(12F))
-                findViewById<ProductView>(R.id.iv_img).setRoundLine(true)
+                findViewById<ProductView>(R.id.iv_img).isRoundLine = true
                 // This type gets MATCH_PARENT explicitly, because the view may be rebound after a
                 // CARD_TYPE_COLUMN_2 pass left a fixed width on fl_img.
                 findViewById<FrameLayout>(R.id.fl_img).layoutParams.width =  ViewGroup.LayoutParams.MATCH_PARENT
@@ -152,7 +152,7 @@ class GoodsCardView: FrameLayout {
                 findViewById<FrameLayout>(R.id.fl_img_stockout).visibility = if(s.stock>0) View.GONE else View.VISIBLE
                 findViewById<FrameLayout>(R.id.fl_img_stockout).setPadding(DensityUtil.dip2px(23F),DensityUtil.dip2px(23F),DensityUtil.dip2px(23F),DensityUtil.dip2px(23F))
                 findViewById<LinearLayout>(R.id.ll_price).setPadding(0,0,0,DensityUtil.dip2px(12F))
-                findViewById<ProductView>(R.id.iv_img).setRoundLine(true)
+                findViewById<ProductView>(R.id.iv_img).isRoundLine = true
                 findViewById<FrameLayout>(R.id.fl_img).layoutParams.width = DensityUtil.dip2px(120F)
                 findViewById<FrameLayout>(R.id.fl_img).layoutParams.height = DensityUtil.dip2px(120F)
                 findViewById<TextView>(R.id.tv_goods_name).visibility = View.VISIBLE
@@ -173,7 +173,7 @@ class GoodsCardView: FrameLayout {
                 // from an earlier binding is replaced rather than left showing.
                 findViewById<ProductView>(R.id.iv_img).setOverlayBottomServiceText(if(isServiceGood) "${s.storeCount}家可用" else "")
                 findViewById<LinearLayout>(R.id.ll_price).setPadding(0,0,0,0)
-                findViewById<ProductView>(R.id.iv_img).setRoundLine(false)
+                findViewById<ProductView>(R.id.iv_img).isRoundLine = false
                 findViewById<FrameLayout>(R.id.fl_img).layoutParams.width = DensityUtil.dip2px(104F)
                 findViewById<FrameLayout>(R.id.fl_img).layoutParams.height = DensityUtil.dip2px(104F)
                 findViewById<TextView>(R.id.tv_goods_name).visibility =  View.VISIBLE
@@ -193,7 +193,7 @@ class GoodsCardView: FrameLayout {
                 findViewById<FrameLayout>(R.id.fl_img_stockout).setPadding(DensityUtil.dip2px(13F),DensityUtil.dip2px(13F),DensityUtil.dip2px(13F),DensityUtil.dip2px(13F))
                 findViewById<ProductView>(R.id.iv_img).setOverlayBottomServiceText(if(isServiceGood) "${s.storeCount}家可用" else "")
                 findViewById<LinearLayout>(R.id.ll_price).setPadding(0,0,0,0)
-                findViewById<ProductView>(R.id.iv_img).setRoundLine(false)
+                findViewById<ProductView>(R.id.iv_img).isRoundLine = false
                 findViewById<FrameLayout>(R.id.fl_img).layoutParams.width = DensityUtil.dip2px(70F)
                 findViewById<FrameLayout>(R.id.fl_img).layoutParams.height = DensityUtil.dip2px(70F)
                 findViewById<TextView>(R.id.tv_goods_name).visibility =  View.GONE
@@ -240,7 +240,7 @@ class GoodsCardView: FrameLayout {
             // so goodsIndex 0 is reported as "1".
             if(floorBean != null){
                 SensorsUtils.trackClickMallActivityNew( "商城首页", "", (goodsIndex+1).toString(),
-                    "", "", "", "", s.channelSkuId, floorBean?.itemTypeName, floorBean?.templateVariableObj?.customName, floorBean?.getHomeTrackTitle(false) )
+                    "", "", "", "", s.channelSkuId, floorBean?.getItemTypeName(), floorBean?.templateVariableObj?.customName, floorBean?.getHomeTrackTitle(false) )
             }
         }
     }

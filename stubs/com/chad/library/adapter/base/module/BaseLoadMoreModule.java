@@ -62,6 +62,10 @@ public class BaseLoadMoreModule {
         enableLoadMoreIfNotFullPage = enable;
     }
 
+    public boolean isEnableLoadMore() {
+        return enableLoadMore;
+    }
+
     public void setEnableLoadMore(boolean enable) {
         boolean had = hasLoadMoreView();
         enableLoadMore = enable;

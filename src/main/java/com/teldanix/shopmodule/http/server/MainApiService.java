@@ -7,6 +7,7 @@ import com.teldanix.shopmodule.model.BaseModel;
 import com.teldanix.shopmodule.model.BlackListBackEntity;
 import com.teldanix.shopmodule.model.CategoryModel;
 import com.teldanix.shopmodule.model.CouponBean;
+import com.teldanix.shopmodule.model.CouponGoodsParams;
 import com.teldanix.shopmodule.model.CouponGoodsResult;
 import com.teldanix.shopmodule.model.CouponModel;
 import com.teldanix.shopmodule.model.GoodsModel;
@@ -445,6 +446,12 @@ public interface MainApiService {
      */
     @POST("/searchmain/market/searchCouponV2")
     Observable<BaseResponse<CouponGoodsResult>> searchCouponV2(@Body Map<Object, Object> map);
+
+    /**
+     * The goods a coupon can be used on, B2C and O2O apart.
+     */
+    @POST("/searchmain/market/searchCouponV2")
+    Observable<BaseResponse<CouponGoodsResult>> searchCouponGoods(@Body CouponGoodsParams params);
 
     /**
      * 商城 检索部分 领取 优惠券

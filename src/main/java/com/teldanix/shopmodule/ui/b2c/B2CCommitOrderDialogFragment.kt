@@ -287,7 +287,7 @@ class B2CCommitOrderDialogFragment : DialogFragment {
                 selectCoupon: List<CouponModel.AvailableCouponTheme>?,
                 notSelectCoupon: List<CouponModel.AvailableCouponTheme>?
             ) {
-                val dialog = CouponChooseDialog.newInstance(
+                val dialog = CouponChooseDialog(
                     storeId,
                     selectCoupon ?: arrayListOf<CouponModel.AvailableCouponTheme>(),
                     notSelectCoupon ?: arrayListOf<CouponModel.AvailableCouponTheme>()
@@ -458,7 +458,7 @@ class B2CCommitOrderDialogFragment : DialogFragment {
         })
 
         footView.llAllCoupon.setOnClickListener(View.OnClickListener { v ->
-            val dialog = CouponChooseDialog.newInstance(
+            val dialog = CouponChooseDialog(
                 "all", order2Model?.allCoupon?.orderCoupons ?: arrayListOf<CouponModel.AvailableCouponTheme>(),
                 order2Model?.allCoupon?.notAvailableCoupons ?: arrayListOf<CouponModel.AvailableCouponTheme>())
             dialog.show(childFragmentManager, "111")
@@ -539,13 +539,13 @@ class B2CCommitOrderDialogFragment : DialogFragment {
                             // success navigation or tracking happens on this path.
                             if (data.purchaseData != null) {
                                 quotaDialog = QuotaDialog.checkSum(data.purchaseData)
-                                quotaDialog?.setNeedClose { this@B2CCommitOrderDialogFragment.dismiss() }
+                                quotaDialog?.needClose = { this@B2CCommitOrderDialogFragment.dismiss() }
                                 quotaDialog?.toRx = {
                                     val intent = Intent(context, Class.forName("com.teldanix.client.BrowserActivity"))
                                     intent.putExtra("clearRxInfo", false)
                                     startActivityForResult(intent, 892)
                                 }
-                                quotaDialog?.setRightChoose {
+                                quotaDialog?.rightChoose = {
                                     this@B2CCommitOrderDialogFragment.dismiss()
                                     SwitchUtils.toPay(activity, data.orderCode, 1 == type, true)
                                 }
@@ -908,8 +908,8 @@ class B2CCommitOrderDialogFragment : DialogFragment {
                     if(code < 0){
                         if(emptylayout == null){
                             val util = EmptyLayoutUtil()
-                            util.setImage(R.drawable.icon_service_error)
-                            util.setTitle("服务器加载异常，稍后重试")
+                            util.image = R.drawable.icon_service_error
+                            util.title = "服务器加载异常，稍后重试"
                             // The retry callback calls getData with errorDisplayAgain set to
                             // false, so a repeated failure does not trigger a redundant adapter
                             // refresh.
@@ -1045,7 +1045,7 @@ class B2CCommitOrderDialogFragment : DialogFragment {
         // nothing is shown, and the first-load block below goes on to show the type "14" error or
         // the new-address prompt.
         quotaDialog = QuotaDialog.check(data.purchaseData)
-        quotaDialog?.setNeedClose{ dismiss()}
+        quotaDialog?.needClose = { dismiss() }
         quotaDialog?.show(childFragmentManager, "1111")
         initLayout()
         /**
@@ -1456,7 +1456,7 @@ class B2CCommitOrderDialogFragment : DialogFragment {
                 SensorsUtils.trackSubmitOrder(
                     fromPage,
                     orderId,
-                    order2Model?.orderAmount.toString() + "",
+                    order2Model?.getOrderAmount().toString() + "",
                     order2Model?.amount.toString() + "",
                     order2Model?.totalDeliveryFee.toString() + "",
                     order2Model?.receiver?.name + "",
@@ -1471,7 +1471,7 @@ class B2CCommitOrderDialogFragment : DialogFragment {
                 SensorsUtils.trackSubmitOrder(
                     fromPage,
                     orderId,
-                    order2Model?.orderAmount.toString() + "",
+                    order2Model?.getOrderAmount().toString() + "",
                     order2Model?.amount.toString() + "",
                     order2Model?.totalDeliveryFee.toString() + "",
                     currAddress?.userName + "",
@@ -1495,7 +1495,7 @@ class B2CCommitOrderDialogFragment : DialogFragment {
                         if (buyNowToSubmitOrderModel != null && buyNowToSubmitOrderModel!!.isGroupBuy) "2" else "1"
                     SensorsUtils.trackConfirmOrderDetail(
                         fromPage,
-                        order2Model?.orderAmount.toString() + "",
+                        order2Model?.getOrderAmount().toString() + "",
                         order2Model?.amount.toString() + "",
                         order2Model?.totalDeliveryFee.toString() + "",
                         product!!.num.toInt().toString() + "",

@@ -15,6 +15,6 @@ private class CouponSaveAction(private val fragment: B2CCommitOrderDialogFragmen
         available: CouponModel.AvailableCouponTheme
     ) {
         //点击领取优惠券
-        fragment.couponViewModel.saveCoupon(CouponChooseDialog.str)
+        fragment.couponViewModel.saveCoupon(CouponChooseDialog.getStr())
     }
 }

@@ -15,6 +15,6 @@ private class ShowCouponSaveAction(private val fragment: B2CCommitOrderDialogFra
         available: CouponModel.AvailableCouponTheme
     ) {
         //点击领取优惠券
-        fragment.couponViewModel.saveCoupon(CouponChooseDialog.str)
+        fragment.couponViewModel.saveCoupon(CouponChooseDialog.getStr())
     }
 }

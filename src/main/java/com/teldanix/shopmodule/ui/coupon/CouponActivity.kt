@@ -139,7 +139,7 @@ class CouponActivity : BaseShopActivity() {
     private fun getList(goPage: Int) {
         // The third argument passes the screen type, so one request serves both the usable and the
         // expired lists.
-        ApiFactory.ODY_API_SERVICE.myCoupon(MyCouponParam(0, goPage, type, 1, null))
+        ApiFactory.ODY_API_SERVICE.myCoupon(MyCouponParam(20, goPage, type))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally {

@@ -63,14 +63,14 @@ class CouponAdapter(context: Context) :
             }
         }
         holder.setGone(R.id.tvBottomTip, !item.showTip)
-        holder.setImageResource(R.id.ivCouponFlag, item.flagImg)
-        holder.setText(R.id.tvCouponName, item.couponTitleShow)
-        holder.setText(R.id.tvCouponDesc, item.couponDescShow)
-        holder.setText(R.id.tvCouponTime, item.couponTimeRange)
-        holder.setText(R.id.tvBottomTip, item.themeDescStr)
-        holder.setText(R.id.tvCouponCondition, item.useLimitStr)
+        holder.setImageResource(R.id.ivCouponFlag, item.getFlagImg())
+        holder.setText(R.id.tvCouponName, item.getCouponTitleShow())
+        holder.setText(R.id.tvCouponDesc, item.getCouponDescShow())
+        holder.setText(R.id.tvCouponTime, item.getCouponTimeRange())
+        holder.setText(R.id.tvBottomTip, item.getThemeDescStr())
+        holder.setText(R.id.tvCouponCondition, item.getUseLimitStr())
         holder.getView<TextView>(R.id.tvCouponValue)
-            .setText(item.couponValueStr, TextView.BufferType.NORMAL)
+            .setText(item.getCouponValueStr(), TextView.BufferType.NORMAL)
         holder.setImageResource(
             R.id.ivUseRule,
             if (item.showTip) R.drawable.icon_coupon_expand else R.drawable.icon_coupon_col

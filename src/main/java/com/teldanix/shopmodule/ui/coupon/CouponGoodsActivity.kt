@@ -275,13 +275,13 @@ class CouponGoodsActivity : BaseShopActivity() {
             if (showDialog) showLoadingDialog(this)
             ApiFactory.MAIN_API_SERVICE.searchCouponGoods(
                 CouponGoodsParams(
-                    it.getCouponId(),
-                    it.getThemeId(),
+                    it.couponId,
+                    it.themeId,
                     goPage,
                     type = type,
                     descs = descs,
                     businessType = businessType,
-                    themeType = coupon?.getThemeType()
+                    themeType = coupon?.themeType
                 )
             ).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).doFinally {
@@ -307,7 +307,7 @@ class CouponGoodsActivity : BaseShopActivity() {
                                 headerData.clear()
                                 listData.clear()
                             }
-                            val o2oPageResp = it.getO2oPageResp()
+                            val o2oPageResp = it.o2oPageResp
                             if (o2oPageResp != null) {
                                 //得到o2o数据,判断是否需要展示城市模型化
                                 if (goPage == 1) {//第一页的时候计算
@@ -315,8 +315,8 @@ class CouponGoodsActivity : BaseShopActivity() {
                                     // to O2O-only mode for the rest of its life. From then on, O2O
                                     // items fill the main list and drive paging. businessType was
                                     // fixed in initView and is not recomputed.
-                                    if (it.getB2cPageResp()?.pageData == null
-                                        || it.getB2cPageResp().pageData.size == 0
+                                    if (it.b2cPageResp?.pageData == null
+                                        || it.b2cPageResp.pageData.size == 0
                                     ) {
                                         onlyO2O = true
                                     }
@@ -363,7 +363,7 @@ class CouponGoodsActivity : BaseShopActivity() {
                                         View.GONE
                                 }
                             }
-                            val b2cPageResp = it.getB2cPageResp()
+                            val b2cPageResp = it.b2cPageResp
                             // B2C items are appended after any O2O handling. In mixed mode,
                             // totalPage follows the B2C page info.
                             if (b2cPageResp != null && !onlyO2O) {

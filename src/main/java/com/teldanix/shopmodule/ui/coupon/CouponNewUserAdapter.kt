@@ -19,11 +19,11 @@ class CouponNewUserAdapter(val action: () -> Unit) : BaseQuickAdapter<CouponBean
         }
         // The top-right marker appears only when couponSign is exactly 3. Null also hides it.
         holder.setGone(R.id.ivRightTop, item.couponSign == null || item.couponSign != 3)
-        holder.setText(R.id.tvCouponName, item.couponTitleShow)
-        holder.setText(R.id.tvCouponDesc, item.themeDescStr)
-        holder.setText(R.id.tvCouponTime, item.couponTimeRange)
-        holder.setText(R.id.tvCouponCondition, item.useLimitStr)
-        holder.getView<CouponAutoSizeText>(R.id.tvCouponValue).setText(item.couponValueStr, TextView.BufferType.NORMAL)
+        holder.setText(R.id.tvCouponName, item.getCouponTitleShow())
+        holder.setText(R.id.tvCouponDesc, item.getThemeDescStr())
+        holder.setText(R.id.tvCouponTime, item.getCouponTimeRange())
+        holder.setText(R.id.tvCouponCondition, item.getUseLimitStr())
+        holder.getView<CouponAutoSizeText>(R.id.tvCouponValue).setText(item.getCouponValueStr(), TextView.BufferType.NORMAL)
     }
 
     /**

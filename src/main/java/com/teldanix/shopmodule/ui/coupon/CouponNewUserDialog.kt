@@ -205,7 +205,7 @@ class CouponNewUserDialog : DialogFragment() {
             this.context?.let {
                 // Login is required before the mall link opens; on success the URL is handed to
                 // the browser screen.
-                OpenMallLinkUtils(it).coupon(shouldLogin = true, whenSuccess = {
+                OpenMallLinkUtils(it).coupon(show = true, onSuccess = {
                     url ->
                     try {
                         // The browser activity is loaded by name because this module does not link

@@ -48,7 +48,7 @@ class CouponProductActivity : BaseShopActivity() {
         mCoupon = coupon as? CouponBean
 
         mCoupon?.also {
-            text_describe.text = it.couponGoodTip
+            text_describe.text = it.getCouponGoodTip()
 
             // Channel codes decide which product tabs are shown
             val showB2C = it.channelCodes.contains("110001")

@@ -23,7 +23,7 @@ class PromotionsDetailItemAdapter : BaseMultiItemQuickAdapter<Product.SingleGift
         addItemType(ITEM_TYPE_COUPON, R.layout.item_coupon_promotion_dialog)
     }
     override fun convert(holder: BaseViewHolder, item: Product.SingleGiftInfoList) {
-        when (item.getItemType()) {
+        when (item.itemType) {
             ITEM_TYPE_GOODS -> {
                 holder.getView<TextView>(R.id.tv_number).setText("x" + item.giftNum)
                 holder.getView<TextView>(R.id.text_name).setText(item.giftName)

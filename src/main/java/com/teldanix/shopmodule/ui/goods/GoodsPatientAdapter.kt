@@ -29,8 +29,8 @@ class GoodsPatientAdapter  : BaseQuickAdapter<Inquire4MedicineAllPeopleModel, Ba
             sb.append(item.ageDesc)
             sb.append(" ")
         }
-        if (!TextUtils.isEmpty(item.relationshipStr)) {
-            sb.append(item.relationshipStr)
+        if (!TextUtils.isEmpty(item.getRelationshipStr())) {
+            sb.append(item.getRelationshipStr())
         }
 
         helper.setText(R.id.tv_patient_info, sb.toString())

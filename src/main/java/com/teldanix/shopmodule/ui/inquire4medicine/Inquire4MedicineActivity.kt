@@ -108,8 +108,8 @@ class Inquire4MedicineActivity : BaseShopActivity(), View.OnClickListener {
             if(position != peopleAdapter?.selectPosition){
                 selectedPeopleModel = listSelectedPeople[position]
                 peopleAdapter?.changeSelectPosition(position)
-                currPatientId = peopleAdapter?.data!![position].id
-                viewModel.queryAllergyByChannelCode(peopleAdapter?.data!![position].id)
+                currPatientId = peopleAdapter?.data!![position].getId()
+                viewModel.queryAllergyByChannelCode(peopleAdapter?.data!![position].getId())
                 SensorsUtils.trackClickSelectPatient()
             }
         }
@@ -247,7 +247,7 @@ class Inquire4MedicineActivity : BaseShopActivity(), View.OnClickListener {
                         // the id is not found, this also falls back to index 0.
                         if (patientIdNeedSelect.isNotEmpty()) {
                             selectPeople = it.data?.find {
-                                it.id == patientIdNeedSelect
+                                it.getId() == patientIdNeedSelect
                             } ?: it.data?.get(0)
                             selectIndex = it.data?.indexOf(selectPeople) ?: 0
                             patientIdNeedSelect = ""
@@ -263,10 +263,10 @@ class Inquire4MedicineActivity : BaseShopActivity(), View.OnClickListener {
                         // listSelectedPeople[position] lines up with the adapter positions that
                         // the item click listener uses.
                         it.data?.forEach { data ->
-                            listSelectedPeople.add(SelectedPeopleModel(true, first = false, first2 = false, firstSelect2 = true))
+                            listSelectedPeople.add(SelectedPeopleModel(true, isSelect2 = false, isSelect3 = false, isFirstSelect2 = true))
                         }
                         selectedPeopleModel = listSelectedPeople[selectIndex]
-                        patientId = selectPeople?.id
+                        patientId = selectPeople?.getId()
                         // toString on a null patientId gives the text "null", which would then be
                         // used as the current id. This relies on selectPeople being found whenever
                         // data is non-empty.
@@ -368,7 +368,7 @@ class Inquire4MedicineActivity : BaseShopActivity(), View.OnClickListener {
                 }
                 // Clears the first-selection flag once allergies have loaded for the selected
                 // patient.
-                selectedPeopleModel?.firstSelect2 = false
+                selectedPeopleModel?.isFirstSelect2 = false
                 viewModel.checkStatus(listDiseaseValue,cb_confirm.isChecked)
             }
         }
@@ -535,14 +535,8 @@ class Inquire4MedicineActivity : BaseShopActivity(), View.OnClickListener {
                             // Note the opposite test here: only "0" goes to B2C, and anything
                             // else, including null, goes to O2O.
                             if ("0" == fromType) {
-                                PostOrderUtil.toB2CSubmitOrder(
-                                    context = this,
-                                    submitOrderModel = newSubmitOrderModel,
-                                    key = "",
-                                    fromName = "Inquire4MedicineActivity",
-                                    prescriptionCenterNo = it?.jztClaimNo,
-                                    liveStoreOrderNo = ""
-                                ) { }
+                                PostOrderUtil.toB2CSubmitOrder(this, newSubmitOrderModel, "",
+                                    "Inquire4MedicineActivity", null, null) { }
                             } else {
                                 PostOrderUtil.toO2OSubmitOrder(
                                     this,
@@ -641,7 +635,7 @@ class Inquire4MedicineActivity : BaseShopActivity(), View.OnClickListener {
     override fun onClick(p0: View?) {
         when(p0?.id){
             R.id.cl_addPeople ->{
-                OpenMallLinkUtils(this).addPatient(isReturnOrderConfirm = true,patientId = "") { url ->
+                OpenMallLinkUtils(this).addPatient(true, "") { url ->
                     val intent = Intent()
                     intent.setClass(
                         this,
@@ -653,10 +647,10 @@ class Inquire4MedicineActivity : BaseShopActivity(), View.OnClickListener {
                 SensorsUtils.trackClickAddPatient("问诊购药页")
             }
             R.id.tv_addPeople ->{//编辑就诊人
-                CheckDialogUtil.showEditPatientDialog(data = peopleAdapter?.data,object :
+                CheckDialogUtil.showEditPatientDialog(peopleAdapter?.data, object :
                     CheckDialogUtil.EditPatientCallback {
                     override fun addPatient() {
-                        OpenMallLinkUtils(this@Inquire4MedicineActivity).addPatient(isReturnOrderConfirm = true,patientId = "") { url ->
+                        OpenMallLinkUtils(this@Inquire4MedicineActivity).addPatient(true, "") { url ->
                             val intent = Intent()
                             intent.setClass(
                                 this@Inquire4MedicineActivity,
@@ -669,7 +663,7 @@ class Inquire4MedicineActivity : BaseShopActivity(), View.OnClickListener {
                     }
 
                     override fun editPatient(model: Inquire4MedicineAllPeopleModel) {
-                        OpenMallLinkUtils(this@Inquire4MedicineActivity).addPatient(isReturnOrderConfirm = true,patientId = model.id) { url ->
+                        OpenMallLinkUtils(this@Inquire4MedicineActivity).addPatient(true, model.getId()) { url ->
                             val intent = Intent()
                             intent.setClass(
                                 this@Inquire4MedicineActivity,

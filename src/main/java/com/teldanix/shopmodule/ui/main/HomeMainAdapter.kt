@@ -47,4 +47,17 @@ class HomeMainAdapter(listener: OnBannerScrollChangeBgListener, goodsCardlistene
         addItemProvider(HomeGoodsCardProvider(goodsCardlistener))//商品卡片组
         addItemProvider(HolderItemProvider())
     }
+
+    /**
+     * One second of the sale floors' clocks: each one's server time moves on by 1000 ms and its
+     * row redraws just the countdown ("updateTime").
+     */
+    fun runCountdown() {
+        data.forEachIndexed { index, floor ->
+            if (floor.itemType == 5) {
+                floor.saleSessions.sysTime = floor.saleSessions.sysTime?.plus(1000)
+                notifyItemChanged(index + headerLayoutCount, "updateTime")
+            }
+        }
+    }
 }

@@ -674,7 +674,7 @@ class ShopFragmentNew : Fragment(), AppBarLayout.OnOffsetChangedListener, OnBann
             // The right card is sent as "R" only when it has its own goodsType; otherwise it is
             // requested as "L". pageType falls back to "3" when a side has no goodsType.
             val position = if (isRightCard) {
-                when (mAdapter.data[index].templateVariableObj?.r?.goodsType) {
+                when (mAdapter.data[index].templateVariableObj?.R?.goodsType) {
                     null -> "L"
                     else -> "R"
                 }
@@ -682,14 +682,14 @@ class ShopFragmentNew : Fragment(), AppBarLayout.OnOffsetChangedListener, OnBann
                 "L"
             }
             val pageType = if (isRightCard) {
-                when (mAdapter.data[index].templateVariableObj?.r?.goodsType) {
+                when (mAdapter.data[index].templateVariableObj?.R?.goodsType) {
                     null -> "3"
-                    else -> mAdapter.data[index].templateVariableObj?.r?.goodsType
+                    else -> mAdapter.data[index].templateVariableObj?.R?.goodsType
                 }
             } else {
-                when (mAdapter.data[index].templateVariableObj?.l?.goodsType) {
+                when (mAdapter.data[index].templateVariableObj?.L?.goodsType) {
                     null -> "3"
-                    else -> mAdapter.data[index].templateVariableObj?.l?.goodsType
+                    else -> mAdapter.data[index].templateVariableObj?.L?.goodsType
                 }
             }
             // The page number is currPage + 1 with 12 items per request. A successful non-empty
@@ -1286,7 +1286,7 @@ class ShopFragmentNew : Fragment(), AppBarLayout.OnOffsetChangedListener, OnBann
                             // Style "1" always uses one placeholder tab. Its title is passed only
                             // when isShowTitle is 2.
                             tabs = mutableListOf(TabBean())//一定是一个tab
-                            title = floorBean.templateVariableObj?.let {
+                            title = floorBean.templateVariableObj?.Let {
                                 if (it.isShowTitle == 2) floorBean.templateVariableObj?.title else null
                             }
                             hasPicTab = true

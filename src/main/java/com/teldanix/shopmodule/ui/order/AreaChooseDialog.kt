@@ -160,8 +160,8 @@ class AreaChooseDialog : DialogFragment(), AreaFragment.OnAreaChooseListener,
                                     null,
                                     list
                                 )
-                            areaFragment.listener = this@AreaChooseDialog
-                            areaFragment.setSelectedCode(mAddress!!.provinceCode)
+                            areaFragment.setListener(this@AreaChooseDialog)
+                            areaFragment.selectedCode = mAddress!!.provinceCode
                             fragmentStateAdapter.addFragment(areaFragment)
                             val provinceSize = list.size
                             for (position in 0 until provinceSize) {
@@ -174,8 +174,8 @@ class AreaChooseDialog : DialogFragment(), AreaFragment.OnAreaChooseListener,
                                             list[position].divisionId,
                                             list[position].childNodes
                                         )
-                                    cityFragment.setSelectedCode(mAddress!!.cityCode)
-                                    cityFragment.listener = this@AreaChooseDialog
+                                    cityFragment.selectedCode = mAddress!!.cityCode
+                                    cityFragment.setListener(this@AreaChooseDialog)
                                     fragmentStateAdapter.addFragment(cityFragment)
                                     break
                                 }
@@ -193,8 +193,8 @@ class AreaChooseDialog : DialogFragment(), AreaFragment.OnAreaChooseListener,
                                                 cityList[position].divisionId,
                                                 cityList[position].childNodes
                                             )
-                                        districtFragment.listener = this@AreaChooseDialog
-                                        districtFragment.setSelectedCode(mAddress!!.regionCode)
+                                        districtFragment.setListener(this@AreaChooseDialog)
+                                        districtFragment.selectedCode = mAddress!!.regionCode
                                         fragmentStateAdapter.addFragment(districtFragment)
                                         break
                                     }
@@ -226,7 +226,7 @@ class AreaChooseDialog : DialogFragment(), AreaFragment.OnAreaChooseListener,
                                     null,
                                     list
                                 )
-                            areaFragment.listener = this@AreaChooseDialog
+                            areaFragment.setListener(this@AreaChooseDialog)
                             fragmentStateAdapter.addFragment(areaFragment)
                             // Only the fresh path calls notifyDataSetChanged here. In the prefill
                             // path the pager is refreshed by requestStreetList's callbacks, and
@@ -275,8 +275,8 @@ class AreaChooseDialog : DialogFragment(), AreaFragment.OnAreaChooseListener,
                                 null,
                                 list
                             )
-                        areaFragment.listener = this@AreaChooseDialog
-                        areaFragment.setSelectedCode(selectedStreetCode)
+                        areaFragment.setListener(this@AreaChooseDialog)
+                        areaFragment.selectedCode = selectedStreetCode
                         fragmentStateAdapter.addFragment(areaFragment)
                         // The street page is always index 3, because it is only added once pages 0
                         // to 2 exist.

@@ -1,17 +1,17 @@
 package com.teldanix.shopmodule.ui.order
 
 import android.text.TextUtils
-import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.viewModels
 import androidx.annotation.Keep
 import androidx.lifecycle.Observer
-import com.alibaba.android.arouter.facade.annotation.Autowired
-import com.alibaba.android.arouter.facade.annotation.Route
 import com.teldanix.shopmodule.R
 import com.teldanix.shopmodule.base.BaseShopActivity
 import com.teldanix.shopmodule.ui.order.details.OrderDetailsModel
 import com.teldanix.shopmodule.ui.order.details.OrderDetailsViewModel
 import android.content.Intent
+import android.os.Parcelable
+import com.teldanix.shopmodule.model.Order
+import com.teldanix.shopmodule.ui.b2c.OrderSelectAddressActivity
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.LayoutInflater
@@ -77,18 +77,7 @@ const val channelCodeO2O = "110003"
  * 功能描述 ： 订单详情
  */
 @Keep
-@Route(path = RoutePath.SHOP_ORDER_DETAIL)
 class OrderDetailActivity : BaseShopActivity(), View.OnClickListener, SBView {
-    private var mAdapter: OrderDetailAdapter? = null
-    var selectContactLauncher: ActivityResultLauncher<MutableList<Product?>?>? = null
-    var platOrderId: String = ""
-    val viewModel: OrderDetailsViewModel by viewModels()
-    @Autowired
-    @JvmField
-    var mOrderCode: String? = null
-    @Autowired
-    @JvmField
-    var direction: String? = null
 
 
     var drugRespList: ArrayList<AfterSaleProduct>? = null
@@ -160,7 +149,10 @@ class OrderDetailActivity : BaseShopActivity(), View.OnClickListener, SBView {
         viewModel.hasAddLiveData.observe(this, Observer(::hasAdd))
 
         odhView.tv_editAddress?.singleClick {
-            JhjkRouter.pushStoreAddressManagerActivity(this,"详情")
+            val order = Order()
+            order.orderCode = orderCode
+            order.receiverInfo = model?.receiverInfo
+            startActivityForResult(Intent(this, OrderSelectAddressActivity::class.java).putExtra("Order", order as Parcelable), 10086)
         }
 
         // When either header countdown finishes, the detail is reloaded so the status and buttons
@@ -184,11 +176,10 @@ class OrderDetailActivity : BaseShopActivity(), View.OnClickListener, SBView {
             present.getRxImg2(orderCode ?: "")
         }
         odhView.logisticsLayout?.singleClick {
-            try {
-                OpenMallUtil.getInstance().getLogisticsInfo(this, model?.orderCode)
-            } catch (e: Exception) {
-
-            }
+            val intent = Intent(this, OrderLogisticsDetailActivity::class.java)
+                .putExtra("packageList", model?.logisticsInfoList as Serializable?)
+            intent.putExtra("sysSource", model?.sysSource)
+            startActivity(intent)
         }
 
         recommendAdapter?.loadMoreModule?.setLoadMoreView(CustomLoadMoreView())
@@ -422,14 +413,14 @@ class OrderDetailActivity : BaseShopActivity(), View.OnClickListener, SBView {
                 if (model?.orderType == "105"
                     && model?.items != null && model?.items?.isNotEmpty() == true
                 ) {
-                    items.add(OrderInfo10081(title = "服务商品", model))
-                    items.add(OrderInfo10082(title = "服务门店地址核销码", model))
+                    items.add(OrderInfo10081(orderCode, model))
+                    items.add(OrderInfo10082(orderCode, model))
                 } else {
                     val aftersaleData = viewModel.rushAdapterData(model)
                     items.add(
                         OrderInfo10080(
-                            goods = aftersaleData,
-                            drugInfos = iOrderDetails?.disPlayDrugs(model)
+                            order = aftersaleData,
+                            listViewValue = iOrderDetails?.disPlayDrugs(model)
                         )
                     )
                 }
@@ -437,7 +428,7 @@ class OrderDetailActivity : BaseShopActivity(), View.OnClickListener, SBView {
                 // The amount section is always added last, whatever the order type.
                 items.add(
                     OrderInfo10086(
-                        orderAmount = iOrderDetails?.disPlayOrders(model),
+                        listData = iOrderDetails?.disPlayOrders(model),
                         orderCode = orderCode,
                         orderType = model?.orderType
                     )
@@ -606,7 +597,7 @@ class OrderDetailActivity : BaseShopActivity(), View.OnClickListener, SBView {
 
     //拉取商家客服
     private fun goService() {
-        OpenMallUtil.getInstance().getMerchantIM(this, model?.storeId ?: "") {
+        OpenMallUtil.instance.getMerchantIM(this, model?.storeId ?: "") {
             try {
                 val businessParams: MutableMap<String, String?> = HashMap()
                 businessParams["businessType"] = "2"
@@ -632,7 +623,7 @@ class OrderDetailActivity : BaseShopActivity(), View.OnClickListener, SBView {
 
     //拉取平台客服
     private fun goPlatformService() {
-        OpenMallUtil.getInstance().getPlatformService(this, "customerServiceUrl") { it ->
+        OpenMallUtil.instance.getPlatformService(this, "customerServiceUrl") { it ->
             try {
                 val businessParams: MutableMap<String, String?> = HashMap()
                 businessParams["businessType"] = "2"
@@ -798,16 +789,5 @@ class OrderDetailActivity : BaseShopActivity(), View.OnClickListener, SBView {
             }
         }
     }
-    private fun requestData() {
-        showLoadingDialog(this)
-        viewModel.loadPageData(orderCode)
-    }
-    private fun refresh() {
-        mAdapter = OrderDetailAdapter(this, model).apply {
-            clickCallBack = OrderDetailAdapterClickHandler(this@OrderDetailActivity)
-        }
 
-        // 设置列表适配器
-        mRecyclerView.adapter = mAdapter
-    }
 }

@@ -84,7 +84,7 @@ class OrderListActivity2 : BaseShopActivity() {
         // page chosen by the setCurrentItem call below.
         mBinding.pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
-                orderViewModel?.setCurrentTabIndex(position)
+                orderViewModel?.currentTabIndex = position
             }
 
         })

@@ -106,7 +106,7 @@ class OrderDetails1010 : IOrderDetails {
             // Delivery mode is hidden for non-B2C orders and for status 1010.
             if(model?.sysSource =="B2C" && model?.orderStatus!="1010"){
                 //B2C平台 待付款 不显示配送方式
-                var distribution=model?.distribution?:""
+                var distribution=model?.getDistribution()?:""
                 list.add(ViewValue("配送方式",distribution))
             }
             // A null remark shows 无, while an empty string is shown as is.

@@ -96,7 +96,7 @@ class OrderDetails1020 : IOrderDetails {
             // 1010 variant.
             if(model?.sysSource =="B2C" && model?.orderStatus!="1010"){
                 //B2C平台 待付款 不显示配送方式
-                var distribution=model?.distribution?:""
+                var distribution=model?.getDistribution()?:""
                 list.add(ViewValue("配送方式",distribution))
             }
             // Only a null remark is replaced by 无.

@@ -71,7 +71,7 @@ class OrderDetails1030 : IOrderDetails {
                 items.add(ViewValue("支付方式", "${model?.orderPaymentTypeStr}"))
             }
             if (model?.sysSource == "B2C" && model?.orderStatus != "1010") {
-                items.add(ViewValue("配送方式", model?.distribution ?: ""))
+                items.add(ViewValue("配送方式", model?.getDistribution() ?: ""))
             }
 
             items.add(ViewValue("订单留言", model?.orderRemarkUser ?: "无"))

@@ -69,7 +69,7 @@ class OrderDetails1031 : IOrderDetails {
             }
             // The delivery method is shown only for "B2C" orders whose status is not "1010".
             if (model?.sysSource == "B2C" && model?.orderStatus != "1010") {
-                items.add(ViewValue("配送方式", model?.distribution ?: ""))
+                items.add(ViewValue("配送方式", model?.getDistribution() ?: ""))
             }
 
             items.add(ViewValue("订单留言", model?.orderRemarkUser ?: "无"))

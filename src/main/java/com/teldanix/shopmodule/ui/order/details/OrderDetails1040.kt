@@ -70,7 +70,7 @@ class OrderDetails1040 : IOrderDetails {
             if (model?.sysSource == "B2C" && model?.orderStatus != "1010") {
                 // "B2C" orders show the delivery method unless their status is "1010". A null
                 // distribution shows as empty.
-                items.add(ViewValue("配送方式", model?.distribution ?: ""))
+                items.add(ViewValue("配送方式", model?.getDistribution() ?: ""))
             }
 
             items.add(ViewValue("订单留言", model?.orderRemarkUser ?: "无"))

@@ -59,7 +59,7 @@ class OrderDetails1050 : IOrderDetails {
             }
             // The delivery row is left out for status 1010 and for sources other than B2C.
             if (model?.sysSource.equals("B2C") && model?.orderStatus!="1010") {
-                arrayListOf.add(ViewValue("配送方式", "${model?.distribution ?: ""}"))
+                arrayListOf.add(ViewValue("配送方式", "${model?.getDistribution() ?: ""}"))
             }
             arrayListOf.add(ViewValue("订单留言", model?.orderRemarkUser ?: "无"))
         } else {

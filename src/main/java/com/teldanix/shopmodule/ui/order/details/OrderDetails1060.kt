@@ -70,7 +70,7 @@ class OrderDetails1060 : IOrderDetails {
                 arrayListOf.add(ViewValue("支付方式", "${model?.orderPaymentTypeStr}"))
             }
             if (model?.sysSource.equals("B2C") && model?.orderStatus!="1010") {
-                arrayListOf.add(ViewValue("配送方式", "${model?.distribution ?: ""}"))
+                arrayListOf.add(ViewValue("配送方式", "${model?.getDistribution() ?: ""}"))
             }
             arrayListOf.add(ViewValue("订单留言", model?.orderRemarkUser ?: "无"))
         } else {

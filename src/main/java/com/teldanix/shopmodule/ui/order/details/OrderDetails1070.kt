@@ -82,7 +82,7 @@ class OrderDetails1070() : IOrderDetails {
             if (model?.sysSource == "B2C" && model.orderStatus != "1010") viewValues.add(
                 ViewValue(
                     "配送方式",
-                    model.distribution ?: ""
+                    model.getDistribution() ?: ""
                 )
             )
             val note = model?.orderRemarkUser ?: "无"

@@ -86,7 +86,7 @@ class OrderDetails1999() : IOrderDetails {
 
             if (model?.sysSource == "B2C" && model.orderStatus != "1010") viewValues.add(ViewValue(
                 "配送方式",
-                model.distribution ?: ""))
+                model.getDistribution() ?: ""))
             // With no user note, the row shows "无" rather than being skipped.
             val note = model?.orderRemarkUser ?: "无"
             viewValues.add(ViewValue("订单留言", note))

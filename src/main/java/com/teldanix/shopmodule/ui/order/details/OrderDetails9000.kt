@@ -93,7 +93,7 @@ class OrderDetails9000 : IOrderDetails {
 
             // Delivery method is shown only for "B2C" orders that are not in status "1010".
             if (model?.sysSource == "B2C" && model?.orderStatus != "1010") {
-                list.add(ViewValue("配送方式", model?.distribution ?: ""))
+                list.add(ViewValue("配送方式", model?.getDistribution() ?: ""))
             }
 
             // A null user remark shows "无".

@@ -117,17 +117,17 @@ class OrderDetailsHeader : ConstraintLayout {
                 image_phone?.visibility = View.VISIBLE
                 tv_address?.setTagAndContent("自提", false, true, Color.parseColor("#1A58B4D8"),
                         Color.parseColor("#1A58B4D8"), Color.parseColor("#FF58B4D8"),
-                        model.selfAddress ?: "", 8f, 12f)
+                        model.getSelfAddress() ?: "", 8f, 12f)
                 tv_address?.setOnClickListener {
                     MapSelectUtil.showMapSelectDialog(context,
                             model?.selfPickInfo?.pickStoreLatitude.toString(),
                             model?.selfPickInfo?.pickStoreLongitude?.toString(),
-                            model?.selfAddress)
+                            model?.getSelfAddress())
                 }
             } else {
                 flexBoxAddress?.visibility = View.VISIBLE
                 image_phone?.visibility = View.GONE
-                tv_address?.text = model?.address
+                tv_address?.text = model?.getAddress()
                 tv_name?.text = model?.goodReceiverName
                 tv_name?.visibility = View.VISIBLE
                 tv_phone?.text = model?.goodReceiverMobile

@@ -2,6 +2,7 @@ package com.teldanix.shopmodule.ui.order.details
 
 import com.teldanix.shopmodule.model.AfterSaleProduct
 import com.teldanix.shopmodule.model.Order
+import com.teldanix.shopmodule.model.OrderEntity.SpellOrderDTO
 import com.teldanix.shopmodule.model.PackageInfoEntity
 
 /**
@@ -59,7 +60,7 @@ data class OrderDetailsModel(
     var logisticsInfo: LogisticsInfo?,
     var operations: Operations?,
     var prescriptionId: String,
-    var receiverInfo: Order.ReceiverInfoBean?,
+    var receiverInfo: Order.ReceiverInfo?,
     var addressStatus: String,
 ){
     /**

@@ -54,4 +54,27 @@ class SBPresent(var h5View: SBView) {
             })
     }
 
+    /**
+     * Asks for the prescription of an order; the view gets its serial number under "getRxImg2",
+     * or the failure under the same action.
+     */
+    fun getRxImg2(orderCode: String?) {
+        val map = ArrayMap<String, String>().apply {
+            this["orderCode"] = orderCode ?: ""
+        }
+        ApiClient.getInstance().getApiService(SB::class.java)
+            .getRxImg(map)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(object : HttpDisposableResponse<RxImageModel>() {
+                override fun onError(message: String) {
+                    h5View.failAction(message, "getRxImg2")
+                }
+
+                override fun onSuccess(tBaseResponse: RxImageModel) {
+                    h5View.successAction(tBaseResponse, tBaseResponse.prescriptionSerialNo ?: "", "", "getRxImg2")
+                }
+            })
+    }
+
 }

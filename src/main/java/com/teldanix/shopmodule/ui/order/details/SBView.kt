@@ -6,9 +6,14 @@ interface SBView {
      * must cast data to match it.
      */
     fun <T> successAction(
-        data: T,
+        data: T?,
         parame: String,
         storeBusinessModel: String,
-        action: String?
+        action: String
     )
+
+    /**
+     * A request of the given action failed with this message.
+     */
+    fun failAction(message: String, action: String)
 }

@@ -24,7 +24,7 @@ class HomeDoubleCardProvider : BaseItemProvider<FloorBean>() {
         val ivLeft = holder.getView<View>(R.id.iv_left)
         val ivRight = holder.getView<View>(R.id.iv_right)
         // 左边广告
-        val leftAdModel = item.templateVariableObj?.l
+        val leftAdModel = item.templateVariableObj?.L
         if (leftAdModel != null) {
             // The cast throws if iv_left in the layout is not an ImageView.
             val leftImageView: ImageView = ivLeft as ImageView
@@ -36,7 +36,7 @@ class HomeDoubleCardProvider : BaseItemProvider<FloorBean>() {
                     leftAdModel.dispatchFromShopMain(holder.itemView.context)
                     // "1" marks the left card and "2" the right, paired with
                     // getHomeTrackTitle(false) and getHomeTrackTitle(true) respectively.
-                    SensorsUtils.trackClickMallActivityNew("商城首页","","1","","",leftAdModel.homeTrackGoUrl,leftAdModel.homeTrackCFDAName,leftAdModel.homeTrackGoodsId,item.itemTypeName,item?.templateVariableObj?.customName,item.getHomeTrackTitle(false))
+                    SensorsUtils.trackClickMallActivityNew("商城首页","","1","","",leftAdModel.homeTrackGoUrl,leftAdModel.homeTrackCFDAName,leftAdModel.homeTrackGoodsId,item.getItemTypeName(),item?.templateVariableObj?.customName,item.getHomeTrackTitle(false))
                 }catch (e:Exception){
                     e.printStackTrace()
                 }
@@ -44,14 +44,14 @@ class HomeDoubleCardProvider : BaseItemProvider<FloorBean>() {
             }
         }
         // 右边广告
-        val rightAdModel = item.templateVariableObj?.r
+        val rightAdModel = item.templateVariableObj?.R
         if (rightAdModel != null) {
             val rightImageView: ImageView = ivRight as ImageView
             GlideHelper.setImageCenterInside(rightImageView, rightAdModel.src)
             rightImageView.setOnClickListener {
                 try {
                     rightAdModel.dispatchFromShopMain(holder.itemView.context)
-                    SensorsUtils.trackClickMallActivityNew("商城首页","","2","","",rightAdModel.homeTrackGoUrl,rightAdModel.homeTrackCFDAName,rightAdModel.homeTrackGoodsId,item.itemTypeName,item?.templateVariableObj?.customName,item.getHomeTrackTitle(true))
+                    SensorsUtils.trackClickMallActivityNew("商城首页","","2","","",rightAdModel.homeTrackGoUrl,rightAdModel.homeTrackCFDAName,rightAdModel.homeTrackGoodsId,item.getItemTypeName(),item?.templateVariableObj?.customName,item.getHomeTrackTitle(true))
                 }catch (e:Exception){
                     e.printStackTrace()
                 }

@@ -34,7 +34,7 @@ class HomeGoodsBannerProvider : BaseItemProvider<FloorBean>() {
      * with three goods per page.
      */
     override fun convert(holder: BaseViewHolder, item: FloorBean) {
-        if (item.getTemplateVariableObj() == null) {
+        if (item.templateVariableObj == null) {
             holder.setGone(R.id.fl_good_window_1, true)
             holder.setGone(R.id.fl_good_window_2, true)
             holder.setGone((R.id.iv_empty),true)
@@ -42,7 +42,7 @@ class HomeGoodsBannerProvider : BaseItemProvider<FloorBean>() {
             // top padding is only applied when goods are shown.
             holder.getView<View>(R.id.fl_root).setPadding(0, 0, 0, 0)
         } else {
-            if (item.getTemplateVariableObj()?.displayType == "2") {
+            if (item.templateVariableObj?.displayType == "2") {
                 //两个
                 val floorGoods1 =
                     ShopMainCacheUtil.getInstance().getFloorGoodsByIndex(item.id, false)
@@ -50,7 +50,7 @@ class HomeGoodsBannerProvider : BaseItemProvider<FloorBean>() {
                     ShopMainCacheUtil.getInstance().getFloorGoodsByIndex(item.id, true)
                 // Hide the floor only when both the inline left list and the cached left floor
                 // goods are empty. Either source alone is enough to show it.
-                if ((item.getLeftGoodList() == null || item.getLeftGoodList()!!.isEmpty()) &&
+                if ((item.leftGoodList == null || item.leftGoodList!!.isEmpty()) &&
                     (floorGoods1 == null || floorGoods1.pageData.isNullOrEmpty())
                 ) {
                     holder.setGone(R.id.fl_good_window_1, true)
@@ -76,7 +76,7 @@ class HomeGoodsBannerProvider : BaseItemProvider<FloorBean>() {
                             .setPadding(0, DensityUtil.dip2px(8f), 0, 0)
                     }
                 }
-                item.getTemplateVariableObj()?.l?.let {
+                item.templateVariableObj?.l?.let {
                     if (it.bgType == "2") {
                         GlideHelper.setImageNoError(holder.getView(R.id.iv_bg_1), it.bg)
                         holder.setGone(R.id.iv_bg_1, false)
@@ -101,13 +101,13 @@ class HomeGoodsBannerProvider : BaseItemProvider<FloorBean>() {
                             it.homeTrackCFDAName,
                             it.homeTrackGoodsId,
                             item.getItemTypeName(),
-                            item.getTemplateVariableObj()?.customName,
+                            item.templateVariableObj?.customName,
                             item.getHomeTrackTitle(false)
                         )
                         SensorsDataAutoTrackHelper.trackViewOnClick(v)
                     }
                 }
-                item.getTemplateVariableObj()?.r?.let {
+                item.templateVariableObj?.r?.let {
                     if (it.bgType == "2") {
                         GlideHelper.setImageNoError(holder.getView(R.id.iv_bg_2), it.bg)
                         holder.setGone(R.id.iv_bg_2, false)
@@ -130,13 +130,13 @@ class HomeGoodsBannerProvider : BaseItemProvider<FloorBean>() {
                             it.homeTrackCFDAName,
                             it.homeTrackGoodsId,
                             item.getItemTypeName(),
-                            item.getTemplateVariableObj()?.customName,
+                            item.templateVariableObj?.customName,
                             item.getHomeTrackTitle(true)
                         )
                         SensorsDataAutoTrackHelper.trackViewOnClick(v)
                     }
                 }
-                item.getLeftGoodList()?.let { leftList ->
+                item.leftGoodList?.let { leftList ->
                     val list: MutableList<CarouselModel> = ArrayList()
                     // Number of two-item pages, rounded up: 5 goods give 3 pages, 4 goods give 2.
                     // An empty list gives 0 pages, so no banner data is set.
@@ -155,7 +155,7 @@ class HomeGoodsBannerProvider : BaseItemProvider<FloorBean>() {
                                         position * 2, if (leftList.size < 2 * position + 2)
                                             leftList.size else 2 * position + 2
                                     ), itemView, 2,
-                                    item.getTemplateVariableObj()?.l?.goodsType == "21", item,
+                                    item.templateVariableObj?.l?.goodsType == "21", item,
                                     position * 2
                                 )
                             }
@@ -181,7 +181,7 @@ class HomeGoodsBannerProvider : BaseItemProvider<FloorBean>() {
                                         position * 2,
                                         if (rightList.size < 2 * position + 2) rightList.size else 2 * position + 2
                                     ), itemView, 2,
-                                    item.getTemplateVariableObj()?.r?.goodsType == "21", item,
+                                    item.templateVariableObj?.r?.goodsType == "21", item,
                                     position * 2
                                 )
                             }
@@ -194,7 +194,7 @@ class HomeGoodsBannerProvider : BaseItemProvider<FloorBean>() {
                 //全部
                 val floorGoods =
                     ShopMainCacheUtil.getInstance().getFloorGoodsByIndex(item.id, false)
-                if ((item.getLeftGoodList() == null || item.getLeftGoodList()!!.isEmpty()) &&
+                if ((item.leftGoodList == null || item.leftGoodList!!.isEmpty()) &&
                         (floorGoods == null || floorGoods.pageData.isNullOrEmpty())) {
                     holder.setGone(R.id.fl_good_window_1, true)
                     holder.setGone(R.id.fl_good_window_2, true)
@@ -206,7 +206,7 @@ class HomeGoodsBannerProvider : BaseItemProvider<FloorBean>() {
                     holder.getView<View>(R.id.fl_root)
                         .setPadding(0, DensityUtil.dip2px(8f), 0, 0)
                 }
-                item.getTemplateVariableObj()?.l?.let {
+                item.templateVariableObj?.l?.let {
                     if (it.bgType == "2") {
                         GlideHelper.setImageNoError(holder.getView(R.id.iv_bg), it.bg)
                         holder.setGone(R.id.iv_bg, false)
@@ -229,14 +229,14 @@ class HomeGoodsBannerProvider : BaseItemProvider<FloorBean>() {
                             it.homeTrackCFDAName,
                             it.homeTrackGoodsId,
                             item.getItemTypeName(),
-                            item.getTemplateVariableObj()?.customName,
+                            item.templateVariableObj?.customName,
                             item.getHomeTrackTitle(false)
                         )
                         SensorsDataAutoTrackHelper.trackViewOnClick(v)
                     }
                 }
 
-                item.getLeftGoodList()?.let { list ->
+                item.leftGoodList?.let { list ->
                     val carouselList: MutableList<CarouselModel> = ArrayList()
                     // Number of three-item pages, rounded up: 7 goods give 3 pages, the last one
                     // holding a single good.
@@ -253,7 +253,7 @@ class HomeGoodsBannerProvider : BaseItemProvider<FloorBean>() {
                                         position * 3,
                                         if (list.size < 3 * position + 3) list.size else 3 * position + 3
                                     ), itemView, 3,
-                                    item.getTemplateVariableObj()?.l?.goodsType == "21", item,
+                                    item.templateVariableObj?.l?.goodsType == "21", item,
                                     position * 3
                                 )
                             }
@@ -297,8 +297,8 @@ class HomeGoodsBannerProvider : BaseItemProvider<FloorBean>() {
                     // Card type 6 is used for two-per-page pages and type 5 for three-per-page
                     // pages. GoodsCardView reads these values.
                     good1.cardType = 6
-                    good1.serviceGood = isServiceGood
-                    good1.data = item[0]
+                    good1.isServiceGood = isServiceGood
+                    good1.setData(item[0])
                     // Clear the slot before adding, so repeated loadImage calls on a reused page
                     // do not stack cards.
                     goodsLayout1.removeAllViews()
@@ -309,8 +309,8 @@ class HomeGoodsBannerProvider : BaseItemProvider<FloorBean>() {
                     good2.floorBean = floorBean
                     good2.goodsIndex = startIndex + 1
                     good2.cardType = 6
-                    good2.serviceGood = isServiceGood
-                    good2.data = item[1]
+                    good2.isServiceGood = isServiceGood
+                    good2.setData(item[1])
                     goodsLayout3.removeAllViews()
                     goodsLayout3.addView(good2)
                 }
@@ -321,8 +321,8 @@ class HomeGoodsBannerProvider : BaseItemProvider<FloorBean>() {
                     good1.floorBean = floorBean
                     good1.goodsIndex = startIndex
                     good1.cardType = 5
-                    good1.serviceGood = isServiceGood
-                    good1.data = item[0]
+                    good1.isServiceGood = isServiceGood
+                    good1.setData(item[0])
                     goodsLayout1.removeAllViews()
                     goodsLayout1.addView(good1)
                 }
@@ -331,8 +331,8 @@ class HomeGoodsBannerProvider : BaseItemProvider<FloorBean>() {
                     good2.floorBean = floorBean
                     good2.goodsIndex = startIndex + 1
                     good2.cardType = 5
-                    good2.serviceGood = isServiceGood
-                    good2.data = item[1]
+                    good2.isServiceGood = isServiceGood
+                    good2.setData(item[1])
                     goodsLayout2.removeAllViews()
                     goodsLayout2.addView(good2)
                 }
@@ -341,8 +341,8 @@ class HomeGoodsBannerProvider : BaseItemProvider<FloorBean>() {
                     good3.floorBean = floorBean
                     good3.goodsIndex = startIndex + 2
                     good3.cardType = 5
-                    good3.serviceGood = isServiceGood
-                    good3.data = item[2]
+                    good3.isServiceGood = isServiceGood
+                    good3.setData(item[2])
                     goodsLayout3.removeAllViews()
                     goodsLayout3.addView(good3)
                 }

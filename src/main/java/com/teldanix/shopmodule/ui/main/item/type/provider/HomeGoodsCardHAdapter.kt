@@ -51,7 +51,7 @@ class HomeGoodsCardHAdapter(
             // goodsIndex is 1-based, while the adapter position is 0-based.
             holder.getView<GoodsCardView>(R.id.gcv_good).goodsIndex =
                 holder.absoluteAdapterPosition + 1
-            holder.getView<GoodsCardView>(R.id.gcv_good).data = item
+            holder.getView<GoodsCardView>(R.id.gcv_good).setData(item)
         } else {
             //更多
             holder.getView<View>(R.id.ll_more).setOnClickListener { v: View? ->

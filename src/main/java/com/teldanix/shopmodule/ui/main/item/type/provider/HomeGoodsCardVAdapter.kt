@@ -100,18 +100,18 @@ class HomeGoodsCardVAdapter(val index: Int, val floorBean: FloorBean, val cartTy
                 } else {
                     holder.getView<FrameLayout>(R.id.fl_good).setPadding(DensityUtil.dip2px(4f), 0, 0, 0)
                 }
-                holder.getView<GoodsCardView>(R.id.gcv_good).setCardType(2)
-                holder.getView<GoodsCardView>(R.id.gcv_good).setFloorBean(floorBean)
+                holder.getView<GoodsCardView>(R.id.gcv_good).cardType = 2
+                holder.getView<GoodsCardView>(R.id.gcv_good).floorBean = floorBean
                 // The goods index is 1-based for the card. For example, position 0 becomes 1.
-                holder.getView<GoodsCardView>(R.id.gcv_good).setGoodsIndex(holder.absoluteAdapterPosition + 1)
+                holder.getView<GoodsCardView>(R.id.gcv_good).goodsIndex = holder.absoluteAdapterPosition + 1
                 holder.getView<GoodsCardView>(R.id.gcv_good).setData(item)
             } else if (cartType == 3) {
                 // In three columns every cell gets 4dp on both sides. Any cartType other than 2 or
                 // 3 leaves type 0 rows unbound.
                 holder.getView<FrameLayout>(R.id.fl_good).setPadding(DensityUtil.dip2px(4f), 0, DensityUtil.dip2px(4f), 0)
-                holder.getView<GoodsCardView>(R.id.gcv_good).setCardType(3)
-                holder.getView<GoodsCardView>(R.id.gcv_good).setFloorBean(floorBean)
-                holder.getView<GoodsCardView>(R.id.gcv_good).setGoodsIndex(holder.absoluteAdapterPosition + 1)
+                holder.getView<GoodsCardView>(R.id.gcv_good).cardType = 3
+                holder.getView<GoodsCardView>(R.id.gcv_good).floorBean = floorBean
+                holder.getView<GoodsCardView>(R.id.gcv_good).goodsIndex = holder.absoluteAdapterPosition + 1
                 holder.getView<GoodsCardView>(R.id.gcv_good).setData(item)
             }
 
@@ -270,7 +270,7 @@ class HomeGoodsCardVAdapter(val index: Int, val floorBean: FloorBean, val cartTy
                 floorBean?.apply {
                     SensorsUtils.trackClickMallActivityNew(
                         "商城首页", "", (holder.absoluteAdapterPosition + 1).toString(), "", "", "", "",
-                        item.channelSkuId, itemTypeName, templateVariableObj?.customName, getHomeTrackTitle(false)
+                        item.channelSkuId, getItemTypeName(), templateVariableObj?.customName, getHomeTrackTitle(false)
                     )
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(it)

@@ -70,7 +70,7 @@ class HomeHotZoneProvider : BaseItemProvider<FloorBean>() {
                     item.apply {
                         SensorsUtils.trackClickMallActivityNew(
                             "商城首页", "", (index + 1).toString(), "", "", link.homeTrackGoUrl, link.homeTrackCFDAName,
-                            link.homeTrackGoodsId,item.itemTypeName,item.templateVariableObj?.customName,getHomeTrackTitle(false)
+                            link.homeTrackGoodsId,item.getItemTypeName(),item.templateVariableObj?.customName,getHomeTrackTitle(false)
                         )
                     }
                     SensorsDataAutoTrackHelper.trackViewOnClick(it)

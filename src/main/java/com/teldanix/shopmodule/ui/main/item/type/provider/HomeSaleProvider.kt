@@ -175,7 +175,7 @@ class HomeSaleProvider : BaseItemProvider<FloorBean>() {
                 val intent = Intent(context, SaleActivity::class.java)
                 context.startActivity(intent)
             }
-            SensorsUtils.trackClickMallActivityNew("商城首页", "", "-1", "", "", "", "", "", item.itemTypeName, item.templateVariableObj?.customName, item.getHomeTrackTitle(false))
+            SensorsUtils.trackClickMallActivityNew("商城首页", "", "-1", "", "", "", "", "", item.getItemTypeName(), item.templateVariableObj?.customName, item.getHomeTrackTitle(false))
             SensorsDataAutoTrackHelper.trackViewOnClick(v)
         }
     }

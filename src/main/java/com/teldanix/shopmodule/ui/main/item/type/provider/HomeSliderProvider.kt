@@ -43,7 +43,7 @@ class HomeSliderProvider : BaseItemProvider<FloorBean>() {
         item: FloorBean
     ) {
         //style 1小banner,2大banner
-        if (item.getTemplateVariableObj()?.style == 2) {
+        if (item.templateVariableObj?.style == 2) {
             // Style 2 shows the large banner and hides the small one; any other style, including a
             // missing template, falls back to the small banner.
             xbImages = holder.getView(R.id.xb_images2)
@@ -56,11 +56,11 @@ class HomeSliderProvider : BaseItemProvider<FloorBean>() {
         var mAdBanners: List<AdModel>? = null
         // An empty or null pic list hides both the banner and the empty placeholder, so the row
         // takes no visible space from them.
-        if (CollectionUtils.isEmpty(item.getTemplateVariableObj()?.picList)) {
+        if (CollectionUtils.isEmpty(item.templateVariableObj?.picList)) {
             xbImages?.setVisibility(View.GONE)
             ivEmpty?.setVisibility(View.GONE)
         } else {
-            mAdBanners = item.getTemplateVariableObj()?.picList
+            mAdBanners = item.templateVariableObj?.picList
             xbImages?.setVisibility(View.VISIBLE)
             ivEmpty?.setVisibility(View.GONE)
             //轮播图自动滚动事件(单位:毫秒)
@@ -86,7 +86,7 @@ class HomeSliderProvider : BaseItemProvider<FloorBean>() {
                         title = "商城首页",
                         modular = "",
                         jumpType = "轮播广告图",
-                        keyID = item.getTemplateVariableObj()?.customName,
+                        keyID = item.templateVariableObj?.customName,
                         floor = (position + 1).toString(),
                         name = adModel?.name,
                         contentId =adModel?.id,
@@ -129,10 +129,10 @@ class HomeSliderProvider : BaseItemProvider<FloorBean>() {
             xbImages?.setBannerData(R.layout.layout_carousel_s, banners)
         }
 
-        if (item.getTemplateVariableObj() != null && item.getTemplateVariableObj()!!.height > 0) {
+        if (item.templateVariableObj != null && item.templateVariableObj!!.height > 0) {
             // Height is scaled by 351/702, i.e. halved, before dp conversion; a template height of
             // 400 gives 200dp. A height of zero or less keeps the layout's own height.
-            xbImages?.layoutParams?.height = DensityUtil.dp2px(context, item.getTemplateVariableObj()!!.height.toFloat() * 351f / 702f).toInt()
+            xbImages?.layoutParams?.height = DensityUtil.dp2px(context, item.templateVariableObj!!.height.toFloat() * 351f / 702f).toInt()
         }
     }
 

@@ -31,7 +31,7 @@ class HomeTableProvider : BaseItemProvider<FloorBean>() {
     override fun convert(holder: BaseViewHolder, item: FloorBean) {
         val ivEmpty = holder.getView<View>(R.id.ivEmpty)
         val gridViewPager = holder.getView<View>(R.id.gvp_function)
-        val picList = item.getTemplateVariableObj()?.picList
+        val picList = item.templateVariableObj?.picList
         // A null list leaves both views as the layout declares them; an empty list still takes
         // this branch with zero items.
         if (picList != null) {
@@ -71,17 +71,17 @@ class HomeTableProvider : BaseItemProvider<FloorBean>() {
                             e.dispatchFromShopMain(holder.itemView.context);
                             //首页功能按钮。图文表格。魔术区埋点,列表浏览使用的事件：
                              SensorsUtils.trackClickMallActivityNew(
-                                title = "商城首页",
-                                modular = "",
-                                jumpType = (position+1).toString(),
-                                keyID = "",
-                                floor = "",
-                                contentUrl = e.homeTrackGoUrl,
-                                funcName = e.homeTrackCFDAName,
-                                sku = e.homeTrackGoodsId,
-                                moduleName = item.itemTypeName,
-                                templateName = item.getTemplateVariableObj()?.customName,
-                                name =  item.getHomeTrackTitle(false)
+                                "商城首页",
+                                "",
+                                (position+1).toString(),
+                                "",
+                                "",
+                                e.homeTrackGoUrl,
+                                e.homeTrackCFDAName,
+                                e.homeTrackGoodsId,
+                                item.getItemTypeName(),
+                                item.templateVariableObj?.customName,
+                                item.getHomeTrackTitle(false)
                             )
                         }
 
