@@ -21,6 +21,11 @@ fun getColorForString(value: String?): Int{
 }
 
 /**
+ * The same text for a range code read as the receiver, as the share screens call it.
+ */
+fun String?.getYearValue(startTime: Long, endTime: Long): String = getYearValue(this, startTime, endTime)
+
+/**
  * 按选择的时间范围格式化起止时间
  */
 fun getYearValue(selectValue: String?, startTime: Long, endTime: Long): String{
