@@ -23,6 +23,7 @@ fun getColorForString(value: String?): Int{
 /**
  * The same text for a range code read as the receiver, as the share screens call it.
  */
+@JvmName("getYearValueOf")
 fun String?.getYearValue(startTime: Long, endTime: Long): String = getYearValue(this, startTime, endTime)
 
 /**
