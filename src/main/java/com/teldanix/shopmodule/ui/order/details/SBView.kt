@@ -1,0 +1,14 @@
+package com.teldanix.shopmodule.ui.order.details
+
+interface SBView {
+    /**
+     * A generic callback for several requests; callers tell results apart by action, and the view
+     * must cast data to match it.
+     */
+    fun <T> successAction(
+        data: T,
+        parame: String,
+        storeBusinessModel: String,
+        action: String?
+    )
+}
