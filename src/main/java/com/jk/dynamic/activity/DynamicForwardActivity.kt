@@ -482,6 +482,7 @@ class DynamicForwardActivity : BaseForwardActivity() {
                         val otherNickName = data?.originalName
                         SensorsCommunityAsk.interactIusseContent(topicList, contentId, content, otherMark, otherNickName)
                     }
+                    else -> {}
                 }
 
                 // The request runs on the io scheduler and the callbacks run on the main thread,

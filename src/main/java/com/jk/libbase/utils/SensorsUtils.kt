@@ -10,7 +10,7 @@ import org.json.JSONObject
  * 神策数据
  */
 object SensorsUtils {
-    fun trackMap(eventName: String, map: Map<String, Any>) {
+    fun trackMap(eventName: String, map: Map<String, Any?>) {
         try {
             // Runs before each event, so any setup it does is done before track is called.
             SensorsOperaUtil.sensorsOpera()

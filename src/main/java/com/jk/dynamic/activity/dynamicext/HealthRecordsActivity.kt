@@ -173,6 +173,7 @@ class HealthRecordsActivity : HealthBaseActivity(),View.OnClickListener {
                         ToastUtil.showCenterText(it.message)
                     }
                 }
+                else -> {}
             }
         }
         // Toggles the tapped record's checked flag in place on the list held by the current
