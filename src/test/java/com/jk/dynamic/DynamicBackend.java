@@ -3,8 +3,11 @@ package com.jk.dynamic;
 import com.blankj.utilcode.util.SPUtils;
 import com.jk.libbase.server.ApiClient;
 
+import org.robolectric.shadows.ShadowLooper;
+
 import java.io.IOException;
 import java.net.URI;
+import java.util.function.BooleanSupplier;
 
 import backend.StandInServer;
 
@@ -27,5 +30,23 @@ public final class DynamicBackend {
             server = StandInServer.start(null, URI.create(base).getPort());
         }
         return server;
+    }
+
+    /**
+     * Runs the main looper until the condition holds (answers arrive on other threads first), for
+     * at most ten seconds.
+     */
+    public static void await(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            ShadowLooper.idleMainLooper();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("condition not met in time");
+            }
+            Thread.sleep(20);
+        }
     }
 }
