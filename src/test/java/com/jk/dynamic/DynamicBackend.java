@@ -3,6 +3,10 @@ package com.jk.dynamic;
 import com.blankj.utilcode.util.SPUtils;
 import com.jk.libbase.server.ApiClient;
 
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.IOException;
@@ -48,5 +52,13 @@ public final class DynamicBackend {
             }
             Thread.sleep(20);
         }
+    }
+
+    /** Lays the list out on a phone-sized screen so that its rows exist. */
+    public static RecyclerView layout(RecyclerView rv) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        return rv;
     }
 }
