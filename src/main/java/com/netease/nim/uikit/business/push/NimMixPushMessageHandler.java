@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import com.netease.nim.uikit.common.util.log.LogUtil;
 import com.netease.nimlib.sdk.mixpush.MixPushMessageHandler;
 
 import java.util.Map;
@@ -21,19 +20,14 @@ public class NimMixPushMessageHandler implements MixPushMessageHandler {
         if (payload == null || TextUtils.isEmpty(payload.get("sessionID"))) {
             return false;
         }
-        try {
-            Intent intent = new Intent(context, Class.forName(MAIN_ACTIVITY));
-            for (String key : new String[]{"sessionID", "sessionType", "businessType"}) {
-                if (payload.containsKey(key)) {
-                    intent.putExtra(key, payload.get(key));
-                }
+        Intent intent = new Intent().setClassName(context, MAIN_ACTIVITY);
+        for (String key : new String[]{"sessionID", "sessionType", "businessType"}) {
+            if (payload.containsKey(key)) {
+                intent.putExtra(key, payload.get(key));
             }
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            context.startActivity(intent);
-            return true;
-        } catch (ClassNotFoundException e) {
-            LogUtil.d("NimMixPushMessageHandler", "no main activity: " + e);
-            return false;
         }
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        context.startActivity(intent);
+        return true;
     }
 }

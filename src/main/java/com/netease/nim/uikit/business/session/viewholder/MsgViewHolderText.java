@@ -1,0 +1,32 @@
+package com.netease.nim.uikit.business.session.viewholder;
+
+import android.widget.TextView;
+
+import com.netease.nim.uikit.R;
+import com.netease.nim.uikit.common.ui.recyclerview.adapter.BaseMultiItemFetchLoadAdapter;
+
+/**
+ * 文本消息
+ */
+public class MsgViewHolderText extends MsgViewHolderBase {
+    private TextView bodyTextView;
+
+    public MsgViewHolderText(BaseMultiItemFetchLoadAdapter adapter) {
+        super(adapter);
+    }
+
+    @Override
+    public int getContentResId() {
+        return R.layout.nim_message_item_text;
+    }
+
+    @Override
+    public void inflateContentView() {
+        bodyTextView = findViewById(R.id.nim_message_item_text_body);
+    }
+
+    @Override
+    public void bindContentView() {
+        bodyTextView.setText(message.getContent());
+    }
+}
