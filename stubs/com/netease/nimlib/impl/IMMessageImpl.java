@@ -134,11 +134,13 @@ public class IMMessageImpl implements IMMessage {
     @Override
     public void setAttachment(MsgAttachment attachment) {
         this.attachment = attachment;
+        this.attachStr = null;
     }
 
     @Override
     public String getAttachStr() {
-        return attachment != null ? attachment.toJson(false) : attachStr;
+        // a received message keeps the text it arrived as (its custom type included)
+        return attachStr != null ? attachStr : attachment != null ? attachment.toJson(false) : null;
     }
 
     @Override

@@ -47,7 +47,7 @@ public interface IMMessage extends Serializable {
 
     void setAttachment(MsgAttachment attachment);
 
-    /** The attachment as it travels: its toJson(false) text. */
+    /** The attachment as it travels: the text it arrived as, else its toJson(false) text. */
     String getAttachStr();
 
     Map<String, Object> getRemoteExtension();

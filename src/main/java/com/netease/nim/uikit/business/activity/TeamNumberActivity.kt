@@ -80,7 +80,7 @@ class TeamNumberActivity : com.jk.libbase.ui.activity.HealthBaseActivity() {
             val iv_doctor_title: ImageView = holder.getView(R.id.iv_doctor_title)
             val iv_icon: CircleImageView = holder.getView(R.id.iv_icon)
             holder.setText(R.id.tv_title, item.titleName)
-            holder.setText(R.id.tv_hospital, item.title)
+            holder.setText(R.id.tv_hospital, item.getTitle())
             GlideUtil.loadImage(context,item.avatar,iv_icon,R.drawable.ic_default_multimode_icon, R.drawable.ic_default_multimode_icon)
             // Tags other than 1, 2 and 4 set no image here, so the view keeps whatever image it
             // already had.

@@ -35,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -64,12 +65,12 @@ public class SessionTest {
         server.stop();
     }
 
-    private <T extends Activity> T open(Class<T> type) {
+    private <T extends Activity> ActivityController<T> open(Class<T> type) {
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
         ShadowLooper.idleMainLooper();
-        return activity;
+        return controller;
     }
 
     private static void type(Activity activity, String text) {
@@ -108,7 +109,7 @@ public class SessionTest {
     @Test
     public void privateConsultationSendsATextAndShowsBothSides() {
         NimUIKit.startPrivateSession(app, "doctor1");
-        MedicalTeamMessageActivity activity = open(MedicalTeamMessageActivity.class);
+        MedicalTeamMessageActivity activity = open(MedicalTeamMessageActivity.class).get();
         assertEquals("王医生", ((TextView) activity.findViewById(R.id.tv_title)).getText().toString());
 
         type(activity, "头疼三天了");
@@ -130,7 +131,8 @@ public class SessionTest {
         LocalIM.get().receiveMessage("doctor1", MessageBuilder.createTextMessage("t100", SessionTypeEnum.Team, "您好，请讲"));
 
         NimUIKit.startTeamSessionForMY(app, "t100");
-        TeamMessageForMYActivity activity = open(TeamMessageForMYActivity.class);
+        ActivityController<TeamMessageForMYActivity> controller = open(TeamMessageForMYActivity.class);
+        TeamMessageForMYActivity activity = controller.get();
         assertEquals("李医生", ((TextView) activity.findViewById(R.id.tv_title)).getText().toString());
         assertTrue(shownTexts(activity).contains("您好，请讲"));
 
@@ -141,8 +143,7 @@ public class SessionTest {
         // the inquiry ends: the input is locked with its hint and nothing more is sent
         LocalIM.get().putTeam("t100", "图文咨询", "{\"groupType\":2,\"inquirySession\":{\"inquiryStatus\":5}}",
                 Arrays.asList("patient1", "doctor1"));
-        shadowOf(activity).callOnPause();
-        shadowOf(activity).callOnResume();
+        controller.pause().resume();
         ShadowLooper.idleMainLooper();
         assertFalse(InputPanel.isCanSendMsg);
         EditText edit = activity.findViewById(R.id.editTextMessage);
@@ -155,14 +156,14 @@ public class SessionTest {
     public void multipleConsultationSendsOnlyAsATeamMember() {
         LocalIM.get().putTeam("t200", "多模问诊", null, Arrays.asList("patient1", "robot1"));
         NimUIKit.startMultipleTeamSession(app, "t200", true);
-        MultiInterrogationActivity activity = open(MultiInterrogationActivity.class);
+        MultiInterrogationActivity activity = open(MultiInterrogationActivity.class).get();
         type(activity, "我想咨询糖尿病");
         assertEquals("我想咨询糖尿病", NIMClient.getService(MsgService.class).queryLastMessage("t200", SessionTypeEnum.Team).getContent());
         assertTrue(shownTexts(activity).contains("我想咨询糖尿病"));
 
         LocalIM.get().putTeam("t300", "多模问诊", null, Arrays.asList("robot1"));
         NimUIKit.startMultipleTeamSession(app, "t300", false);
-        MultiInterrogationActivity other = open(MultiInterrogationActivity.class);
+        MultiInterrogationActivity other = open(MultiInterrogationActivity.class).get();
         type(other, "能看到吗");
         // a non-member's text is not sent: a local tip stands in its place
         IMMessage last = NIMClient.getService(MsgService.class).queryLastMessage("t300", SessionTypeEnum.Team);

@@ -98,8 +98,10 @@ public class CustomMessageTest {
         assertEquals(7, again.getJSONObject("data").getIntValue("extra"));
     }
 
+    /** A custom message from the doctor, its attachment arriving as the server's JSON text. */
     private void receive(String json) {
-        LocalIM.get().receiveMessage("doctor1", MessageBuilder.createCustomMessage("t1", SessionTypeEnum.Team, "", parse(json)));
+        MsgAttachment raw = send -> json;
+        LocalIM.get().receiveMessage("doctor1", MessageBuilder.createCustomMessage("t1", SessionTypeEnum.Team, "", raw));
     }
 
     @Test
@@ -112,6 +114,7 @@ public class CustomMessageTest {
         receive("{\"type\":207,\"data\":{\"commonContent\":\"本次问诊已结束，感谢使用\"}}");
         receive("{\"type\":900008,\"data\":{\"customerContent\":{\"inputType\":\"1\",\"paperRes\":{\"title\":\"问诊单\",\"suggestMsg\":\"请填写\"}}}}");
 
+        ShadowLooper.idleMainLooper();
         NimUIKit.startMedicalTeamSession(app, "t1");
         Intent intent = shadowOf(app).getNextStartedActivity();
         MedicalTeamMessageActivity activity = Robolectric.buildActivity(MedicalTeamMessageActivity.class, intent).setup().get();
@@ -131,6 +134,9 @@ public class CustomMessageTest {
     }
 
     private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
         if (view instanceof TextView && ((TextView) view).length() > 0) {
             texts.add(((TextView) view).getText().toString());
         }

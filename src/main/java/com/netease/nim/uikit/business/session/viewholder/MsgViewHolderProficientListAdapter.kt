@@ -58,7 +58,7 @@ class MsgViewHolderProficientListAdapter(var prePatientConsultationId: String) :
         doctorCardView.setDataToView(
             item.title, item.avatar, item.name,
             item.hospital, item.dept, doctorCardServiceList,
-            item.stars, item.count?.let { getMaxNum(it) }, item.id,
+            item.stars, item.count?.getMaxNum(), item.id,
             builder.toString(), "1" == item.prescriptionTag, item.couponTag, item.appointmentTag, false
         )
     }

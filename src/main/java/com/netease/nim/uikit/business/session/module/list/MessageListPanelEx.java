@@ -88,6 +88,7 @@ public class MessageListPanelEx {
     }
 
     private void loadMessages(IMMessage anchor) {
+
         final Container loading = container;
         IMMessage from = anchor != null ? anchor : MessageBuilder.createEmptyMessage(container.account, container.sessionType, 0);
         NIMClient.getService(MsgService.class).queryMessageListEx(from, QueryDirectionEnum.QUERY_OLD, LOAD_MESSAGE_COUNT, true)
@@ -97,7 +98,14 @@ public class MessageListPanelEx {
                         if (loading != container) {
                             return;
                         }
-                        items.addAll(0, result);
+                        // 载入期间收到的消息已在列表中
+                        List<IMMessage> older = new ArrayList<>();
+                        for (IMMessage message : result) {
+                            if (indexOf(message.getUuid()) < 0) {
+                                older.add(message);
+                            }
+                        }
+                        items.addAll(0, older);
                         adapter.updateShowTimeItem();
                         adapter.notifyDataSetChanged();
                         if (result.size() >= LOAD_MESSAGE_COUNT) {
