@@ -62,14 +62,14 @@ public class StatusBarUtil {
      * Adds the status bar height to the view's top margin, once.
      */
     public static void addMarginTopEqualStatusBarHeight(View view) {
-        if (view == null || Boolean.TRUE.equals(view.getTag(android.R.id.statusBarBackground))) {
+        if (view == null || Boolean.TRUE.equals(view.getTag(com.jk.libbase.R.id.tag_status_bar_margin))) {
             return;
         }
         ViewGroup.LayoutParams params = view.getLayoutParams();
         if (params instanceof ViewGroup.MarginLayoutParams) {
             ((ViewGroup.MarginLayoutParams) params).topMargin += getStatusBarHeight(view.getContext());
             view.setLayoutParams(params);
-            view.setTag(android.R.id.statusBarBackground, true);
+            view.setTag(com.jk.libbase.R.id.tag_status_bar_margin, true);
         }
     }
 }

@@ -35,6 +35,12 @@ public class ApiFactoryTest {
         server = StandInServer.start();
         SPUtils.getInstance("appUrl").put("currentType", "local", true);
         SPUtils.getInstance("appUrl").put("localUrl", server.url(), true);
+        // ApiClient keeps the base URL it read first in this process (an earlier test's server).
+        int port = java.net.URI.create(com.jk.libbase.server.ApiClient.getInstance().getBaseUrl()).getPort();
+        if (port != server.port()) {
+            server.stop();
+            server = StandInServer.start(null, port);
+        }
     }
 
     @After

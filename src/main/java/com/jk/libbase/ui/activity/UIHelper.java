@@ -12,6 +12,8 @@ import androidx.core.content.ContextCompat;
 
 import com.jk.libbase.R;
 
+import butterknife.ButterKnife;
+
 /**
  * Builds a screen inside the base layout's root: the header that the screen describes (title,
  * back button, menus), then its content, and then has the screen set up its views and data.
@@ -37,6 +39,9 @@ public class UIHelper {
             View content = inflater.inflate(host.getContentLayoutId(), root, false);
             root.addView(content, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
         }
+        // The screens' Butter Knife fields and click methods are bound before they set themselves
+        // up.
+        ButterKnife.bind(host, rootView);
         host.initView();
         host.setDataToView();
     }
