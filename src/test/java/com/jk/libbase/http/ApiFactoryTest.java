@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.jk.libbase.LocalBackend;
 import com.jk.libbase.prescription.PrescriptionDetailEntity;
 import com.jk.libbase.utils.AppConfig;
 import com.teldanix.lib.http.response.BaseResponse;
@@ -32,9 +33,7 @@ public class ApiFactoryTest {
 
     @Before
     public void setUp() throws Exception {
-        server = StandInServer.start();
-        SPUtils.getInstance("appUrl").put("currentType", "local", true);
-        SPUtils.getInstance("appUrl").put("localUrl", server.url(), true);
+        server = LocalBackend.start();
     }
 
     @After

@@ -1,0 +1,47 @@
+package com.jk.libbase;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.jk.libbase.server.ApiClient;
+
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.IOException;
+import java.net.URI;
+import java.util.function.BooleanSupplier;
+
+import backend.StandInServer;
+
+/**
+ * Starts the backend stand-in where the app's API client sends its requests (the "local"
+ * environment). The client keeps the base URL it read when first loaded, which may be an earlier
+ * test's server: then the new server takes that same port.
+ */
+public final class LocalBackend {
+    private LocalBackend() {
+    }
+
+    public static StandInServer start() throws IOException {
+        StandInServer server = StandInServer.start();
+        SPUtils.getInstance("appUrl").put("currentType", "local", true);
+        SPUtils.getInstance("appUrl").put("localUrl", server.url(), true);
+        String base = ApiClient.getInstance().getBaseUrl();
+        if (!base.equals(server.url())) {
+            server.stop();
+            server = StandInServer.start(null, URI.create(base).getPort());
+        }
+        return server;
+    }
+
+    /** Runs the main looper until the condition holds (answers arrive on background threads). */
+    public static void idleUntil(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(20);
+        }
+        throw new AssertionError("timed out");
+    }
+}
