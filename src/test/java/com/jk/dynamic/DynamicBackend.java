@@ -9,7 +9,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.shadows.ShadowLooper;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.net.URI;
 import java.util.function.BooleanSupplier;
 
@@ -24,7 +27,8 @@ public final class DynamicBackend {
     private DynamicBackend() {
     }
 
-    public static StandInServer start() throws IOException {
+    public static StandInServer start() throws IOException, ReflectiveOperationException {
+        enableClicks();
         StandInServer server = StandInServer.start();
         SPUtils.getInstance("appUrl").put("currentType", "local", true);
         SPUtils.getInstance("appUrl").put("localUrl", server.url(), true);
@@ -60,5 +64,21 @@ public final class DynamicBackend {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 1920);
         return rv;
+    }
+
+    /**
+     * Butter Knife takes clicks again once the main looper runs its re-enable step; Robolectric
+     * drops that step when a test ends, which would leave every later Butter Knife click ignored.
+     */
+    public static void enableClicks() throws ReflectiveOperationException {
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
+
+    /** Clicks the view and lets the main looper run, as between two taps of a user. */
+    public static void click(View view) {
+        view.performClick();
+        ShadowLooper.idleMainLooper();
     }
 }

@@ -67,7 +67,7 @@ public class AskQuestionsActivityTest {
 
         // Without a topic nothing is sent.
         ask.findViewById(R.id.release).performClick();
-        ask.findViewById(R.id.iv_talk).performClick();
+        DynamicBackend.click(ask.findViewById(R.id.iv_talk));
         ShadowActivity.IntentForResult toTopics = shadow.getNextStartedActivityForResult();
         assertEquals(TopicActivity.class.getName(), toTopics.intent.getComponent().getClassName());
         shadow.receiveResult(toTopics.intent, Activity.RESULT_OK,
@@ -86,5 +86,21 @@ public class AskQuestionsActivityTest {
         assertEquals("饭后两小时12@张三", body.getJSONObject("question").getString("description"));
         assertEquals(3, body.getJSONArray("topicIdList").getInt(0));
         assertEquals(7, body.getJSONArray("mentionedIdList").getLong(0));
+    }
+
+    @Test
+    public void titleOfFewerThanFourCharactersIsNotSent() {
+        AskQuestionsActivity ask = Robolectric.buildActivity(AskQuestionsActivity.class).setup().get();
+        ShadowActivity shadow = shadowOf(ask);
+        ((EditText) ask.findViewById(R.id.edi)).setText("头疼");
+        DynamicBackend.click(ask.findViewById(R.id.iv_talk));
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("bean", new TopicBean.TopicRespList(3, 0, "控糖日记", null)));
+
+        ask.findViewById(R.id.release).performClick();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+
+        assertEquals(0, server.requests().size());
+        assertEquals(android.graphics.Color.parseColor("#66000000"), ((TextView) ask.findViewById(R.id.release)).getCurrentTextColor());
     }
 }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jk.dynamic.DynamicBackend;
 import com.jk.dynamic.R;
+import com.jk.dynamic.bean.TopicBean;
 import com.jk.dynamic.view.RichEditText;
 import com.ypx.imagepicker.ImagePicker;
 import com.ypx.imagepicker.bean.ImageItem;
@@ -73,7 +74,7 @@ public class PublishDynamicActivityTest {
         assertTrue(contacts.isFinishing());
         shadow.receiveResult(toContacts.intent, shadowOf(contacts).getResultCode(), shadowOf(contacts).getResultIntent());
 
-        publish.findViewById(R.id.iv_talk).performClick();
+        DynamicBackend.click(publish.findViewById(R.id.iv_talk));
         ShadowActivity.IntentForResult toTopics = shadow.getNextStartedActivityForResult();
         assertEquals(5, toTopics.requestCode);
         TopicActivity topics = Robolectric.buildActivity(TopicActivity.class, toTopics.intent).setup().get();
@@ -124,5 +125,22 @@ public class PublishDynamicActivityTest {
         assertEquals(null, publish.mPicture.get(2).path);
         RecyclerView grid = publish.findViewById(R.id.recyclerViewPicture);
         assertEquals(3, grid.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void atMostThreeTopicsAndNoneTwice() {
+        PublishDynamicActivity publish = Robolectric.buildActivity(PublishDynamicActivity.class).setup().get();
+        ShadowActivity shadow = shadowOf(publish);
+        for (int id : new int[]{1, 2, 2, 3}) {
+            DynamicBackend.click(publish.findViewById(R.id.iv_talk));
+            ShadowActivity.IntentForResult toTopics = shadow.getNextStartedActivityForResult();
+            shadow.receiveResult(toTopics.intent, android.app.Activity.RESULT_OK, new android.content.Intent()
+                    .putExtra("bean", new TopicBean.TopicRespList(id, 0, "话题" + id, null)));
+        }
+        RecyclerView chosen = publish.findViewById(R.id.recyclerViewTalk);
+        assertEquals(3, chosen.getAdapter().getItemCount());
+
+        DynamicBackend.click(publish.findViewById(R.id.iv_talk));
+        assertEquals(null, shadow.getNextStartedActivityForResult());
     }
 }

@@ -36,6 +36,7 @@ public class VideoCaptureActivityTest {
 
     @Test
     public void framesEveryFiveSecondsAndTheChosenOneBecomesTheCover() throws Exception {
+        DynamicBackend.enableClicks();
         ImageItem video = new ImageItem();
         video.path = "/sdcard/clip.mp4";
         video.mimeType = "video/mp4";
@@ -52,7 +53,7 @@ public class VideoCaptureActivityTest {
         DynamicBackend.await(() -> frames.getAdapter().getItemCount() == 3);
 
         DynamicBackend.layout(frames).getLayoutManager().findViewByPosition(2).findViewById(R.id.thumb).performClick();
-        activity.findViewById(R.id.tv_sure).performClick();
+        DynamicBackend.click(activity.findViewById(R.id.tv_sure));
 
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());

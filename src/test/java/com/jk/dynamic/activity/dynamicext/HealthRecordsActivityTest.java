@@ -10,11 +10,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jk.dynamic.DynamicBackend;
 import com.jk.dynamic.R;
 import com.jk.dynamic.activity.DynamicForwardActivity;
 import com.jk.dynamic.view.RichEditText;
 import com.jk.libbase.model.HealthRecordModel;
+import com.jk.libbase.http.ResultResponse;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -92,5 +94,49 @@ public class HealthRecordsActivityTest {
 
         shadowOf(records).receiveResult(toShare.intent, shadowOf(share).getResultCode(), null);
         assertTrue(records.isFinishing());
+    }
+
+    private static HealthRecordsActivity open() {
+        ArrayList<HealthRecordModel> people = new ArrayList<>();
+        people.add(new HealthRecordModel("p1", "李四", "1", "1"));
+        return Robolectric.buildActivity(HealthRecordsActivity.class,
+                new Intent().putParcelableArrayListExtra("peoples", people)).setup().get();
+    }
+
+    @Test
+    public void noMoreThanTwentyRecordsAreChecked() throws Exception {
+        StringBuilder many = new StringBuilder();
+        for (int i = 0; i < 21; i++) {
+            many.append(i == 0 ? "" : ",").append("{\"name\":\"指标").append(i).append("\",\"chartType\":\"1\"}");
+        }
+        server.answer("/community/moments/queryHealthRecords", "{\"code\":\"200\",\"success\":true,\"data\":"
+                + "{\"title\":\"记录\",\"timeRange\":\"1\",\"records\":[" + many + "]}}");
+
+        HealthRecordsActivity records = open();
+        RecyclerView cards = records.findViewById(R.id.rv_chat);
+        DynamicBackend.await(() -> cards.getAdapter().getItemCount() == 22);
+        cards.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(200_000, View.MeasureSpec.EXACTLY));
+        cards.layout(0, 0, 1080, 200_000);
+        for (int row = 1; row <= 21; row++) {
+            cards.getLayoutManager().findViewByPosition(row).performClick();
+        }
+
+        ResultResponse<RecordsModelJAVA> value = records.getViewModel().getChatLiveData().getValue();
+        ArrayList<RecordsChildModelJAVA> all = ((ResultResponse.Success<RecordsModelJAVA>) value).getData().records;
+        assertEquals(20, all.stream().filter(r -> r.checked).count());
+        assertEquals(false, all.get(20).checked);
+    }
+
+    @Test
+    public void noRecordsShowTheEmptyViewWithoutTheShareBar() throws Exception {
+        server.answer("/community/moments/queryHealthRecords", "{\"code\":\"200\",\"success\":true,\"data\":{\"records\":[]}}");
+
+        HealthRecordsActivity records = open();
+        RecyclerView cards = records.findViewById(R.id.rv_chat);
+        DynamicBackend.await(() -> ((BaseQuickAdapter<?, ?>) cards.getAdapter()).hasEmptyView());
+
+        assertEquals(View.GONE, records.findViewById(R.id.cl_bottom).getVisibility());
+        assertEquals(0, ((BaseQuickAdapter<?, ?>) cards.getAdapter()).getData().size());
     }
 }
