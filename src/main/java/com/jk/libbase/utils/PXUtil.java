@@ -12,6 +12,10 @@ public class PXUtil {
         return Resources.getSystem().getDisplayMetrics();
     }
 
+    public static int dpToPx(int dp) {
+        return dpToPx((float) dp);
+    }
+
     public static int dpToPx(float dp) {
         return Math.round(dp * metrics().density);
     }

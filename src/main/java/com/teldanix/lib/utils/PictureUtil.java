@@ -99,4 +99,11 @@ public class PictureUtil {
     public static Bitmap base64ToBitmap(String base64Data) {
         return PictureUtils.base64ToBitmap(base64Data);
     }
+
+    /**
+     * Tells the media scanner about a saved picture, so it shows in the gallery.
+     */
+    public static void updateMedia(Context context, String path) {
+        PictureUtils.updateMedia(context, path);
+    }
 }

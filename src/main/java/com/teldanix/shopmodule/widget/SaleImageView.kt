@@ -127,7 +127,7 @@ class SaleImageView : FrameLayout {
             override fun onGlobalLayout() {
                 findViewById<ImageView>(R.id.iv_sale_img).viewTreeObserver.removeGlobalOnLayoutListener(this)
                 // 按图片宽度相对屏幕宽度的比例缩放文字大小和间距
-                val px2dip = DensityUtil.px2dip(findViewById<ImageView>(R.id.iv_sale_img).width)
+                val px2dip = DensityUtil.px2dip(findViewById<ImageView>(R.id.iv_sale_img).width.toFloat())
                 findViewById<TextView>(R.id.tv_price_des).setTextSize(getScaleSize(px2dip, TEXT_SIZE_SP_PRICE_DES))
                 // Padding values are converted to px before scaling, so getScaleSize is applied to
                 // pixels here but to sp for text sizes.
@@ -167,7 +167,7 @@ class SaleImageView : FrameLayout {
     fun getScaleSize(imgWidth: Int, size: Float): Float {
         // Scales a base dp/sp value by the image width's share of the screen width in dp. With a
         // 180dp image on a 360dp screen, TEXT_SIZE_SP_PRICE 36 becomes 18.
-        return (imgWidth * size) / DensityUtil.px2dip(DensityUtil.getScreenWidth(context)).toFloat()
+        return (imgWidth * size) / DensityUtil.px2dip(DensityUtil.getScreenWidth(context).toFloat()).toFloat()
     }
 
     companion object {
