@@ -100,7 +100,7 @@ public class JPushModel {
             // Target classes living in other modules are looked up by name; if one is not
             // packaged, the tap is only logged and nothing opens.
             try {
-                Class jpushMidActivity = Class.forName("com.jzt.kingpharmacist.BrowserActivity");
+                Class jpushMidActivity = Class.forName("com.teldanix.client.BrowserActivity");
                 Intent intent = new Intent(context, jpushMidActivity);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent);
@@ -149,7 +149,7 @@ public class JPushModel {
                 "DDJK_PUSH_DOCTOR_REJECT".equalsIgnoreCase(code)
         ){
             try {
-                Class jpushMidActivity = Class.forName("com.jzt.kingpharmacist.ui.activity.order.InquiryOrderDetailActivity");
+                Class jpushMidActivity = Class.forName("com.teldanix.client.ui.activity.order.InquiryOrderDetailActivity");
                 Intent intent = new Intent(context, jpushMidActivity);
                 intent.putExtra("order_id", orderId);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -163,7 +163,7 @@ public class JPushModel {
                 "DDJK_PUSH_ORDER_INSPECTION_FULFILLMENT_CANCEL".equalsIgnoreCase(code)
         ){
             try {
-                Class jpushMidActivity = Class.forName("com.jzt.kingpharmacist.ui.activity.order.CheckOrderDetailActivity");
+                Class jpushMidActivity = Class.forName("com.teldanix.client.ui.activity.order.CheckOrderDetailActivity");
                 Intent intent = new Intent(context, jpushMidActivity);
                 intent.putExtra("order_id", orderId);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -195,7 +195,7 @@ public class JPushModel {
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         context.startActivity(intent);
                     }else {
-                        Class home = Class.forName("com.jzt.kingpharmacist.ui.activity.MainActivity");
+                        Class home = Class.forName("com.teldanix.client.ui.activity.MainActivity");
                         Intent intent = new Intent(context, home);
                         intent.putExtra("tabIndex", 0);
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -217,7 +217,7 @@ public class JPushModel {
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent);
                 }else {
-                    Class medicationNotify = Class.forName("com.jzt.kingpharmacist.ui.activity.medication.MedicationNotifyActivity");
+                    Class medicationNotify = Class.forName("com.teldanix.client.ui.activity.medication.MedicationNotifyActivity");
                     Intent intent = new Intent(context, medicationNotify);
                     intent.putExtra("patientName",patientName);
                     intent.putExtra("patientId",patientId);
@@ -244,7 +244,7 @@ public class JPushModel {
             Log.i("PUSH_MODEL", "name = " + name);
 
             // 当前为问诊下单页、支付页或支付成功页时将其关闭
-            if ("com.jzt.kingpharmacist.ui.activity.consultation.QuickConsultationOrderActivity".equalsIgnoreCase(name) ||
+            if ("com.teldanix.client.ui.activity.consultation.QuickConsultationOrderActivity".equalsIgnoreCase(name) ||
             "com.teldanix.shopmodule.ui.pay.PayActivity".equalsIgnoreCase(name) ||
             "com.teldanix.shopmodule.ui.pay.PaySuccessActivity".equalsIgnoreCase(name)) {
                 activity.finish();

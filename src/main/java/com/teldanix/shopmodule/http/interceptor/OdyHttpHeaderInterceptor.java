@@ -44,7 +44,7 @@ public class OdyHttpHeaderInterceptor implements Interceptor {
                 .header("jk-user-id", appConfig.getUserId())
                 .header("current_user_id", appConfig.getUserId());
 
-        DateUtil dateUtil = new DateUtil();
+        DateUtil dateUtil = DateUtil.INSTANCE;
         // Timestamp is taken once per request, so a retried request built from this one keeps the
         // same value.
         builder.header("jk-timestamp", String.valueOf(dateUtil.getTimeMillis()))
