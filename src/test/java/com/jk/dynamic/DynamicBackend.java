@@ -3,8 +3,15 @@ package com.jk.dynamic;
 import com.blankj.utilcode.util.SPUtils;
 import com.jk.libbase.server.ApiClient;
 
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.robolectric.shadows.ShadowLooper;
+
 import java.io.IOException;
 import java.net.URI;
+import java.util.function.BooleanSupplier;
 
 import backend.StandInServer;
 
@@ -27,5 +34,31 @@ public final class DynamicBackend {
             server = StandInServer.start(null, URI.create(base).getPort());
         }
         return server;
+    }
+
+    /**
+     * Runs the main looper until the condition holds (answers arrive on other threads first), for
+     * at most ten seconds.
+     */
+    public static void await(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            ShadowLooper.idleMainLooper();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("condition not met in time");
+            }
+            Thread.sleep(20);
+        }
+    }
+
+    /** Lays the list out on a phone-sized screen so that its rows exist. */
+    public static RecyclerView layout(RecyclerView rv) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        return rv;
     }
 }
