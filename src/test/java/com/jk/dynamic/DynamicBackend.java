@@ -3,8 +3,18 @@ package com.jk.dynamic;
 import com.blankj.utilcode.util.SPUtils;
 import com.jk.libbase.server.ApiClient;
 
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.robolectric.shadows.ShadowLooper;
+
+import butterknife.internal.DebouncingOnClickListener;
+
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.net.URI;
+import java.util.function.BooleanSupplier;
 
 import backend.StandInServer;
 
@@ -17,7 +27,8 @@ public final class DynamicBackend {
     private DynamicBackend() {
     }
 
-    public static StandInServer start() throws IOException {
+    public static StandInServer start() throws IOException, ReflectiveOperationException {
+        enableClicks();
         StandInServer server = StandInServer.start();
         SPUtils.getInstance("appUrl").put("currentType", "local", true);
         SPUtils.getInstance("appUrl").put("localUrl", server.url(), true);
@@ -27,5 +38,47 @@ public final class DynamicBackend {
             server = StandInServer.start(null, URI.create(base).getPort());
         }
         return server;
+    }
+
+    /**
+     * Runs the main looper until the condition holds (answers arrive on other threads first), for
+     * at most ten seconds.
+     */
+    public static void await(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            ShadowLooper.idleMainLooper();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("condition not met in time");
+            }
+            Thread.sleep(20);
+        }
+    }
+
+    /** Lays the list out on a phone-sized screen so that its rows exist. */
+    public static RecyclerView layout(RecyclerView rv) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        return rv;
+    }
+
+    /**
+     * Butter Knife takes clicks again once the main looper runs its re-enable step; Robolectric
+     * drops that step when a test ends, which would leave every later Butter Knife click ignored.
+     */
+    public static void enableClicks() throws ReflectiveOperationException {
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
+
+    /** Clicks the view and lets the main looper run, as between two taps of a user. */
+    public static void click(View view) {
+        view.performClick();
+        ShadowLooper.idleMainLooper();
     }
 }
