@@ -24,6 +24,10 @@ public abstract class BaseSectionQuickAdapter<T extends SectionEntity, VH extend
         setNormalLayout(layoutResId);
     }
 
+    public BaseSectionQuickAdapter(int sectionHeadResId, int layoutResId) {
+        this(sectionHeadResId, layoutResId, null);
+    }
+
     protected void setNormalLayout(int layoutResId) {
         addItemType(SectionEntity.NORMAL_TYPE, layoutResId);
     }

@@ -30,6 +30,8 @@ public class AfterSaleProduct implements Parcelable {
     public double  productPriceSale;
     public double  productPaidInPrice;
     public String    mpId;
+    /** the order item's status; "1050" (shipped) keeps it from a refund without return */
+    public String    itemStatus;
     public String    productPicPath;
     public int     availableReturnNum;
     public int    returnedNum;
@@ -166,6 +168,7 @@ public class AfterSaleProduct implements Parcelable {
         applyReturnAmount = in.readDouble();
         productCname = in.readString();
         mpId = in.readString();
+        itemStatus = in.readString();
         spec = in.readString();
         // serviceCode is read with its own class loader and may be null.
         serviceCode = in.readParcelable(ServiceProductCode.class.getClassLoader());
@@ -221,6 +224,7 @@ public class AfterSaleProduct implements Parcelable {
         dest.writeDouble(applyReturnAmount);
         dest.writeString(productCname);
         dest.writeString(mpId);
+        dest.writeString(itemStatus);
         dest.writeString(spec);
         dest.writeParcelable(serviceCode, flags);
         dest.writeTypedList(supportedReturnTypes);

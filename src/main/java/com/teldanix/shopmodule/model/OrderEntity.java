@@ -255,5 +255,15 @@ public class OrderEntity implements Serializable {
         public int joinedMembers;
         public String productItemAmount;
         public String chineseName;
+        /** the group's state: "0"/"1" not shown, "2" waiting for members, "3" done, "9000" closed */
+        public String status;
+        public String expireTime;
+        public java.util.List<AttendInfo> attendInfoList;
+
+        /** one member of the group */
+        public static class AttendInfo implements Serializable {
+            public String customerAvatarUrl;
+            public String roleType;
+        }
     }
 }

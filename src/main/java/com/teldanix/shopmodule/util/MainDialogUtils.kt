@@ -145,13 +145,13 @@ class MainDialogUtils(var context: Context) {
                 if (model.coupon4NewMemberList.isNullOrEmpty() || hasPopShow(USER_COUPON)) {
                     showNextPop()
                 } else {
-                    listener?.showNewUserCouponPop(model.coupon4NewMemberList)
+                    listener?.showNewUserCouponPop(model.coupon4NewMemberList!!)
                 }
             } else if (USER_INTERNAL_PURCHASE == model.type) {
                 if (model.internalPurchasePopup == null || hasPopShow(USER_INTERNAL_PURCHASE)) {
                     showNextPop()
                 } else {
-                    listener?.showInternalBuyPop(model.internalPurchasePopup)
+                    listener?.showInternalBuyPop(model.internalPurchasePopup!!)
                 }
             } else if (USER_NEW_PROMOTION == model.type) {
                 if (model.spModel?.adSourceVOList.isNullOrEmpty() || hasPopShow(USER_NEW_PROMOTION)) {

@@ -293,7 +293,7 @@ class B2CCommitOrderDialogFragment : DialogFragment {
                     notSelectCoupon ?: arrayListOf<CouponModel.AvailableCouponTheme>()
                 )
                 dialog.show(childFragmentManager, "111")
-                dialog.setDismissListener { _, _ ->
+                dialog.dismissListener = { _, _ ->
                     getData()
                 }
             }
@@ -316,31 +316,9 @@ class B2CCommitOrderDialogFragment : DialogFragment {
                             currOrderInvoice?.bankDeposit ?: "",
                             currOrderInvoice?.invoiceAddress ?: "",
                             currOrderInvoice?.invoiceMobile ?: "",
-                            currOrderInvoice?.invoiceTitleType ?: 0
-                        ) {
-                            // The invoice callback stores the invoice against the store that asked
-                            // for it. A type of 1 maps to invoice mode 1, and any other type maps
-                            // to mode 2. The result is saved as JSON and as a server preset. A
-                            // null result marks every store with the "不开发票" label.
-                            currStoreId = storeId ?: ""
-                            currOrderInvoice = it
-                            if (currOrderInvoice != null) {
-                                currOrderInvoice?.invoiceMode =
-                                    if (currOrderInvoice?.invoiceType == 1) 1 else 2
-                                currOrderInvoice?.grouponId = buyNowToSubmitOrderModel?.grouponId.toString()
-                                currOrderInvoice?.storeId = currStoreId
-
-                                AppConfig.getInstance()
-                                    .setOrderInvoice(Gson().toJson(currOrderInvoice))
-                                savePresetsModel?.insertOrderInvoicePresets(true, currOrderInvoice)
-                                    ?.let { compositeDisposable.add(it) }
-                            } else {
-                                for (itemStore in order2Model?.storeList ?: mutableListOf<Order2Model.Store>()) {
-                                    itemStore.invoiceStr = "不开发票"
-                                }
-                                mAdapter.notifyDataSetChanged()
-                            }
-                        }
+                            currOrderInvoice?.invoiceTitleType ?: 0,
+                            InvoiceBrowseAction(this@B2CCommitOrderDialogFragment, storeStr, storeId ?: "")
+                        )
                 }
             }
         }
@@ -462,7 +440,7 @@ class B2CCommitOrderDialogFragment : DialogFragment {
                 "all", order2Model?.allCoupon?.orderCoupons ?: arrayListOf<CouponModel.AvailableCouponTheme>(),
                 order2Model?.allCoupon?.notAvailableCoupons ?: arrayListOf<CouponModel.AvailableCouponTheme>())
             dialog.show(childFragmentManager, "111")
-            dialog.setDismissListener { _, _ ->
+            dialog.dismissListener = { _, _ ->
                 getData()
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(v)
@@ -574,7 +552,7 @@ class B2CCommitOrderDialogFragment : DialogFragment {
                                             data.orderCode,
                                             data.isLeaf,
                                             1,
-                                            "李华说130不显示时间", data.isRx, data.orderSource
+                                            "李华说130不显示时间", data.isRx(), data.orderSource
                                         )
                                         activity?.finish()
                                     } else if (data.isGroupBuy) {
@@ -583,7 +561,7 @@ class B2CCommitOrderDialogFragment : DialogFragment {
                                             data.orderCode,
                                             data.isLeaf,
                                             2,
-                                            "", data.isRx, data.orderSource
+                                            "", data.isRx(), data.orderSource
                                         )
                                         activity?.finish()
                                     } else {
@@ -592,7 +570,7 @@ class B2CCommitOrderDialogFragment : DialogFragment {
                                             data.orderCode,
                                             data.isLeaf,
                                             0,
-                                            "", data.isRx, data.orderSource
+                                            "", data.isRx(), data.orderSource
                                         )
                                         activity?.finish()
                                     }

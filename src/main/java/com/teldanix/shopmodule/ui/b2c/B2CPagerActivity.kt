@@ -17,6 +17,8 @@ class B2CPagerActivity : BaseShopActivity() {
         return R.layout.activity_b2c_pager
     }
 
+    override fun getHeaderTitle(): Int = 0
+
     override fun isNeedHeader(): Boolean {
         return false
     }

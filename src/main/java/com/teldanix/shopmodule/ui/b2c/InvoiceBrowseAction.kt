@@ -3,7 +3,7 @@ package com.teldanix.shopmodule.ui.b2c
 import android.content.Intent
 import java.net.URLEncoder
 
-private class InvoiceBrowseAction(
+internal class InvoiceBrowseAction(
     private val fragment: B2CCommitOrderDialogFragment,
     private val title: String,
     private val storeId: String

@@ -94,7 +94,7 @@ class CouponChooseDialog(val key:String,
     }
 
     private val couponDialogAdapter by lazy {
-        CouponChooseDialogAdapter(mutableListOf())
+        CouponChooseDialogAdapter(mutableListOf<CouponModel.AvailableCouponTheme>())
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,savedInstanceState: Bundle?): View? {

@@ -155,7 +155,7 @@ class CouponProductActivity : BaseShopActivity() {
     private fun selectHint() {
 
         GoodsPresenter().getAds("SEARCH","24",
-            object : GoodsPresenter.GroupBuyCallback<List<AdRespModel>>() {
+            object : GoodsPresenter.GroupBuyCallback<List<AdRespModel>> {
                 override fun onSuccess(dataBean: List<AdRespModel>) {
                     // The callback can arrive after the activity is gone; touching views then
                     // would fail.

@@ -102,7 +102,7 @@ class CouponViewModel : ViewModel() {
                     }else{
                         SPUtils.getInstance("couponSp").remove(localId)
                     }
-                    couponThemeList.postValue(NetLiveData.Success(t))
+                    couponThemeList.postValue(NetLiveData.Success(t.orEmpty()))
 
                 }
 

@@ -23,7 +23,7 @@ import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
  * argument, which must hold a Product.PromotionsBean.
  */
 class OrderConfirmGiftCouponDialog : DialogFragment() {
-    companion object
+    companion object {}
 
     lateinit var mDatabind: DialogPromotionDetailBinding
 

@@ -21,7 +21,7 @@ import com.teldanix.shopmodule.model.Product
  * "promotion_detail" argument.
  */
 class PromotionDetailDialog : DialogFragment() {
-    companion object
+    companion object {}
 
     lateinit var mDatabind: DialogPromotionDetailBinding
 

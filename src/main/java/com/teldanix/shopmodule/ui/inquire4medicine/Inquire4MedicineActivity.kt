@@ -68,7 +68,7 @@ class Inquire4MedicineActivity : BaseShopActivity(), View.OnClickListener {
         storeId = intent.getStringExtra("storeId")
         fromPage = intent.getStringExtra("from")
         viewModel.drugLiveData.observe(this) { funcDrugList(it) }
-        viewModel.prescriptionDrugList(storeId, products)
+        viewModel.prescriptionDrugList(storeId!!, (products as? List<PrescriptionDrugsRequest>).orEmpty())
 
         //购药清单
         mRecyclerView.layoutManager = LinearLayoutManager(this)
@@ -86,7 +86,7 @@ class Inquire4MedicineActivity : BaseShopActivity(), View.OnClickListener {
                         oldNum = num
                         // A missing storeId is sent as 0.
                         viewModel.checkProductNumChange(mpId.toLong(),storeId?.toLong() ?: 0L,
-                            newNumber,position)
+                            newNumber.toLong(),position)
                         SensorsUtils.trackModifyProductQuantity(
                             "问诊购药页",
                             newNumber.toString(),
@@ -330,7 +330,7 @@ class Inquire4MedicineActivity : BaseShopActivity(), View.OnClickListener {
     /**
      * 获取过敏史接口
      */
-    private fun funcAllergy(resultResponse: ResultResponse<ArrayList<ResponseAllergy>>){
+    internal fun funcAllergy(resultResponse: ResultResponse<ArrayList<ResponseAllergy>>){
         when(resultResponse){
             is ResultResponse.Error -> {
                 dismissDialog()
@@ -377,7 +377,7 @@ class Inquire4MedicineActivity : BaseShopActivity(), View.OnClickListener {
     /**
      * 返回处方的接口
      */
-    private fun funcInterView(resultResponse: ResultResponse<ResponseInterView>){
+    internal fun funcInterView(resultResponse: ResultResponse<ResponseInterView>){
         when(resultResponse){
             is ResultResponse.Error -> {
                 dismissDialog()
@@ -439,7 +439,7 @@ class Inquire4MedicineActivity : BaseShopActivity(), View.OnClickListener {
     /**
      * 匹配对应的医生
      */
-    private fun funcSelectDoctor(resultResponse: ResultResponse<PartnerExistRes>){
+    internal fun funcSelectDoctor(resultResponse: ResultResponse<PartnerExistRes>){
         when(resultResponse){
             is ResultResponse.Error -> {
 
@@ -490,7 +490,7 @@ class Inquire4MedicineActivity : BaseShopActivity(), View.OnClickListener {
     /**
      * 获取处方中的药品列表
      */
-    private fun funcDrugList(resultResponse: ResultResponse<DrugListRes>){
+    internal fun funcDrugList(resultResponse: ResultResponse<DrugListRes>){
         when (resultResponse) {
             is ResultResponse.Error -> {
                 dismissDialog()
@@ -506,7 +506,7 @@ class Inquire4MedicineActivity : BaseShopActivity(), View.OnClickListener {
                 if (resultResponse.data?.drugList!=null&&resultResponse.data?.drugList!!.isNotEmpty()) {
                     drugMedicineAdapter?.setNewInstance(resultResponse.data?.drugList)
                     fromType = resultResponse.data?.storeBusinessModel
-                    SensorsUtils.trackBrowseInquireBuyMedic(fromPage,SensorsUtils.getGoodsIdList(resultResponse.data?.drugList as ArrayList<Any>?))
+                    SensorsUtils.trackBrowseInquireBuyMedic(fromPage,SensorsUtils.getGoodsIdList(resultResponse.data?.drugList as ArrayList<DrugListModel>?))
                     //按药品编码查询关联疾病
                     val buf = StringBuilder()
                     resultResponse.data?.apply {
@@ -686,7 +686,7 @@ class Inquire4MedicineActivity : BaseShopActivity(), View.OnClickListener {
             R.id.btn_save ->{
                 SensorsUtils.trackAgreeInquireAndPrescription(
                     fromPage,
-                    SensorsUtils.getGoodsIdList(drugMedicineAdapter?.data as ArrayList<Any>?),
+                    SensorsUtils.getGoodsIdList(drugMedicineAdapter?.data as ArrayList<DrugListModel>?),
                     0,
                     if(isAllergyLeftOn) 1 else 0,
                     0

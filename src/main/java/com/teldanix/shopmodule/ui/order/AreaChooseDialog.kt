@@ -353,7 +353,7 @@ class AreaChooseDialog : DialogFragment(), AreaFragment.OnAreaChooseListener,
         }
     }
 
-    override fun onAreaChoose(level: Int, position: Int, bean: Area?) {
+    override fun onAreaChoose(level: Int, position: Int, bean: Area) {
         setAddress(level, bean)
         val next = level + 1
         // Every level above the chosen one is removed, from the top down to next, so that picking

@@ -23,7 +23,7 @@ class AreaFragment : HealthBaseFragment() {
             field = value
             mAdapter.selectedCode = value
         }
-    private var listener: OnAreaChooseListener? = null
+    internal var listener: OnAreaChooseListener? = null
     var parentAreaCode: String? = null
     var areaList: ArrayList<Area> = ArrayList()
 

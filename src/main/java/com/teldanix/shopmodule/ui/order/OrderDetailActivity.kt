@@ -194,7 +194,7 @@ class OrderDetailActivity : BaseShopActivity(), View.OnClickListener, SBView {
         recommendRecyclerView?.adapter = recommendAdapter
     }
 
-    private fun hasAdd(response: BaseResponse<Any>?) {
+    internal fun hasAdd(response: BaseResponse<Any>?) {
         dismissDialog()
         if (response?.isSuccess == true) {
             // The server result means a complaint already exists only when data is exactly true.
@@ -211,7 +211,7 @@ class OrderDetailActivity : BaseShopActivity(), View.OnClickListener, SBView {
         }
     }
 
-    private fun confirmReceipt(response: BaseResponse<Any>?) {
+    internal fun confirmReceipt(response: BaseResponse<Any>?) {
         dismissDialog()
         if (response?.isSuccess == true) {
             ToastUtil.showCenterText("确认收货成功")
@@ -224,7 +224,7 @@ class OrderDetailActivity : BaseShopActivity(), View.OnClickListener, SBView {
         }
     }
 
-    private fun buyAgain(againData: AgainData?) {
+    internal fun buyAgain(againData: AgainData?) {
         dismissDialog()
         // A non-empty server message takes precedence over every other branch. hasInvalidProducts
         // "0" means everything can go straight to the cart.
@@ -280,7 +280,7 @@ class OrderDetailActivity : BaseShopActivity(), View.OnClickListener, SBView {
         }
     }
 
-    private fun deleteOrder(response: BaseResponse<Any>?) {
+    internal fun deleteOrder(response: BaseResponse<Any>?) {
         dismissDialog()
         if (response?.isSuccess == true) {
             EventBus.getDefault().post(OrderListTabRefreshEvent(sourceTabIndex ?: 0))
@@ -340,8 +340,10 @@ class OrderDetailActivity : BaseShopActivity(), View.OnClickListener, SBView {
 
     val viewModel: OrderDetailsViewModel by viewModels()
 
-    private fun setRecommend(it: ResultResponse<BaseModel<GoodsModel>>?) {
+    internal fun setRecommend(it: ResultResponse<BaseModel<GoodsModel>>?) {
         when (it) {
+            null -> {
+            }
             is ResultResponse.Error -> {
             }
             is ResultResponse.Loading -> {
@@ -388,8 +390,10 @@ class OrderDetailActivity : BaseShopActivity(), View.OnClickListener, SBView {
         }
     }
 
-    private fun setOrderData(it: ResultResponse<OrderDetailsModel>?) {
+    internal fun setOrderData(it: ResultResponse<OrderDetailsModel>?) {
         when (it) {
+            null -> {
+            }
             is ResultResponse.Error -> {
                 dismissDialog()
                 ToastUtil.showCenterText(it.message)
@@ -404,7 +408,7 @@ class OrderDetailActivity : BaseShopActivity(), View.OnClickListener, SBView {
                 // buttons; a null status is treated as "0". The strategy may be null, and then the
                 // dependent sections get null.
                 val iOrderDetails = OrderDetailsFactor().getType(model?.orderStatus ?: "0")
-                iOrderDetails?.disPlayHeader(model, odhView)
+                iOrderDetails?.disPlayHeader(model!!, odhView)
 
                 val items: MutableList<MultiItemEntity> = mutableListOf()
                 // Order type "105" with at least one item shows the service goods and the store
@@ -420,7 +424,7 @@ class OrderDetailActivity : BaseShopActivity(), View.OnClickListener, SBView {
                     items.add(
                         OrderInfo10080(
                             order = aftersaleData,
-                            listViewValue = iOrderDetails?.disPlayDrugs(model)
+                            listViewValue = iOrderDetails?.disPlayDrugs(model!!)
                         )
                     )
                 }
@@ -428,7 +432,7 @@ class OrderDetailActivity : BaseShopActivity(), View.OnClickListener, SBView {
                 // The amount section is always added last, whatever the order type.
                 items.add(
                     OrderInfo10086(
-                        listData = iOrderDetails?.disPlayOrders(model),
+                        listData = iOrderDetails?.disPlayOrders(model!!),
                         orderCode = orderCode,
                         orderType = model?.orderType
                     )
@@ -596,7 +600,7 @@ class OrderDetailActivity : BaseShopActivity(), View.OnClickListener, SBView {
     }
 
     //拉取商家客服
-    private fun goService() {
+    internal fun goService() {
         OpenMallUtil.instance.getMerchantIM(this, model?.storeId ?: "") {
             try {
                 val businessParams: MutableMap<String, String?> = HashMap()
@@ -647,8 +651,8 @@ class OrderDetailActivity : BaseShopActivity(), View.OnClickListener, SBView {
     // 邀请好友
     fun inviteFriends() {
         val activity = GroupBuyOrderModel()
-        activity.totalMembers = model?.spellOrderDTO?.totalMembers ?: 0
-        activity.joinedMembers = model?.spellOrderDTO?.joinedMembers ?: 0
+        activity.totalMembers = (model?.spellOrderDTO?.totalMembers ?: 0).toLong()
+        activity.joinedMembers = (model?.spellOrderDTO?.joinedMembers ?: 0).toLong()
         activity.singleVirMpPic = ""
         activity.shareUrl = getMB2CBaseUrl() + "client/mall/#/groupBuy/detail?groupOrderId=" + model?.spellOrderDTO?.instanceId
         val bean = GroupBuyModel.ProductInfoBean()

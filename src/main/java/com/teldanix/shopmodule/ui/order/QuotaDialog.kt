@@ -180,8 +180,8 @@ class QuotaDialog(val model: Int, val type: Int? = null) : DialogFragment() {
                 StringUtils.getTitleWithRx(
                     this@QuotaDialog.context,
                     item.product?.productName,
-                    item.product?.isRxType == true,
-                    item.product?.isOtcType == true
+                    item.product?.isRxType() == true,
+                    item.product?.isOtcType() == true
                 )
             )
             // The same view id as the picture above, read as a ProductView; reSet clears any

@@ -199,7 +199,7 @@ class CommonBottomMessageDialog2(
          * The list is stored by reference; later changes to it before the dialog shows are seen by
          * the adapter.
          */
-        fun setAgainList(list:ArrayList<Product>):Builder{
+        fun setAgainList(list:ArrayList<Product>?):Builder{
             option.listProduct=list
             return this
         }

@@ -5,9 +5,9 @@ package com.teldanix.shopmodule.ui.order.details
  * disPlayBottomButton picks and orders the visible buttons.
  */
 interface IOrderDetails {
-    fun disPlayHeader(model: OrderDetailsModel,odH: OrderDetailsHeader)
-    fun disPlayOrders(model: OrderDetailsModel):ArrayList<ViewValue>
-    fun disPlayDrugs(model: OrderDetailsModel):ArrayList<ViewValue>
+    fun disPlayHeader(model: OrderDetailsModel?,odH: OrderDetailsHeader)
+    fun disPlayOrders(model: OrderDetailsModel?):ArrayList<ViewValue>
+    fun disPlayDrugs(model: OrderDetailsModel?):ArrayList<ViewValue>
 
     fun isGroupOn(model: OrderDetailsModel?):Boolean{
         // True only for source "1", status "1060" and promotion status 1001 or 1006; a null model

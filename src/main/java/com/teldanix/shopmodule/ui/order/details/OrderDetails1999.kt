@@ -24,10 +24,10 @@ class OrderDetails1999() : IOrderDetails {
         if (model?.sysSource == "B2C") {
             //配送订单
             odH.orderCountDownTime?.visibility = View.GONE
-        } else if (model?.sysSource == "O2O" && model?.isToStore() == "0") {
+        } else if (model?.sysSource == "O2O" && model?.isToStore == "0") {
             //到家订单
             odH.orderCountDownTime?.visibility = View.GONE
-        } else if (model?.sysSource == "O2O" && model?.isToStore() == "1") {
+        } else if (model?.sysSource == "O2O" && model?.isToStore == "1") {
             //自提订单
             odH.orderCountDownTime?.text = model.statusDescribe
             // The view is made visible again because it is hidden for the other order sources. Any

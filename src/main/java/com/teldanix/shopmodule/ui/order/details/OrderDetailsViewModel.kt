@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
 
 class OrderDetailsViewModel : ViewModel() {
     //订单详情
-    val orderDetailsLiveData = MutableLiveData<ResultResponse<OrderDetailsModel?>>()
+    val orderDetailsLiveData = MutableLiveData<ResultResponse<OrderDetailsModel>>()
 
     /**
      * 获取订单详情
@@ -56,7 +56,7 @@ class OrderDetailsViewModel : ViewModel() {
     }
 
     //订单详情推荐
-    val orderDetailRecommendLiveData = MutableLiveData<ResultResponse<BaseModel<GoodsModel?>?>>()
+    val orderDetailRecommendLiveData = MutableLiveData<ResultResponse<BaseModel<GoodsModel>>>()
 
     /**
      * 订单详情推荐
@@ -90,7 +90,7 @@ class OrderDetailsViewModel : ViewModel() {
     }
 
     //订单删除
-    val deleteLiveData = MutableLiveData<BaseResponse<Any?>?>()
+    val deleteLiveData = MutableLiveData<BaseResponse<Any>?>()
 
     /**
      * 删除订单
@@ -118,7 +118,7 @@ class OrderDetailsViewModel : ViewModel() {
                 // message.
                 deleteLiveData.value = result
             } catch (e: Exception) {//捕获异常，常见例如接口地址错误等
-                deleteLiveData.value = BaseResponse<Any?>(e.message, false)
+                deleteLiveData.value = BaseResponse<Any>(e.message, false)
             }
         }
     }
@@ -183,7 +183,7 @@ class OrderDetailsViewModel : ViewModel() {
     }
 
     //确认收货
-    val confirmReceiptLiveData = MutableLiveData<BaseResponse<Any?>?>()
+    val confirmReceiptLiveData = MutableLiveData<BaseResponse<Any>?>()
 
     /**
      * 确认签收
@@ -208,13 +208,13 @@ class OrderDetailsViewModel : ViewModel() {
 
                 confirmReceiptLiveData.value = result
             } catch (e: Exception) {//捕获异常，常见例如接口地址错误等
-                confirmReceiptLiveData.value = BaseResponse<Any?>(e.message, false)
+                confirmReceiptLiveData.value = BaseResponse<Any>(e.message, false)
             }
         }
     }
 
     //已加购
-    val hasAddLiveData = MutableLiveData<BaseResponse<Any?>?>()
+    val hasAddLiveData = MutableLiveData<BaseResponse<Any>?>()
 
     /**
      * 已加购提示
@@ -238,7 +238,7 @@ class OrderDetailsViewModel : ViewModel() {
 
                 hasAddLiveData.value = result
             } catch (e: Exception) {//捕获异常，常见例如接口地址错误等
-                hasAddLiveData.value = BaseResponse<Any?>(e.message, false)
+                hasAddLiveData.value = BaseResponse<Any>(e.message, false)
             }
         }
     }
