@@ -9,8 +9,8 @@ import java.io.Serializable
  */
 class MainPopModel(
     var type: String? = null,
-    var coupon4NewMemberList: List<CouponBean>? = null,
-    var internalPurchasePopup: InternalPurchaseModel? = null,
+    val coupon4NewMemberList: List<CouponBean>? = null,
+    val internalPurchasePopup: InternalPurchaseModel? = null,
     var adModel: AdRespModel? = null,
     var spModel: AdRespModel? = null,
     var customRecommend: CustomRecommend? = null

@@ -13,7 +13,7 @@ data class SaleSessions(
     var sysTime: Long?,
     var status: Int?,
     var statusStr: String?,
-    var merchantProducts: List<MerchantProduct>?
+    var merchantProducts: MutableList<MerchantProduct>?
 ) : Serializable{
 
 

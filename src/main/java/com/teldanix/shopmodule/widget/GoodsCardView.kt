@@ -95,7 +95,7 @@ class GoodsCardView: FrameLayout {
                 findViewById<FrameLayout>(R.id.fl_img).layoutParams.height =  DensityUtil.dip2px(104F)
                 findViewById<TextView>(R.id.tv_goods_name).visibility =  View.VISIBLE
                 findViewById<TextView>(R.id.tv_goods_name).ellipsize =  TextUtils.TruncateAt.END
-                findViewById<TextView>(R.id.tv_goods_name).lines = 1
+                findViewById<TextView>(R.id.tv_goods_name).setLines(1)
                 findViewById<TextView>(R.id.tv_goods_name).textSize = 14F
                 var title = StringUtils.getTitleWithRx(getContext(),s.goodsName,s.isRxType,s.isOtcType())
                 findViewById<TextView>(R.id.tv_goods_name).text =  title
@@ -116,7 +116,7 @@ class GoodsCardView: FrameLayout {
                 findViewById<FrameLayout>(R.id.fl_img).layoutParams.height = DensityUtil.dip2px(165F)
                 findViewById<TextView>(R.id.tv_goods_name).visibility =  View.VISIBLE
                 findViewById<TextView>(R.id.tv_goods_name).ellipsize =  TextUtils.TruncateAt.END
-                findViewById<TextView>(R.id.tv_goods_name).lines = 2
+                findViewById<TextView>(R.id.tv_goods_name).setLines(2)
                 findViewById<TextView>(R.id.tv_goods_name).textSize = 14F
                 findViewById<TextView>(R.id.tv_goods_name).text =  StringUtils.getTitleWithRx(getContext(),s.goodsName,s.isRxType,s.isOtcType())
                 findViewById<TextView>(R.id.tv_goods_brief).visibility =  View.GONE
@@ -139,7 +139,7 @@ class GoodsCardView: FrameLayout {
                 findViewById<FrameLayout>(R.id.fl_img).layoutParams.height = DensityUtil.dip2px(104F)
                 findViewById<TextView>(R.id.tv_goods_name).visibility =  View.VISIBLE
                 findViewById<TextView>(R.id.tv_goods_name).ellipsize =  null
-                findViewById<TextView>(R.id.tv_goods_name).lines = 1
+                findViewById<TextView>(R.id.tv_goods_name).setLines(1)
                 findViewById<TextView>(R.id.tv_goods_name).textSize = 14F
                 findViewById<TextView>(R.id.tv_goods_name).text =  s.goodsName
                 findViewById<TextView>(R.id.tv_otc).visibility =  if (s.isOtcType()) View.VISIBLE else View.GONE
@@ -157,7 +157,7 @@ class GoodsCardView: FrameLayout {
                 findViewById<FrameLayout>(R.id.fl_img).layoutParams.height = DensityUtil.dip2px(120F)
                 findViewById<TextView>(R.id.tv_goods_name).visibility = View.VISIBLE
                 findViewById<TextView>(R.id.tv_goods_name).ellipsize = null
-                findViewById<TextView>(R.id.tv_goods_name).lines = 1
+                findViewById<TextView>(R.id.tv_goods_name).setLines(1)
                 findViewById<TextView>(R.id.tv_goods_name).textSize = 14F
                 findViewById<TextView>(R.id.tv_goods_name).text = s.goodsName
                 findViewById<TextView>(R.id.tv_otc).visibility =  if (s.isOtcType()) View.VISIBLE else View.GONE
