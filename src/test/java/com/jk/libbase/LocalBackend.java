@@ -28,6 +28,7 @@ public final class LocalBackend {
         if (!base.equals(server.url())) {
             server.stop();
             server = StandInServer.start(null, URI.create(base).getPort());
+            SPUtils.getInstance("appUrl").put("localUrl", server.url(), true);
         }
         return server;
     }

@@ -14,7 +14,9 @@ import com.alibaba.sdk.android.oss.model.ObjectMetadata;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
 import com.teldanix.lib.HealthApplication;
+import com.jk.libbase.http.UrlConstantsKt;
 
+import java.net.URI;
 import java.util.Random;
 
 /**
@@ -70,6 +72,12 @@ public class AliUploadUtil {
 
         }else{
             endpoint = "https://oss-cn-hangzhou.aliyuncs.com/";
+        }
+        // The local environment keeps uploads on this machine too: the client connects there and
+        // names the bucket's storage host in the Host header.
+        if ("local".equals(UrlConstantsKt.currentType())) {
+            conf.setIpWithHeader(bucketName + "." + URI.create(endpoint).getHost());
+            endpoint = UrlConstantsKt.getBaseUrl();
         }
         // Each call replaces the oss field, so one instance should serve one upload at a time.
         oss = new OSSClient(HealthApplication.getInstance(), endpoint, credentialProvider, conf);

@@ -13,6 +13,9 @@ import com.alibaba.sdk.android.oss.common.auth.OSSStsTokenCredentialProvider;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
 import com.teldanix.lib.HealthApplication;
+import com.jk.libbase.http.UrlConstantsKt;
+
+import java.net.URI;
 
 /**
  * Uploads one local video file to OSS with STS credentials and reports the generated object key
@@ -57,8 +60,15 @@ public class VideoUpload {
         conf.setMaxErrorRetry(2); // 失败后最大重试次数，2次
         OSSLog.enableLog();
 
-        // The constant endpoint is always used; only the bucket comes from the caller.
-        oss = new OSSClient(HealthApplication.getInstance(), DEFAULT_OSS_ENDPOINT, credentialProvider,conf);
+        // The constant endpoint is used; only the bucket comes from the caller. The local
+        // environment keeps uploads on this machine, naming the bucket's storage host in the Host
+        // header.
+        String endpoint = DEFAULT_OSS_ENDPOINT;
+        if ("local".equals(UrlConstantsKt.currentType())) {
+            conf.setIpWithHeader(bucket + "." + URI.create(endpoint).getHost());
+            endpoint = UrlConstantsKt.getBaseUrl();
+        }
+        oss = new OSSClient(HealthApplication.getInstance(), endpoint, credentialProvider,conf);
 
         // 文件名称
         String objectKey = "android_client_" + System.currentTimeMillis() + ".mp4";
