@@ -49,6 +49,7 @@ public class UploadTest {
     private ServerSocket server;
     /** Each stored object as "host path size". */
     private final List<String> stored = new CopyOnWriteArrayList<>();
+    private final List<Socket> connections = new CopyOnWriteArrayList<>();
     private volatile String token = TOKEN;
     private volatile boolean storeRefuses;
 
@@ -61,6 +62,7 @@ public class UploadTest {
             try {
                 while (true) {
                     Socket socket = server.accept();
+                    connections.add(socket);
                     new Thread(() -> serve(socket)).start();
                 }
             } catch (IOException closed) {
@@ -118,6 +120,10 @@ public class UploadTest {
     @After
     public void tearDown() throws IOException {
         server.close();
+        // The app's client keeps connections open for the next test's server on this port.
+        for (Socket socket : connections) {
+            socket.close();
+        }
     }
 
     private File file(String name, int size) throws Exception {
