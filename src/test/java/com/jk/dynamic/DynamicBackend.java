@@ -2,6 +2,7 @@ package com.jk.dynamic;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.jk.libbase.server.ApiClient;
+import com.jk.libbase.utils.CheckUtil;
 
 import android.view.View;
 
@@ -69,11 +70,16 @@ public final class DynamicBackend {
     /**
      * Butter Knife takes clicks again once the main looper runs its re-enable step; Robolectric
      * drops that step when a test ends, which would leave every later Butter Knife click ignored.
+     * The editors' double-submit guard remembers the last publish of an earlier test, which a
+     * user would have made long before.
      */
     public static void enableClicks() throws ReflectiveOperationException {
         Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);
+        Field lastClick = CheckUtil.class.getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, 0L);
     }
 
     /** Clicks the view and lets the main looper run, as between two taps of a user. */

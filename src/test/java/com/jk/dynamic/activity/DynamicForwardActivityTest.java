@@ -28,7 +28,7 @@ import backend.StandInServer;
 
 /**
  * Forwarding a post shows the source, takes a comment with a mention and a topic, and publishes
- * it as a repost of the source.
+ * it as a repost of the source; a failed publish closes the loading and keeps the comment.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DynamicForwardActivityTest {
@@ -88,5 +88,18 @@ public class DynamicForwardActivityTest {
         assertEquals(7, body.getJSONArray("mentionCreateReqs").getJSONObject(0).getLong("mentionCustomerId"));
         assertEquals(3, body.getJSONArray("momentsTagCreateReqs").getJSONObject(0).getInt("topicId"));
         assertEquals(1, shadow.getResultCode());
+    }
+
+    @Test
+    public void failedPublishClosesTheLoadingAndStays() throws Exception {
+        server.answer("/community/moments/releaseMoment", "{\"code\":\"500\",\"success\":false,\"message\":\"服务繁忙\"}");
+
+        DynamicForwardActivity forward = Robolectric.buildActivity(DynamicForwardActivity.class, forwardOf()).setup().get();
+        ((RichEditText) forward.findViewById(R.id.input)).setText("转发");
+        forward.findViewById(R.id.right_text).performClick();
+        DynamicBackend.await(() -> server.requests().size() == 1);
+        DynamicBackend.await(() -> forward.getSupportFragmentManager().getFragments().isEmpty());
+
+        assertEquals(false, forward.isFinishing());
     }
 }

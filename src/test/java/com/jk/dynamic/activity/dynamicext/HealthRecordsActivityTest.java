@@ -80,7 +80,10 @@ public class HealthRecordsActivityTest {
         ShadowActivity.IntentForResult toShare = shadowOf(records).getNextStartedActivityForResult();
         assertEquals(DynamicForwardActivity.class.getName(), toShare.intent.getComponent().getClassName());
         DynamicForwardActivity share = Robolectric.buildActivity(DynamicForwardActivity.class, toShare.intent).setup().get();
-        assertEquals(View.VISIBLE, share.findViewById(R.id.shareRecordView).getVisibility());
+        ShareRecordView shared = share.findViewById(R.id.shareRecordView);
+        assertEquals(View.VISIBLE, shared.getVisibility());
+        assertEquals("李四的健康记录(数据取平均值)", shared.getTv_title().getText().toString());
+        assertEquals(1, shared.getMAdapter().getData().size());
         ((RichEditText) share.findViewById(R.id.input)).setText("最近血压很稳");
         share.findViewById(R.id.right_text).performClick();
         DynamicBackend.await(share::isFinishing);
