@@ -1,6 +1,7 @@
 package com.jk.dynamic.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -28,7 +29,8 @@ import backend.StandInServer;
 
 /**
  * Forwarding a post shows the source, takes a comment with a mention and a topic, and publishes
- * it as a repost of the source; a failed publish closes the loading and keeps the comment.
+ * it as a repost of the source; a failed publish closes the loading and keeps the comment; a face
+ * from the panel goes in and comes out whole.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DynamicForwardActivityTest {
@@ -101,5 +103,28 @@ public class DynamicForwardActivityTest {
         DynamicBackend.await(() -> forward.getSupportFragmentManager().getFragments().isEmpty());
 
         assertEquals(false, forward.isFinishing());
+    }
+
+    @Test
+    public void facePanelInsertsAFaceAndDeletesItWhole() throws Exception {
+        DynamicForwardActivity forward = Robolectric.buildActivity(DynamicForwardActivity.class, forwardOf()).setup().get();
+        RichEditText input = forward.findViewById(R.id.input);
+        input.setText("好");
+        input.setSelection(1);
+        forward.findViewById(R.id.iv_face).performClick();
+        assertEquals(View.VISIBLE, forward.findViewById(R.id.layout_emo).getVisibility());
+
+        androidx.viewpager.widget.ViewPager pager = forward.findViewById(R.id.viewPager);
+        pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        pager.layout(0, 0, 1080, 800);
+        androidx.recyclerview.widget.RecyclerView faces = (androidx.recyclerview.widget.RecyclerView) pager.getChildAt(0);
+        DynamicBackend.layout(faces).getLayoutManager().findViewByPosition(0).performClick();
+        String face = faces.getLayoutManager().findViewByPosition(0).getContentDescription().toString();
+        assertEquals("好" + face, input.getText().toString());
+        assertTrue(face.startsWith("[") && face.endsWith("]") && face.length() > 2);
+
+        faces.getLayoutManager().findViewByPosition(faces.getAdapter().getItemCount() - 1).performClick();
+        assertEquals("好", input.getText().toString());
     }
 }
