@@ -46,6 +46,10 @@ public class CategoryModel implements Serializable {
         return categoryName;
     }
 
+    public String getCategoryId() {
+        return categoryId;
+    }
+
     public String getPictureUrl() {
         return pictureUrl;
     }

@@ -124,7 +124,7 @@ class InternalPurchaseDialog : DialogFragment() {
      * A null id is sent as the text "null" because of the string template.
      */
     private fun writeInternalPurchase(purchaseMemberId: String?, isDismiss: Boolean) {
-        val map= HashMap<String,String>()
+        val map= HashMap<String,Any>()
         map["purchaseMemberId"] = "$purchaseMemberId"
         map["userId"] = AppConfig.getInstance().getUserId()
         ApiFactory.MAIN_API_SERVICE.writeInternalPurchasePopup(map)

@@ -62,10 +62,10 @@ class SaleAdapter(var timeStr: String) : BaseQuickAdapter<SaleSessions, BaseData
                 }
                 // isSoldOut is assigned straight to visibility, so it must already hold a View
                 // visibility constant.
-                bind.bind.ivSoldOut1.visibility = item.merchantProducts!![0].isSoldOut
+                bind.bind.ivSoldOut1.visibility = item.merchantProducts!![0].isSoldOut()
                 bind.bind.clGoods1.visibility = View.VISIBLE
-                bind.bind.tvOtc1.visibility = if (item.merchantProducts!![0].isOtcType) View.VISIBLE else View.GONE
-                bind.bind.sivSaleImg1.setPriceInfo(null, item.merchantProducts!![0].isRxType)
+                bind.bind.tvOtc1.visibility = if (item.merchantProducts!![0].isOtcType()) View.VISIBLE else View.GONE
+                bind.bind.sivSaleImg1.setPriceInfo(null, item.merchantProducts!![0].isRxType())
             } else {
                 bind.bind.clGoods1.visibility = View.INVISIBLE
             }
@@ -89,11 +89,11 @@ class SaleAdapter(var timeStr: String) : BaseQuickAdapter<SaleSessions, BaseData
                         }
                     }
                 }
-                bind.bind.ivSoldOut2.visibility = item.merchantProducts!![1].isSoldOut
+                bind.bind.ivSoldOut2.visibility = item.merchantProducts!![1].isSoldOut()
                 bind.bind.clGoods2.visibility = View.VISIBLE
-                bind.bind.tvOtc2.visibility = if (item.merchantProducts!![1].isOtcType) View.VISIBLE else View.GONE
+                bind.bind.tvOtc2.visibility = if (item.merchantProducts!![1].isOtcType()) View.VISIBLE else View.GONE
 
-                bind.bind.sivSaleImg2.setPriceInfo(null, item.merchantProducts!![1].isRxType)
+                bind.bind.sivSaleImg2.setPriceInfo(null, item.merchantProducts!![1].isRxType())
             } else {
                 bind.bind.clGoods2.visibility = View.INVISIBLE
             }
@@ -118,11 +118,11 @@ class SaleAdapter(var timeStr: String) : BaseQuickAdapter<SaleSessions, BaseData
                     }
                 }
 
-                bind.bind.ivSoldOut3.visibility = item.merchantProducts!![2].isSoldOut
+                bind.bind.ivSoldOut3.visibility = item.merchantProducts!![2].isSoldOut()
                 bind.bind.clGoods3.visibility = View.VISIBLE
-                bind.bind.tvOtc3.visibility = if (item.merchantProducts!![2].isOtcType) View.VISIBLE else View.GONE
+                bind.bind.tvOtc3.visibility = if (item.merchantProducts!![2].isOtcType()) View.VISIBLE else View.GONE
 
-                bind.bind.sivSaleImg3.setPriceInfo(null, item.merchantProducts!![2].isRxType)
+                bind.bind.sivSaleImg3.setPriceInfo(null, item.merchantProducts!![2].isRxType())
             } else {
                 bind.bind.clGoods3.visibility = View.INVISIBLE
             }

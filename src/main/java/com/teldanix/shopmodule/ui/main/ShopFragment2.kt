@@ -110,7 +110,7 @@ class ShopFragment2 : Fragment(), AppBarLayout.OnOffsetChangedListener {
     var recommendAdapter = RecommendAdapter("new商城首页")
     var recommendTitleAdapter = RecommendTitleAdapter()
     var topBannerAdapter = TopBannerAdapter()
-    var tableAdapter = TableAdapter()
+    internal var tableAdapter = TableAdapter()
     var oneHourAdapter = OneHourAdapter()
     var hysRecommendAdapter = HysRecommendAdapter()
     var serviceDesAdapter = ServiceDesAdapter()
@@ -126,7 +126,7 @@ class ShopFragment2 : Fragment(), AppBarLayout.OnOffsetChangedListener {
 
     private var concatAdapter: ConcatAdapter? = null
 
-    private var hasSaleActivity = false
+    internal var hasSaleActivity = false
 
     var lastValue = -65535
     var handler = Handler()
@@ -390,7 +390,7 @@ class ShopFragment2 : Fragment(), AppBarLayout.OnOffsetChangedListener {
             }
 
             binding.textCountDown.setOnClickListener { view ->
-                if (model.isO2O) {
+                if (model.isO2O()) {
                     PostOrderUtil.toO2OSubmitOrderActivity(
                         (activity as HealthBaseActivity), model.getOrderParamInfo,
                         "商城首页"
@@ -810,7 +810,7 @@ class ShopFragment2 : Fragment(), AppBarLayout.OnOffsetChangedListener {
                     super.onSuccess(response)
                     if (response != null) {
                         if (response.pageData != null && response.pageData.isNotEmpty() && response.pageData[0].merchantProducts != null) {
-                            if (response.pageData[0].merchantProducts.isNotEmpty()) {
+                            if (response.pageData[0].merchantProducts!!.isNotEmpty()) {
                                 // The one-second countdown begins only once a sale with products
                                 // is shown. After that it keeps running for the life of the
                                 // fragment.
@@ -958,7 +958,7 @@ class ShopFragment2 : Fragment(), AppBarLayout.OnOffsetChangedListener {
                     // A single empty inner list keeps one placeholder row for the floor while its
                     // ads load. Data already shown is kept to avoid a blank flash on refresh.
                     if (topBannerAdapter.data.isEmpty()) {
-                        topBannerAdapter.setNewInstance(arrayListOf(arrayListOf<AdModel>()))
+                        topBannerAdapter.setNewInstance(arrayListOf<List<AdModel>>(arrayListOf()))
                     }
                     if (usingCache) {
                         if (CollectionUtils.isNotEmpty(ShopMainCacheUtil.getInstance().getAdSourceVOList("HOME" + model.floorCode))) {
@@ -994,7 +994,7 @@ class ShopFragment2 : Fragment(), AppBarLayout.OnOffsetChangedListener {
                 "4" -> {
                     concatAdapter?.addAdapter(tableAdapter)
                     if (tableAdapter.data.isEmpty()) {
-                        tableAdapter.setNewInstance(arrayListOf(arrayListOf<AdModel>()))
+                        tableAdapter.setNewInstance(arrayListOf<List<AdModel>>(arrayListOf()))
                     }
                     if (usingCache) {
                         if (CollectionUtils.isNotEmpty(ShopMainCacheUtil.getInstance().getAdSourceVOList("HOME" + model.floorCode))) {
@@ -1025,7 +1025,7 @@ class ShopFragment2 : Fragment(), AppBarLayout.OnOffsetChangedListener {
                 "5" -> {
                     concatAdapter?.addAdapter(oneHourAdapter)
                     if (oneHourAdapter.data.isEmpty()) {
-                        oneHourAdapter.setNewInstance(arrayListOf(arrayListOf<AdModel>()))
+                        oneHourAdapter.setNewInstance(arrayListOf<List<AdModel>>(arrayListOf()))
                     }
                     if (usingCache) {
                         if (CollectionUtils.isNotEmpty(ShopMainCacheUtil.getInstance().getAdSourceVOList("HOME" + model.floorCode))) {
@@ -1074,7 +1074,7 @@ class ShopFragment2 : Fragment(), AppBarLayout.OnOffsetChangedListener {
                 "8" -> {
                     concatAdapter?.addAdapter(serviceAdapter)
                     if (serviceAdapter.data.isEmpty()) {
-                        serviceAdapter.setNewInstance(arrayListOf(arrayListOf<GoodsModel>()))
+                        serviceAdapter.setNewInstance(arrayListOf<List<GoodsModel>>(arrayListOf()))
                     }
                     // Floors "8" and "14" read their cache inside getService and getHysRecommend,
                     // unlike the ad floors, which read it inline.
@@ -1084,13 +1084,13 @@ class ShopFragment2 : Fragment(), AppBarLayout.OnOffsetChangedListener {
                 "10" -> {
                     //服务说明
                     concatAdapter?.addAdapter(serviceDesAdapter)
-                    serviceDesAdapter.setNewInstance(arrayListOf(arrayListOf<String>()))
+                    serviceDesAdapter.setNewInstance(arrayListOf<List<AdModel>>(arrayListOf()))
                 }
 
                 "11" -> {
                     concatAdapter?.addAdapter(adPrecinctAdapter)
                     if (adPrecinctAdapter.data.isEmpty()) {
-                        adPrecinctAdapter.setNewInstance(arrayListOf(arrayListOf<AdModel>()))
+                        adPrecinctAdapter.setNewInstance(arrayListOf<List<AdModel>>(arrayListOf()))
                     }
                     if (usingCache) {
                         if (CollectionUtils.isNotEmpty(ShopMainCacheUtil.getInstance().getAdSourceVOList("HOME" + model.floorCode))) {
@@ -1122,7 +1122,7 @@ class ShopFragment2 : Fragment(), AppBarLayout.OnOffsetChangedListener {
                 "12" -> {
                     concatAdapter?.addAdapter(adBannerAdapter)
                     if (adBannerAdapter.data.isEmpty()) {
-                        adBannerAdapter.setNewInstance(arrayListOf(arrayListOf<AdModel>()))
+                        adBannerAdapter.setNewInstance(arrayListOf<List<AdModel>>(arrayListOf()))
                     }
                     if (usingCache) {
                         if (CollectionUtils.isNotEmpty(ShopMainCacheUtil.getInstance().getAdSourceVOList("HOME" + model.floorCode))) {
@@ -1169,7 +1169,7 @@ class ShopFragment2 : Fragment(), AppBarLayout.OnOffsetChangedListener {
                     //为您推荐
                     concatAdapter?.addAdapter(hysRecommendAdapter)
                     if (hysRecommendAdapter.data.isEmpty()) {
-                        hysRecommendAdapter.setNewInstance(arrayListOf(arrayListOf<GoodsModel>()))
+                        hysRecommendAdapter.setNewInstance(arrayListOf<List<GoodsModel>>(arrayListOf()))
                     }
                     getHysRecommend(usingCache)
                 }

@@ -452,7 +452,7 @@ class ShopFragmentNew : Fragment(), AppBarLayout.OnOffsetChangedListener, OnBann
             }
         }
     }
-    private val saleIndexList: MutableList<Int> = mutableListOf()//用来保存秒杀楼层的位置，便于做刷新操作
+    internal val saleIndexList: MutableList<Int> = mutableListOf()//用来保存秒杀楼层的位置，便于做刷新操作
     /**
      * Starts the prescription countdown from the server's own clock difference, so a wrong device
      * clock does not shift it. The banner hides when the prescription has already expired.
@@ -470,7 +470,7 @@ class ShopFragmentNew : Fragment(), AppBarLayout.OnOffsetChangedListener, OnBann
                 getLatestPrescriptionInfo()
             }
             binding.textCountDown.setOnClickListener {
-                if (model.isO2O) {
+                if (model.isO2O()) {
                     PostOrderUtil.toO2OSubmitOrderActivity((activity as HealthBaseActivity), model.getOrderParamInfo, "商城首页")
                 } else {
                     PostOrderUtil.toB2CSubmitOrderActivity((activity as HealthBaseActivity), model.getOrderParamInfo, "商城首页")
@@ -694,7 +694,7 @@ class ShopFragmentNew : Fragment(), AppBarLayout.OnOffsetChangedListener, OnBann
             }
             // The page number is currPage + 1 with 12 items per request. A successful non-empty
             // result is also written to the floor cache, keyed by floor id and side.
-            ApiFactory.MAIN_API_SERVICE.getMainShopGoods("110001", ApiFactory.getBody(arrayListOf("page", "size", "styleModuleId", "position", "pageType"), arrayListOf((mAdapter.data[index].currPage + 1).toString(), "12", mAdapter.data[index].id, position, pageType)))
+            ApiFactory.MAIN_API_SERVICE.getMainShopGoods("110001", ApiFactory.getBody(arrayListOf("page", "size", "styleModuleId", "position", "pageType"), arrayListOf((mAdapter.data[index].currPage + 1).toString(), "12", mAdapter.data[index].id, position, pageType)) as Map<String, Any>)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(object : HttpResponse<BaseModel<HomeTabProductBean>>() {
@@ -764,7 +764,7 @@ class ShopFragmentNew : Fragment(), AppBarLayout.OnOffsetChangedListener, OnBann
             if (mAdapter.data[index].currPage > 0) {
                 (activity as HealthBaseActivity).showLoadingDialog(context)
             }
-            ApiFactory.MAIN_API_SERVICE.getMainShopGoods("110001", ApiFactory.getBody(arrayListOf("page", "size", "styleModuleId", "position", "pageType"), arrayListOf((mAdapter.data[index].currPage + 1).toString(), "12", mAdapter.data[index].id, "", "3")))
+            ApiFactory.MAIN_API_SERVICE.getMainShopGoods("110001", ApiFactory.getBody(arrayListOf("page", "size", "styleModuleId", "position", "pageType"), arrayListOf((mAdapter.data[index].currPage + 1).toString(), "12", mAdapter.data[index].id, "", "3")) as Map<String, Any>)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(object : HttpResponse<BaseModel<HomeTabProductBean>>() {
@@ -886,7 +886,7 @@ class ShopFragmentNew : Fragment(), AppBarLayout.OnOffsetChangedListener, OnBann
                     // The placeholder is a GoodsModel with an empty id and itemType 1. It is added
                     // only when the list does not already end with one.
                     val model = GoodsModel("")
-                    model.itemType = 1
+                    model.setItemType(1)
                     (mAdapter.data[index] as FloorBean).leftGoodList!!.add(model)
                 }
                 notifyGoodsCardItemChanged(index)
@@ -1072,7 +1072,7 @@ class ShopFragmentNew : Fragment(), AppBarLayout.OnOffsetChangedListener, OnBann
                     override fun onSuccess(bean: HomeMainBean?) {
                         binding.smartRefreshLayout.finishRefresh(2000)
                         binding.ivSkeleton.visibility = View.GONE
-                        if (bean != null && bean.homeStyleModuleList != null && bean.homeStyleModuleList.isNotEmpty()) {
+                        if (bean != null && bean.homeStyleModuleList != null && bean.homeStyleModuleList!!.isNotEmpty()) {
                             showFloors(bean, false)
                         } else {
                             showEmpty()
@@ -1250,7 +1250,7 @@ class ShopFragmentNew : Fragment(), AppBarLayout.OnOffsetChangedListener, OnBann
                     if (index == 0) {//只处理第一个楼层
                         isShowSearch = floorBean.templateVariableObj?.isShowSearch == "1"
                         iconType = floorBean.templateVariableObj?.isShowCard ?: 0
-                        mIsCasCade = floorBean.isBannerCas
+                        mIsCasCade = floorBean.isBannerCas()
                         getCount()
                         configSearchLayout(floorBean)
                     }
@@ -1286,7 +1286,7 @@ class ShopFragmentNew : Fragment(), AppBarLayout.OnOffsetChangedListener, OnBann
                             // Style "1" always uses one placeholder tab. Its title is passed only
                             // when isShowTitle is 2.
                             tabs = mutableListOf(TabBean())//一定是一个tab
-                            title = floorBean.templateVariableObj?.Let {
+                            title = floorBean.templateVariableObj?.let {
                                 if (it.isShowTitle == 2) floorBean.templateVariableObj?.title else null
                             }
                             hasPicTab = true

@@ -208,8 +208,7 @@ class SaleActivity : BaseShopActivity() {
 
     }
 
-    override val headerTitle: Int
-        get() = R.string.activity_sale_activity
+    override fun getHeaderTitle(): Int = R.string.activity_sale_activity
 
     override fun isNeedHeader(): Boolean = false
 

@@ -29,10 +29,10 @@ class SaleGoodsAdapter : BaseQuickAdapter<MerchantProduct, BaseViewHolder>(R.lay
         holder.getView<ImageView>(R.id.ic_sold_out).visibility = item.isSoldOut()
         holder.setText(
             R.id.tv_title,
-            StringUtils.getTitleWithRx(context, item.name, item.isRxType, item.isOtcType)
+            StringUtils.getTitleWithRx(context, item.name, item.isRxType(), item.isOtcType())
         )
         // A null price is passed, so the image shows only the prescription-type state.
-        holder.getView<SaleImageView>(R.id.siv_sale_img).setPriceInfo(null, item.isRxType)
+        holder.getView<SaleImageView>(R.id.siv_sale_img).setPriceInfo(null, item.isRxType())
 
         holder.getView<TextView>(R.id.tv_desc).text = item.subTitle
 

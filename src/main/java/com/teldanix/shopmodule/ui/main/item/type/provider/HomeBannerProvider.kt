@@ -142,7 +142,7 @@ class HomeBannerProvider(
                 // set.
                 xbImages?.setOnPageChangeListener(object : ViewPager.OnPageChangeListener {
                     override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
-                        if (item.isBannerCas) {
+                        if (item.isBannerCas()) {
                             val fadeBuilder = ColorShades()
                             // The modulo wraps the last page onto the first. With 3 images,
                             // position 2 fades from colour 2 to colour 0.

@@ -60,7 +60,7 @@ class HomeGoodsBannerProvider : BaseItemProvider<FloorBean>() {
                     // Two-window mode needs right-side goods too, from the inline list or from the
                     // cache. If the right side has none, the whole floor is hidden rather than
                     // showing a lone left window.
-                    if ((item.getRightGoodList() == null || item.getRightGoodList()!!.isEmpty()) &&
+                    if ((item.rightGoodList == null || item.rightGoodList!!.isEmpty()) &&
                         (floorGoods2 == null || floorGoods2.pageData.isNullOrEmpty())
                     ) {
                         holder.setGone(R.id.fl_good_window_1, true)
@@ -76,7 +76,7 @@ class HomeGoodsBannerProvider : BaseItemProvider<FloorBean>() {
                             .setPadding(0, DensityUtil.dip2px(8f), 0, 0)
                     }
                 }
-                item.templateVariableObj?.l?.let {
+                item.templateVariableObj?.L?.let {
                     if (it.bgType == "2") {
                         GlideHelper.setImageNoError(holder.getView(R.id.iv_bg_1), it.bg)
                         holder.setGone(R.id.iv_bg_1, false)
@@ -107,7 +107,7 @@ class HomeGoodsBannerProvider : BaseItemProvider<FloorBean>() {
                         SensorsDataAutoTrackHelper.trackViewOnClick(v)
                     }
                 }
-                item.templateVariableObj?.r?.let {
+                item.templateVariableObj?.R?.let {
                     if (it.bgType == "2") {
                         GlideHelper.setImageNoError(holder.getView(R.id.iv_bg_2), it.bg)
                         holder.setGone(R.id.iv_bg_2, false)
@@ -155,7 +155,7 @@ class HomeGoodsBannerProvider : BaseItemProvider<FloorBean>() {
                                         position * 2, if (leftList.size < 2 * position + 2)
                                             leftList.size else 2 * position + 2
                                     ), itemView, 2,
-                                    item.templateVariableObj?.l?.goodsType == "21", item,
+                                    item.templateVariableObj?.L?.goodsType == "21", item,
                                     position * 2
                                 )
                             }
@@ -166,7 +166,7 @@ class HomeGoodsBannerProvider : BaseItemProvider<FloorBean>() {
                             ?.setBannerData(R.layout.item_main_shop_three_goods_page, list)
                     }
                 }
-                item.getRightGoodList()?.let { rightList ->
+                item.rightGoodList?.let { rightList ->
                     val list: MutableList<CarouselModel> = ArrayList()
                     val size =
                         if (rightList.size % 2 == 0) rightList.size / 2 else rightList.size / 2 + 1
@@ -181,7 +181,7 @@ class HomeGoodsBannerProvider : BaseItemProvider<FloorBean>() {
                                         position * 2,
                                         if (rightList.size < 2 * position + 2) rightList.size else 2 * position + 2
                                     ), itemView, 2,
-                                    item.templateVariableObj?.r?.goodsType == "21", item,
+                                    item.templateVariableObj?.R?.goodsType == "21", item,
                                     position * 2
                                 )
                             }
@@ -206,7 +206,7 @@ class HomeGoodsBannerProvider : BaseItemProvider<FloorBean>() {
                     holder.getView<View>(R.id.fl_root)
                         .setPadding(0, DensityUtil.dip2px(8f), 0, 0)
                 }
-                item.templateVariableObj?.l?.let {
+                item.templateVariableObj?.L?.let {
                     if (it.bgType == "2") {
                         GlideHelper.setImageNoError(holder.getView(R.id.iv_bg), it.bg)
                         holder.setGone(R.id.iv_bg, false)
@@ -253,7 +253,7 @@ class HomeGoodsBannerProvider : BaseItemProvider<FloorBean>() {
                                         position * 3,
                                         if (list.size < 3 * position + 3) list.size else 3 * position + 3
                                     ), itemView, 3,
-                                    item.templateVariableObj?.l?.goodsType == "21", item,
+                                    item.templateVariableObj?.L?.goodsType == "21", item,
                                     position * 3
                                 )
                             }

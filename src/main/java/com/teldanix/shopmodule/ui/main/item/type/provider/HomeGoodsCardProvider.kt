@@ -9,6 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.teldanix.shopmodule.R
 import com.teldanix.shopmodule.model.BaseModel
 import com.teldanix.shopmodule.model.FloorBean
+import com.teldanix.shopmodule.model.GoodsModel
 import com.teldanix.shopmodule.util.DensityUtil
 import com.teldanix.shopmodule.util.GlideHelper
 import com.teldanix.shopmodule.util.ShopMainCacheUtil
@@ -31,7 +32,7 @@ class HomeGoodsCardProvider(listener: OnGoodsCardClickListener?) :
     override fun convert(holder: BaseViewHolder, item: FloorBean) {
         // The cached page for this floor id is a fallback source. Either it or leftGoodList must
         // be non-empty for the card to be shown.
-        val goodsModel: BaseModel? =
+        val goodsModel: BaseModel<GoodsModel>? =
             ShopMainCacheUtil.getInstance().getFloorGoodsByIndex(item.id, false)
         val leftGoodList = item.leftGoodList
         val dataList = goodsModel?.pageData
@@ -55,7 +56,7 @@ class HomeGoodsCardProvider(listener: OnGoodsCardClickListener?) :
 
                 // This borrows the cached page data when the floor has no goods of its own, so
                 // later binds and the payload path have a list to copy from.
-                if (item.leftGoodList == null || item.leftGoodList.isEmpty()) {
+                if (item.leftGoodList == null || item.leftGoodList!!.isEmpty()) {
                     item.leftGoodList = goodsModel?.pageData
                 }
             } else {
@@ -111,8 +112,8 @@ class HomeGoodsCardProvider(listener: OnGoodsCardClickListener?) :
                         )
                     // Goods are seeded from leftGoodList only while goodsModels is empty, so a
                     // rebind of the same item never appends the same goods a second time.
-                    if (item.leftGoodList != null && item.leftGoodList.isNotEmpty() && item.goodsModels.isEmpty()) {
-                        item.goodsModels.addAll(item.leftGoodList)
+                    if (item.leftGoodList != null && item.leftGoodList!!.isNotEmpty() && item.goodsModels.isEmpty()) {
+                        item.goodsModels.addAll(item.leftGoodList!!)
                     }
                     // The adapter receives the goodsModels list itself, so the payload path can
                     // clear and refill that same list and then call setNewInstance again.
@@ -137,8 +138,8 @@ class HomeGoodsCardProvider(listener: OnGoodsCardClickListener?) :
                             2,
                             listener
                         )
-                    if (item.leftGoodList != null && item.leftGoodList.isNotEmpty() && item.goodsModels.isEmpty()) {
-                        item.goodsModels.addAll(item.leftGoodList)
+                    if (item.leftGoodList != null && item.leftGoodList!!.isNotEmpty() && item.goodsModels.isEmpty()) {
+                        item.goodsModels.addAll(item.leftGoodList!!)
                     }
                     homeGoodsCardVAdapter.setNewInstance(item.goodsModels)
                     recyclerView.adapter = homeGoodsCardVAdapter
@@ -164,8 +165,8 @@ class HomeGoodsCardProvider(listener: OnGoodsCardClickListener?) :
                             3,
                             listener
                         )
-                    if (item.leftGoodList != null && item.leftGoodList.isNotEmpty() && item.goodsModels.isEmpty()) {
-                        item.goodsModels.addAll(item.leftGoodList)
+                    if (item.leftGoodList != null && item.leftGoodList!!.isNotEmpty() && item.goodsModels.isEmpty()) {
+                        item.goodsModels.addAll(item.leftGoodList!!)
                     }
                     homeGoodsCardVAdapter.setNewInstance(item.goodsModels)
                     recyclerView.adapter = homeGoodsCardVAdapter
@@ -180,8 +181,8 @@ class HomeGoodsCardProvider(listener: OnGoodsCardClickListener?) :
                 if (recyclerView.adapter == null) {
                     val goodsAdapter =
                         HomeGoodsCardHAdapter(item, holder.absoluteAdapterPosition, listener)
-                    if (item.leftGoodList != null && item.leftGoodList.isNotEmpty() && item.goodsModels.isEmpty()) {
-                        item.goodsModels.addAll(item.leftGoodList)
+                    if (item.leftGoodList != null && item.leftGoodList!!.isNotEmpty() && item.goodsModels.isEmpty()) {
+                        item.goodsModels.addAll(item.leftGoodList!!)
                     }
                     goodsAdapter.setNewInstance(item.goodsModels)
                     recyclerView.adapter = goodsAdapter
@@ -213,7 +214,7 @@ class HomeGoodsCardProvider(listener: OnGoodsCardClickListener?) :
                                 // before display. The other types keep the itemType they came
                                 // with.
                                 if (obj.itemType == 0) {
-                                    obj.itemType = 2
+                                    obj.setItemType(2)
                                 }
                                 item.goodsModels.add(obj)
                             }
@@ -310,7 +311,7 @@ class HomeGoodsCardProvider(listener: OnGoodsCardClickListener?) :
                 // Visibility is recomputed from leftGoodList after the refill. An empty page hides
                 // the card and removes the top padding; otherwise the card is shown with 8dp top
                 // padding.
-                if (item.leftGoodList == null || item.leftGoodList.isEmpty()) {
+                if (item.leftGoodList == null || item.leftGoodList!!.isEmpty()) {
                     holder.setGone(R.id.cv_goods, true)
                     holder.setGone(R.id.iv_empty, true)
                     holder.getView<View>(R.id.fl_root).setPadding(0, 0, 0, 0)

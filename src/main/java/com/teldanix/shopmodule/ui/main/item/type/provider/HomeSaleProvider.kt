@@ -102,15 +102,15 @@ class HomeSaleProvider : BaseItemProvider<FloorBean>() {
                 NumberUtils.setFormatSizePrice(holder.getView(R.id.tv_goods_price_1), "\u00a5" + NumberUtils.subZeroAndDot(item.saleSessions?.merchantProducts?.get(0)?.promotionPrice.toString()), 14)
             }
             // The sold-out badge shows only when isSoldOut equals 8.
-            holder.setGone(R.id.iv_sold_out_1, item.saleSessions?.merchantProducts?.get(0)?.isSoldOut == 8)
+            holder.setGone(R.id.iv_sold_out_1, item.saleSessions?.merchantProducts?.get(0)?.isSoldOut() == 8)
             holder.setVisible(R.id.cl_goods_1, true)
 
 
             // The OTC tag is hidden only when isOtcType is exactly false; a null value leaves it
             // shown.
-            holder.setGone(R.id.tv_otc_1, item.saleSessions?.merchantProducts?.get(0)?.isOtcType == false)
+            holder.setGone(R.id.tv_otc_1, item.saleSessions?.merchantProducts?.get(0)?.isOtcType() == false)
 
-            holder.getView<SaleImageView>(R.id.siv_sale_img_1).setPriceInfo(null, item.saleSessions?.merchantProducts?.get(0)?.isRxType == true)
+            holder.getView<SaleImageView>(R.id.siv_sale_img_1).setPriceInfo(null, item.saleSessions?.merchantProducts?.get(0)?.isRxType() == true)
             holder.setGone(R.id.tv_sale_tag_1, false)
         } else {
             holder.setVisible(R.id.cl_goods_1, false)
@@ -129,12 +129,12 @@ class HomeSaleProvider : BaseItemProvider<FloorBean>() {
                 holder.setGone(R.id.iv_internal1, true)
                 NumberUtils.setFormatSizePrice(holder.getView(R.id.tv_goods_price_2), "\u00a5" + NumberUtils.subZeroAndDot(item.saleSessions?.merchantProducts?.get(1)?.promotionPrice.toString()), 14)
             }
-            holder.setGone(R.id.iv_sold_out_2, item.saleSessions?.merchantProducts?.get(1)?.isSoldOut == 8)
+            holder.setGone(R.id.iv_sold_out_2, item.saleSessions?.merchantProducts?.get(1)?.isSoldOut() == 8)
             holder.setVisible(R.id.cl_goods_2, true)
 
-            holder.setGone(R.id.tv_otc_2, item.saleSessions?.merchantProducts?.get(1)?.isOtcType == false)
+            holder.setGone(R.id.tv_otc_2, item.saleSessions?.merchantProducts?.get(1)?.isOtcType() == false)
 
-            holder.getView<SaleImageView>(R.id.siv_sale_img_2).setPriceInfo(null, item.saleSessions?.merchantProducts?.get(1)?.isRxType == true)
+            holder.getView<SaleImageView>(R.id.siv_sale_img_2).setPriceInfo(null, item.saleSessions?.merchantProducts?.get(1)?.isRxType() == true)
 
             holder.setGone(R.id.tv_sale_tag_2, false)
         } else {
@@ -153,12 +153,12 @@ class HomeSaleProvider : BaseItemProvider<FloorBean>() {
                 holder.setGone(R.id.iv_internal1, true)
                 NumberUtils.setFormatSizePrice(holder.getView(R.id.tv_goods_price_3), "\u00a5" + NumberUtils.subZeroAndDot(item.saleSessions?.merchantProducts?.get(2)?.promotionPrice.toString()), 14)
             }
-            holder.setGone(R.id.iv_sold_out_3, item.saleSessions?.merchantProducts?.get(2)?.isSoldOut == 8)
+            holder.setGone(R.id.iv_sold_out_3, item.saleSessions?.merchantProducts?.get(2)?.isSoldOut() == 8)
             holder.setVisible(R.id.cl_goods_3, true)
 
-            holder.setGone(R.id.tv_otc_3, item.saleSessions?.merchantProducts?.get(2)?.isOtcType == false)
+            holder.setGone(R.id.tv_otc_3, item.saleSessions?.merchantProducts?.get(2)?.isOtcType() == false)
 
-            holder.getView<SaleImageView>(R.id.siv_sale_img_3).setPriceInfo(null, item.saleSessions?.merchantProducts?.get(2)?.isRxType == true)
+            holder.getView<SaleImageView>(R.id.siv_sale_img_3).setPriceInfo(null, item.saleSessions?.merchantProducts?.get(2)?.isRxType() == true)
             holder.setGone(R.id.tv_sale_tag_3, false)
         } else {
             holder.setVisible(R.id.cl_goods_3, false)

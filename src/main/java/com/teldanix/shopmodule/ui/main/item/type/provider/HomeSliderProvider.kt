@@ -83,16 +83,16 @@ class HomeSliderProvider : BaseItemProvider<FloorBean>() {
 
                     //埋点 (点击商城首页)轮播广告图 的埋点
                     SensorsUtils.trackClickMallActivity(
-                        title = "商城首页",
-                        modular = "",
-                        jumpType = "轮播广告图",
-                        keyID = item.templateVariableObj?.customName,
-                        floor = (position + 1).toString(),
-                        name = adModel?.name,
-                        contentId =adModel?.id,
-                        contentUrl = adModel?.trackGoUrl,
-                        funcName = adModel?.trackCFDAName,
-                        sku = adModel?.trackGoodsId
+                        "商城首页",
+                        "",
+                        "轮播广告图",
+                        item.templateVariableObj?.customName,
+                        (position + 1).toString(),
+                        adModel?.name,
+                        adModel?.id,
+                        adModel?.trackGoUrl,
+                        adModel?.trackCFDAName,
+                        adModel?.trackGoodsId
                     )
 
                 } catch (e: Exception) {
