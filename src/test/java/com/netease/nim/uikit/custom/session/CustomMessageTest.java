@@ -18,22 +18,17 @@ import com.netease.nim.uikit.ImTestSupport;
 import com.netease.nim.uikit.R;
 import com.netease.nim.uikit.api.NimUIKit;
 import com.netease.nim.uikit.business.session.activity.MedicalTeamMessageActivity;
-import com.netease.nim.uikit.business.session.viewholder.MsgViewHolderTip;
+import com.netease.nim.uikit.business.session.viewholder.MsgViewHolderFactory;
+import com.netease.nim.uikit.business.session.viewholder.MsgViewHolderUnknown;
 import com.netease.nim.uikit.custom.session.cloud.MYCloudAttachment;
 import com.netease.nim.uikit.custom.session.common.DefaultCustomAttachment;
-import com.netease.nim.uikit.custom.session.common.DefaultCustomViewHolder;
 import com.netease.nim.uikit.custom.session.end.EndAttachment;
-import com.netease.nim.uikit.custom.session.end.EndViewHolder;
-import com.netease.nim.uikit.custom.session.start.StartAttachment;
-import com.netease.nim.uikit.custom.session.start.StartViewHolder;
-import com.netease.nim.uikit.custom.session.summary.SummaryAttachment;
-import com.netease.nim.uikit.custom.session.summary.SummaryViewHolder;
 import com.netease.nim.uikit.custom.session.tips.TipsAttachment;
-import com.netease.nim.uikit.custom.session.tips.TipsViewHolder;
 import com.netease.nimlib.impl.LocalIM;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
 
 import org.junit.After;
 import org.junit.Before;
@@ -44,8 +39,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
+import java.lang.reflect.Field;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import backend.StandInServer;
 
@@ -63,12 +61,7 @@ public class CustomMessageTest {
     public void setUp() throws Exception {
         server = ImTestSupport.startBackend();
         app = ImTestSupport.startIm("patient1");
-        NimUIKit.registerTipMsgViewHolder(MsgViewHolderTip.class);
-        NimUIKit.registerMsgItemViewHolder(TipsAttachment.class, TipsViewHolder.class);
-        NimUIKit.registerMsgItemViewHolder(StartAttachment.class, StartViewHolder.class);
-        NimUIKit.registerMsgItemViewHolder(SummaryAttachment.class, SummaryViewHolder.class);
-        NimUIKit.registerMsgItemViewHolder(EndAttachment.class, EndViewHolder.class);
-        NimUIKit.registerMsgItemViewHolder(DefaultCustomAttachment.class, DefaultCustomViewHolder.class);
+        ImTestSupport.registerViewHolders();
     }
 
     @After
@@ -99,38 +92,63 @@ public class CustomMessageTest {
     }
 
     /** A custom message from the doctor, its attachment arriving as the server's JSON text. */
-    private void receive(String json) {
+    private IMMessage receive(String json) {
         MsgAttachment raw = send -> json;
-        LocalIM.get().receiveMessage("doctor1", MessageBuilder.createCustomMessage("t1", SessionTypeEnum.Team, "", raw));
+        return LocalIM.get().receiveMessage("doctor1", MessageBuilder.createCustomMessage("t1", SessionTypeEnum.Team, "", raw));
     }
 
-    @Test
-    public void eachRegisteredHolderShowsItsMessageInTheSession() {
-        LocalIM.get().putTeam("t1", "医生团队", null, Arrays.asList("patient1", "doctor1"));
-        receive("{\"type\":200,\"data\":{\"customerContent\":\"医生已接诊\",\"commonContent\":\"共用文字\"}}");
-        receive("{\"type\":202,\"data\":{\"customerContent\":{\"title\":\"订单支付成功\",\"items\":[\"医生将在24小时内回复\"],\"notice\":\"请保持联系\"}}}");
-        receive("{\"type\":206,\"data\":{\"commonContent\":{\"title\":\"问诊小结\",\"illnessState\":\"咳嗽\",\"symptom\":\"发热\","
-                + "\"diagnosisMessage\":\"上呼吸道感染\",\"medicalOrder\":\"多喝水\"}}}");
-        receive("{\"type\":207,\"data\":{\"commonContent\":\"本次问诊已结束，感谢使用\"}}");
-        receive("{\"type\":900008,\"data\":{\"customerContent\":{\"inputType\":\"1\",\"paperRes\":{\"title\":\"问诊单\",\"suggestMsg\":\"请填写\"}}}}");
-
+    private MedicalTeamMessageActivity openSession(String team) {
         ShadowLooper.idleMainLooper();
-        NimUIKit.startMedicalTeamSession(app, "t1");
+        NimUIKit.startMedicalTeamSession(app, team);
         Intent intent = shadowOf(app).getNextStartedActivity();
         MedicalTeamMessageActivity activity = Robolectric.buildActivity(MedicalTeamMessageActivity.class, intent).setup().get();
         ShadowLooper.idleMainLooper();
+        return activity;
+    }
 
+    private static RecyclerView laidOut(MedicalTeamMessageActivity activity, int height) {
         RecyclerView list = activity.findViewById(R.id.messageListView);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 8000);
-        assertEquals(5, list.getChildCount());
-        List<String> texts = new ArrayList<>();
-        collect(list, texts);
-        for (String expected : new String[]{"医生已接诊", "订单支付成功", "医生将在24小时内回复", "问诊小结", "上呼吸道感染",
-                "多喝水", "本次问诊已结束，感谢使用", "问诊单", "请填写"}) {
-            assertTrue(expected + " in " + texts, texts.contains(expected));
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, height);
+        return list;
+    }
+
+    /**
+     * Every custom type the app knows arrives in one team session (with the team, session and
+     * card fields the holders read) and is drawn by the holder the app registered for it.
+     */
+    @Test
+    public void everyCustomTypeIsDrawnByARegisteredHolder() throws Exception {
+        String data = "{\"customerContent\":{\"title\":\"卡片\",\"items\":[\"第一项\"],\"partnerStarLevel\":5,"
+                + "\"partnerServerCount\":1,\"content\":\"请查看详情\",\"highLight\":\"详情\",\"prePatientConultationId\":\"9\","
+                + "\"partners\":[],\"paper\":{\"title\":\"问诊单\"},\"supplierId\":\"1\"},"
+                + "\"commonContent\":{\"title\":\"卡片\",\"supplierId\":\"1\"},\"partnerContent\":\"服务即将到期\"}";
+        Map<String, Object> session = new HashMap<>();
+        session.put("id", 12);
+        Map<String, Object> extension = new HashMap<>();
+        extension.put("session", session);
+        List<String> unknown = new ArrayList<>();
+        Field[] types = CustomAttachmentType.class.getFields();
+        // a session opens on its last 20 messages: one team per 20 types
+        for (int from = 0; from < types.length; from += 20) {
+            String team = "t" + from;
+            LocalIM.get().putTeam(team, "医生团队", "{\"groupType\":2,\"patient\":{\"id\":\"5\"},"
+                    + "\"wkService\":{\"expire\":4102444800000}}", Arrays.asList("patient1", "doctor1"));
+            int to = Math.min(types.length, from + 20);
+            for (int i = from; i < to; i++) {
+                String json = "{\"type\":" + types[i].getInt(null) + ",\"data\":" + data + "}";
+                IMMessage message = MessageBuilder.createCustomMessage(team, SessionTypeEnum.Team, "", send -> json);
+                message.setRemoteExtension(extension);
+                message = LocalIM.get().receiveMessage("doctor1", message);
+                if (MsgViewHolderFactory.getViewHolderByType(message) == MsgViewHolderUnknown.class) {
+                    unknown.add(types[i].getName());
+                }
+            }
+            assertEquals(to - from, laidOut(openSession(team), 100000).getChildCount());
         }
+        // the app registers no holder for these two, though the kit has them
+        assertEquals("drawn as unknown", Arrays.asList("TYPE_PRESCRIPTION_ERROR", "TEAM_WORK"), unknown);
     }
 
     private static void collect(View view, List<String> texts) {
