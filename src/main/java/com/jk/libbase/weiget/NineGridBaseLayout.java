@@ -24,10 +24,7 @@ import java.util.TimerTask;
 
 public abstract class NineGridBaseLayout extends ViewGroup {
     private static final float DEFUALT_SPACING = 16f;// 默认的间距
-    /**
-     * Static, so setImageMaxNum changes the limit for every instance in the process.
-     */
-    private static int MAX_COUNT = 9;//最大的图片的个数
+    private int MAX_COUNT = 9;//最大的图片的个数
     private float mSpacing = DEFUALT_SPACING;// 宫格间距
     private int mColumns;// 宫格列数
     private int mRows;// 宫格行数
