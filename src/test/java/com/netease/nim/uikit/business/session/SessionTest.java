@@ -21,6 +21,7 @@ import com.netease.nim.uikit.business.session.activity.MedicalTeamMessageActivit
 import com.netease.nim.uikit.business.session.activity.MultiInterrogationActivity;
 import com.netease.nim.uikit.business.session.activity.TeamMessageForMYActivity;
 import com.netease.nim.uikit.business.session.module.input.InputPanel;
+import com.netease.nim.uikit.business.session.module.list.MsgAdapter;
 import com.netease.nimlib.impl.LocalIM;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
@@ -170,5 +171,25 @@ public class SessionTest {
         assertEquals(MsgTypeEnum.tip, last.getMsgType());
         assertEquals("该消息无法发送", last.getContent());
         assertTrue(shownTexts(other).contains("该消息无法发送"));
+    }
+
+    @Test
+    public void longSessionLoadsItsOlderMessagesAboveInOrder() {
+        LocalIM.get().putTeam("t400", "医生团队", null, Arrays.asList("patient1", "doctor1"));
+        for (int i = 1; i <= 25; i++) {
+            LocalIM.get().receiveMessage("doctor1", MessageBuilder.createTextMessage("t400", SessionTypeEnum.Team, "第" + i + "条"));
+        }
+        NimUIKit.startMedicalTeamSession(app, "t400");
+        MedicalTeamMessageActivity activity = open(MedicalTeamMessageActivity.class).get();
+        // a page is 20 messages; the top of the list, once shown, brings in the older ones
+        RecyclerView list = activity.findViewById(R.id.messageListView);
+        list.scrollToPosition(0);
+        shownTexts(activity);
+        ShadowLooper.idleMainLooper();
+        List<IMMessage> shown = ((MsgAdapter) list.getAdapter()).getData();
+        assertEquals(25, shown.size());
+        for (int i = 0; i < 25; i++) {
+            assertEquals("第" + (i + 1) + "条", shown.get(i).getContent());
+        }
     }
 }
