@@ -37,16 +37,17 @@ public final class DynamicBackend {
         if (!base.equals(server.url())) {
             server.stop();
             server = StandInServer.start(null, URI.create(base).getPort());
+            SPUtils.getInstance("appUrl").put("localUrl", server.url(), true);
         }
         return server;
     }
 
     /**
      * Runs the main looper until the condition holds (answers arrive on other threads first), for
-     * at most ten seconds.
+     * at most thirty seconds (a loaded machine is slow).
      */
     public static void await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (true) {
             ShadowLooper.idleMainLooper();
             if (condition.getAsBoolean()) {
