@@ -11,7 +11,7 @@ import com.xiaomi.mipush.sdk.MiPushMessage;
 /**
  * Xiaomi push receiver that only logs pass-through messages and forwards notification clicks.
  */
-class PluginXiaomiPlatformsReceiverYx extends MiPushMessageReceiver {
+public class PluginXiaomiPlatformsReceiverYx extends MiPushMessageReceiver {
 
     @Override
     public void onReceivePassThroughMessage(Context context, MiPushMessage message) {
