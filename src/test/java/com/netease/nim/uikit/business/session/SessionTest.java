@@ -1,5 +1,6 @@
 package com.netease.nim.uikit.business.session;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -8,7 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -26,6 +29,7 @@ import com.netease.nimlib.impl.LocalIM;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
 import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.attachment.ImageAttachment;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
@@ -37,8 +41,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -191,5 +198,39 @@ public class SessionTest {
         for (int i = 0; i < 25; i++) {
             assertEquals("第" + (i + 1) + "条", shown.get(i).getContent());
         }
+    }
+
+    @Test
+    public void pictureChosenFromThePickerIsSentAndShown() throws Exception {
+        NimUIKit.startPrivateSession(app, "doctor1");
+        MedicalTeamMessageActivity activity = open(MedicalTeamMessageActivity.class).get();
+        activity.findViewById(R.id.buttonMoreFuntionInText).performClick();
+        ViewGroup actions = activity.findViewById(R.id.actionsLayout);
+        View photo = null;
+        for (int i = 0; i < actions.getChildCount(); i++) {
+            if ("图片".equals(((TextView) actions.getChildAt(i)).getText().toString())) {
+                photo = actions.getChildAt(i);
+            }
+        }
+        photo.performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
+        assertEquals("image/*", pick.intent.getType());
+
+        File chosen = new File(app.getCacheDir(), "tongue.jpg");
+        Files.write(chosen.toPath(), new byte[]{1, 2, 3});
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(chosen)));
+        ShadowLooper.idleMainLooper();
+
+        IMMessage sent = NIMClient.getService(MsgService.class).queryLastMessage("doctor1", SessionTypeEnum.P2P);
+        assertEquals(MsgTypeEnum.image, sent.getMsgType());
+        File copy = new File(((ImageAttachment) sent.getAttachment()).getPath());
+        assertArrayEquals(new byte[]{1, 2, 3}, Files.readAllBytes(copy.toPath()));
+        RecyclerView list = activity.findViewById(R.id.messageListView);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        assertEquals(1, list.getChildCount());
+        assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.message_item_thumb_thumbnail).getVisibility());
     }
 }
