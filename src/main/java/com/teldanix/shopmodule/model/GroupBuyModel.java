@@ -139,6 +139,7 @@ public class GroupBuyModel {
         public String indication = "";
         private List<SpecModel> specList;
         private String name;
+        private String picUrl;
         private float salePrice;
         private float grouponPrice;
         private int stockNum;
@@ -151,6 +152,10 @@ public class GroupBuyModel {
          */
         public String getSubTitle() {
             return indication;
+        }
+
+        public String getPicUrl() {
+            return picUrl;
         }
 
 
