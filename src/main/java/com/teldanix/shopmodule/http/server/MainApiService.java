@@ -275,6 +275,18 @@ public interface MainApiService {
     Observable<BaseResponse<BaseModel<GoodsModel>>> recommendService(@Body Map<String, String> map);
 
     /**
+     * The goods this user buys often, a page at a time.
+     */
+    @POST("searchmain/item/alwaysBuyList")
+    Observable<BaseResponse<BaseModel<GoodsModel>>> getAlwaysBuyList(@Body Map<String, String> map);
+
+    /**
+     * The most used services, a page at a time.
+     */
+    @POST("searchmain/item/topServiceList")
+    Observable<BaseResponse<BaseModel<GoodsModel>>> getTopServiceList(@Body Map<String, String> map);
+
+    /**
      * POST /ddjk-market/market/storeInfo/checkAddressInElectricFence
      *
      * @return
