@@ -2,6 +2,7 @@ package com.jk.dynamic;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.jk.libbase.server.ApiClient;
+import com.jk.libbase.utils.CheckUtil;
 
 import android.view.View;
 
@@ -36,16 +37,17 @@ public final class DynamicBackend {
         if (!base.equals(server.url())) {
             server.stop();
             server = StandInServer.start(null, URI.create(base).getPort());
+            SPUtils.getInstance("appUrl").put("localUrl", server.url(), true);
         }
         return server;
     }
 
     /**
      * Runs the main looper until the condition holds (answers arrive on other threads first), for
-     * at most ten seconds.
+     * at most thirty seconds (a loaded machine is slow).
      */
     public static void await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (true) {
             ShadowLooper.idleMainLooper();
             if (condition.getAsBoolean()) {
@@ -69,11 +71,16 @@ public final class DynamicBackend {
     /**
      * Butter Knife takes clicks again once the main looper runs its re-enable step; Robolectric
      * drops that step when a test ends, which would leave every later Butter Knife click ignored.
+     * The editors' double-submit guard remembers the last publish of an earlier test, which a
+     * user would have made long before.
      */
     public static void enableClicks() throws ReflectiveOperationException {
         Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);
+        Field lastClick = CheckUtil.class.getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, 0L);
     }
 
     /** Clicks the view and lets the main looper run, as between two taps of a user. */

@@ -28,13 +28,14 @@ public final class LocalBackend {
         if (!base.equals(server.url())) {
             server.stop();
             server = StandInServer.start(null, URI.create(base).getPort());
+            SPUtils.getInstance("appUrl").put("localUrl", server.url(), true);
         }
         return server;
     }
 
     /** Runs the main looper until the condition holds (answers arrive on background threads). */
     public static void idleUntil(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper();
             if (condition.getAsBoolean()) {

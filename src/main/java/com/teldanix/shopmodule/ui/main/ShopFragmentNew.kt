@@ -694,7 +694,7 @@ class ShopFragmentNew : Fragment(), AppBarLayout.OnOffsetChangedListener, OnBann
             }
             // The page number is currPage + 1 with 12 items per request. A successful non-empty
             // result is also written to the floor cache, keyed by floor id and side.
-            ApiFactory.MAIN_API_SERVICE.getMainShopGoods("110001", ApiFactory.getBody(arrayListOf("page", "size", "styleModuleId", "position", "pageType"), arrayListOf((mAdapter.data[index].currPage + 1).toString(), "12", mAdapter.data[index].id, position, pageType)))
+            ApiFactory.MAIN_API_SERVICE.getMainShopGoods("110001", ApiFactory.getBody(arrayListOf("page", "size", "styleModuleId", "position", "pageType"), arrayListOf((mAdapter.data[index].currPage + 1).toString(), "12", mAdapter.data[index].id, position, pageType)) as Map<String, Any>)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(object : HttpResponse<BaseModel<HomeTabProductBean>>() {
@@ -764,7 +764,7 @@ class ShopFragmentNew : Fragment(), AppBarLayout.OnOffsetChangedListener, OnBann
             if (mAdapter.data[index].currPage > 0) {
                 (activity as HealthBaseActivity).showLoadingDialog(context)
             }
-            ApiFactory.MAIN_API_SERVICE.getMainShopGoods("110001", ApiFactory.getBody(arrayListOf("page", "size", "styleModuleId", "position", "pageType"), arrayListOf((mAdapter.data[index].currPage + 1).toString(), "12", mAdapter.data[index].id, "", "3")))
+            ApiFactory.MAIN_API_SERVICE.getMainShopGoods("110001", ApiFactory.getBody(arrayListOf("page", "size", "styleModuleId", "position", "pageType"), arrayListOf((mAdapter.data[index].currPage + 1).toString(), "12", mAdapter.data[index].id, "", "3")) as Map<String, Any>)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(object : HttpResponse<BaseModel<HomeTabProductBean>>() {
