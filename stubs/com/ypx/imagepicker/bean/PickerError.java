@@ -2,5 +2,10 @@
 package com.ypx.imagepicker.bean;
 
 public enum PickerError {
-    CANCEL
+    CANCEL;
+
+    /** The reason in words, for a toast. */
+    public String getMessage() {
+        return name();
+    }
 }

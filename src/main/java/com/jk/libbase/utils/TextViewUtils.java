@@ -220,6 +220,13 @@ public final class TextViewUtils {
 
 
         /**
+         * Puts the image resId over start..end, sized width x height in dp.
+         */
+        public Builder imageSpanSize(Context context, int resId, int start, int end, int width, int height) {
+            return imageSpan(context.getDrawable(resId), DensityUtil.dip2px(width), DensityUtil.dip2px(height), start, end);
+        }
+
+        /**
          * 设置可点击部分
          */
         public Builder clickableSpan(ClickableSpan span, int color, int start, int end) {

@@ -93,6 +93,10 @@ public class Product implements Serializable {
         return storeId;
     }
 
+    public void setStoreId(Long storeId) {
+        this.storeId = storeId;
+    }
+
     public String getSpuId() {
         return spuId;
     }
@@ -171,6 +175,10 @@ public class Product implements Serializable {
 
     public String isContainService() {
         return isContainService;
+    }
+
+    public void setContainService(String isContainService) {
+        this.isContainService = isContainService;
     }
 
     public String getServiceShopName() {

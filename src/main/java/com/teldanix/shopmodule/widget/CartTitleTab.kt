@@ -40,6 +40,7 @@ class CartTitleTab  @JvmOverloads constructor(context: Context,
      * boldFont only matters when selected; an unselected tab is always regular weight, 16sp and
      * lighter gray.
      */
+    @JvmOverloads
     fun chooseTab(selected: Boolean, boldFont: Boolean = true) {
         if (selected) {
             tabNameTv?.textSize = 18f

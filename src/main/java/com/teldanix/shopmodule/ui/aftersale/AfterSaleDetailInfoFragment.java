@@ -106,7 +106,7 @@ public class AfterSaleDetailInfoFragment extends BaseShopFragment {
         } else {
             mTypeView.setText("退款");
         }
-        mPriceView.setText("¥" + mAfterSale.getReturnPrice());
+        mPriceView.setText("¥" + mAfterSale.showReturnPrice());
         mCountView.setText(mAfterSale.returnNum);
         mDateView.setText(mAfterSale.applyTime);
         mNumberView.setText(mAfterSale.returnCode);

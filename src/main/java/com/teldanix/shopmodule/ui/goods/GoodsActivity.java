@@ -82,6 +82,11 @@ public class GoodsActivity extends BaseShopActivity implements GoodsDetialAdapte
     }
 
     @Override
+    public int getHeaderTitle() {
+        return -1;
+    }
+
+    @Override
     public boolean isNeedHeader() {
         return false;
     }

@@ -48,6 +48,11 @@ public class ArriveAnHourSearchShopActivity extends BaseShopActivity {
     }
 
     @Override
+    public int getHeaderTitle() {
+        return -1;
+    }
+
+    @Override
     public boolean isNeedHeader() {
         return false;
     }

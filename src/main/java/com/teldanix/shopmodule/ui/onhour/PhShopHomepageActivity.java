@@ -323,7 +323,7 @@ public class PhShopHomepageActivity extends BaseShopActivity
     mCartBottomView.setOnCartChangeListener(this);
     // Prescription countdown finishes are debounced by 300 ms, so a burst of expirations gives one
     // toast. The cart reloads 2 s later, and onDestroy removes any pending reload.
-    Observable.create(emitter -> this.emitter = emitter)
+    Observable.<String>create(emitter -> this.emitter = emitter)
         .debounce(300, TimeUnit.MILLISECONDS)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())

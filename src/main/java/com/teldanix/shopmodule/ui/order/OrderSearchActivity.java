@@ -26,6 +26,11 @@ public class OrderSearchActivity extends BaseShopActivity {
     }
 
     @Override
+    public int getHeaderTitle() {
+        return -1;
+    }
+
+    @Override
     public boolean isNeedHeader() {
         return false;
     }

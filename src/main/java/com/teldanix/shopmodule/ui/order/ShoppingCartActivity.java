@@ -681,7 +681,7 @@ public class ShoppingCartActivity extends BaseShopActivity {
     private void getTabBadgeCount() {
         // An empty request map is sent. The server returns both tab counts in one response: count
         // for tab 0 and demandCount for tab 1.
-        HashMap<String, Object> requestMap = new HashMap<>();
+        HashMap<String, String> requestMap = new HashMap<>();
         ApiFactory.ODY_API_SERVICE.getCartTabNum(requestMap)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
