@@ -218,6 +218,12 @@ public final class TextViewUtils {
             return this;
         }
 
+        /** Inserts the image resId in place of start..end, sized widthDp x heightDp. */
+        public Builder imageSpanSize(Context context, int resId, int start, int end, int widthDp, int heightDp) {
+            float density = context.getResources().getDisplayMetrics().density;
+            return imageSpan(ContextCompat.getDrawable(context, resId), (int) (widthDp * density + 0.5f), (int) (heightDp * density + 0.5f), start, end);
+        }
+
 
         /**
          * 设置可点击部分

@@ -293,6 +293,9 @@ public class Product implements Serializable {
         /** 1 running */
         public int seckillStatus;
         public int giftSelectedNum;
+        public boolean showSeckillStock;
+        public boolean showSeckillStockX;
+        public boolean noLimit;
         public List<PromotionRuleBean> promotionRuleList;
         public List<PromotionGiftDetailList> promotionGiftDetailList;
 
@@ -371,6 +374,18 @@ public class Product implements Serializable {
         /** Buying past the limit is allowed, at the settlement price. */
         public boolean seckillCanbuy() {
             return promotionOverlimitType == 1;
+        }
+
+        public boolean isShowSeckillStock() {
+            return showSeckillStock;
+        }
+
+        public boolean isShowSeckillStockX() {
+            return showSeckillStockX;
+        }
+
+        public boolean isNoLimit() {
+            return noLimit;
         }
 
         public int getGiftSelectedNum() {

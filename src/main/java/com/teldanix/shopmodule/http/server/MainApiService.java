@@ -113,7 +113,7 @@ public interface MainApiService {
      * @return
      */
     @POST("/cms/home/style/module/product/query")
-    Observable<BaseResponse<BaseModel<HomeTabProductBean>>> getMainShopGoods(@Header("channelCode") String token, @Body Map<String, String> params);
+    Observable<BaseResponse<BaseModel<HomeTabProductBean>>> getMainShopGoods(@Header("channelCode") String token, @Body Map<String, Object> params);
 
     /**
      * 查询商品库存阈值
@@ -572,7 +572,7 @@ public interface MainApiService {
      * 添加内购记录 /ddjk-market/promotion/purchase/writeInternalPurchasePopup
      */
     @POST("/ddjk-market/promotion/purchase/writeInternalPurchasePopup")
-    Observable<BaseResponse<Object>> writeInternalPurchasePopup(@Body Map<String, String> params);
+    Observable<BaseResponse<Object>> writeInternalPurchasePopup(@Body Map<String, Object> params);
 
 
     /**
