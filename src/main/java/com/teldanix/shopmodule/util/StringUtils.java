@@ -158,6 +158,10 @@ public class StringUtils {
     /**
      * 向商品名称前加入处方药/非处方药字样
      */
+    public static SpannableString getTitleWithRx(Context context, String product, boolean isRx) {
+        return getTitleWithRx(context, product, isRx, false);
+    }
+
     public static SpannableString getTitleWithRx(Context context, String product, boolean isRx, boolean isOutRx) {
         if (TextUtils.isEmpty(product)) {
             product = "";
