@@ -8,4 +8,6 @@ public class BR {
     public static final int isRecordNotEmpty = 1;
     public static final int merchant = 2;
     public static final int viewmodel = 3;
+    public static final int availableCouponTheme = 4;
+    public static final int util = 5;
 }
