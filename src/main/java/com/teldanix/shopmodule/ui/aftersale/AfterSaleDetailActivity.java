@@ -260,7 +260,7 @@ public class AfterSaleDetailActivity extends BaseShopActivity implements CountDo
                         // The browser activity is resolved by class name at runtime, so a missing
                         // class raises ClassNotFoundException, which the catch below absorbs; the
                         // tap then does nothing visible.
-                        Intent intent = new Intent(AfterSaleDetailActivity.this, Class.forName("com.jzt.kingpharmacist.BrowserActivity"));
+                        Intent intent = new Intent(AfterSaleDetailActivity.this, Class.forName("com.teldanix.client.BrowserActivity"));
                         // Each user field falls back to an empty string when not logged in. Only
                         // the nickname is URL-encoded; the id, phone and JSON business parameter
                         // are appended as they are.
