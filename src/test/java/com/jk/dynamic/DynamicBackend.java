@@ -1,7 +1,5 @@
 package com.jk.dynamic;
 
-import com.blankj.utilcode.util.SPUtils;
-import com.jk.libbase.server.ApiClient;
 import com.jk.libbase.utils.CheckUtil;
 
 import android.view.View;
@@ -14,10 +12,10 @@ import butterknife.internal.DebouncingOnClickListener;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
-import java.net.URI;
 import java.util.function.BooleanSupplier;
 
 import backend.StandInServer;
+import com.jk.libbase.LocalBackend;
 
 /**
  * Starts the backend stand-in where the app's API client sends its requests. The client keeps the
@@ -30,16 +28,7 @@ public final class DynamicBackend {
 
     public static StandInServer start() throws IOException, ReflectiveOperationException {
         enableClicks();
-        StandInServer server = StandInServer.start();
-        SPUtils.getInstance("appUrl").put("currentType", "local", true);
-        SPUtils.getInstance("appUrl").put("localUrl", server.url(), true);
-        String base = ApiClient.getInstance().getBaseUrl();
-        if (!base.equals(server.url())) {
-            server.stop();
-            server = StandInServer.start(null, URI.create(base).getPort());
-            SPUtils.getInstance("appUrl").put("localUrl", server.url(), true);
-        }
-        return server;
+        return LocalBackend.start();
     }
 
     /**

@@ -1,15 +1,13 @@
 package com.jk.modulelogin;
 
-import com.blankj.utilcode.util.SPUtils;
-import com.jk.libbase.server.ApiClient;
 
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.IOException;
-import java.net.URI;
 import java.util.function.BooleanSupplier;
 
 import backend.StandInServer;
+import com.jk.libbase.LocalBackend;
 
 /**
  * Starts the backend stand-in where the app's API client sends its requests (the client keeps the
@@ -21,15 +19,7 @@ public final class LoginBackend {
     }
 
     public static StandInServer start() throws IOException {
-        StandInServer server = StandInServer.start();
-        SPUtils.getInstance("appUrl").put("currentType", "local", true);
-        SPUtils.getInstance("appUrl").put("localUrl", server.url(), true);
-        String base = ApiClient.getInstance().getBaseUrl();
-        if (!base.equals(server.url())) {
-            server.stop();
-            server = StandInServer.start(null, URI.create(base).getPort());
-        }
-        return server;
+        return LocalBackend.start();
     }
 
     /** Runs the main looper until the condition holds, for at most five seconds. */

@@ -2,8 +2,6 @@ package com.netease.nim.uikit;
 
 import android.app.Application;
 
-import com.blankj.utilcode.util.SPUtils;
-import com.jk.libbase.server.ApiClient;
 import com.netease.nim.uikit.api.NimUIKit;
 import com.netease.nim.uikit.business.session.module.input.InputPanel;
 import com.netease.nim.uikit.business.session.viewholder.MsgViewHolderTip;
@@ -126,9 +124,9 @@ import com.netease.nimlib.sdk.msg.MsgService;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
-import java.net.URI;
 
 import backend.StandInServer;
+import com.jk.libbase.LocalBackend;
 
 /**
  * Starts the IM as the app does (a fresh in-memory service, logged in as {@code account}, the
@@ -213,15 +211,7 @@ public final class ImTestSupport {
      * a later server takes that URL's port.
      */
     public static StandInServer startBackend() throws IOException {
-        StandInServer server = StandInServer.start();
-        SPUtils.getInstance("appUrl").put("currentType", "local", true);
-        SPUtils.getInstance("appUrl").put("localUrl", server.url(), true);
-        String base = ApiClient.getInstance().getBaseUrl();
-        if (!base.startsWith(server.url())) {
-            server.stop();
-            server = StandInServer.start(null, URI.create(base).getPort());
-        }
-        return server;
+        return LocalBackend.start();
     }
 
     private ImTestSupport() {
