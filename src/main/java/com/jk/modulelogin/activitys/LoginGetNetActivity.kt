@@ -197,7 +197,7 @@ class LoginGetNetActivity : HealthBaseActivity() {
         com.jk.modulelogin.server.ApiFactory.ODY_LOGIN_API_SERVICE.exit(mOdyUt, map)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { }
+            .subscribe({ }, { })
     }
 
     private fun initData() {
