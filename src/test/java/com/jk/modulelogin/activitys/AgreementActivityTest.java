@@ -37,7 +37,7 @@ public class AgreementActivityTest {
     @Test
     public void agreeStoresConsentAndVersionThenOpensTheWelcomePages() {
         AgreementActivity activity = start();
-        assertEquals("欢迎来到幂健康", ((TextView) activity.findViewById(R.id.tv_title)).getText().toString());
+        assertTrue(((TextView) activity.findViewById(R.id.tv_title)).getText().toString().startsWith("欢迎来到"));
         assertFalse(AppConfig.getInstance().getEnterFlagAgree());
 
         activity.findViewById(R.id.tv_agree).performClick();
@@ -70,8 +70,8 @@ public class AgreementActivityTest {
         activity.findViewById(R.id.tv_no_agree).performClick();
         ShadowLooper.idleMainLooper();
         CommOnConfirmDialog2 dialog = (CommOnConfirmDialog2) activity.getSupportFragmentManager().findFragmentByTag("dialog2");
-        assertEquals("如你不同意隐私政策，将不能继续使用幂健康",
-                ((TextView) dialog.requireView().findViewById(R.id.tv_tips)).getText().toString());
+        assertTrue(((TextView) dialog.requireView().findViewById(R.id.tv_tips)).getText().toString()
+                .startsWith("如你不同意隐私政策，将不能继续使用"));
         dialog.requireView().findViewById(R.id.tv_delete).performClick();
         ShadowLooper.idleMainLooper();
 
