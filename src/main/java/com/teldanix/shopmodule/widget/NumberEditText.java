@@ -117,4 +117,8 @@ public class NumberEditText extends RelativeLayout {
         mEditView.addTextChangedListener(watcher);
     }
 
+    public EditText getEditText() {
+        return mEditView;
+    }
+
 }

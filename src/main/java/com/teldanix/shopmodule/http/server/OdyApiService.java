@@ -245,6 +245,11 @@ public interface OdyApiService {
      */
     @POST("/api/checkout/updateUserAddress")
     Observable<OdyBaseModel<Object>> editAddress(@Body Map<String, String> param);
+    /**
+     * Same delivery-range check as MainApiService.checkAddress, read with the OdyBaseModel wrapper.
+     */
+    @POST("/ddjk-market/market/storeInfo/checkAddressInElectricFence")
+    Observable<OdyBaseModel<Boolean>> checkAddress(@Header("channelCode") String channelCode, @Body Map<String, String> param);
 
 
     /**

@@ -234,7 +234,7 @@ public class B2CEditAddressActivity extends BaseShopActivity implements TextView
         lwe_line_name.setEditCallback(editCallback);
         lwe_line_area.setEditCallback(editCallback);
         lwe_line_row.setEditCallback(editCallback);
-        LineWithError.Companion.bindEditText(mDescribeEditView, editCallback);
+        LineWithError.Companion.bindEditText(mDescribeEditView.getEditText(), editCallback);
 
         // The street row starts hidden and is shown only after selectRow returns streets for the
         // chosen district.

@@ -184,7 +184,7 @@ public class B2CSelectAddressActivity extends BaseShopActivity implements OnItem
 
   private void getAddressList() {
     showLoadingDialog(this);
-    Map<String, Object> map = ApiFactory.getOydBaseMap();
+    Map map = ApiFactory.getOydBaseMap();
     // The list is limited to these two channel codes.
     map.put("channelCodes", new String[]{"110001","110003"});
     ApiFactory.MAIN_API_SERVICE

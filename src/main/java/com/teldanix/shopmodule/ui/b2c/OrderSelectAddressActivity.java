@@ -269,7 +269,7 @@ public class OrderSelectAddressActivity extends BaseShopActivity implements OnIt
     private void getAddressList() {
         showLoadingDialog(this);
 
-        Map<String, Object> paramMap = ApiFactory.getOydBaseMap();
+        Map paramMap = ApiFactory.getOydBaseMap();
         // Both channel codes are sent as one array value under "channelCodes".
         String[] channelCodes = {"110001", "110003"};
         paramMap.put("channelCodes", channelCodes);

@@ -213,7 +213,7 @@ public class ArriveAnHourSelectAddressActivity extends BaseShopActivity implemen
             mAddressParentView.setVisibility(View.GONE);
         } else {
             mAddressParentView.setVisibility(View.VISIBLE);
-            Map<String, Object> params = ApiFactory.getOydBaseMap();
+            Map params = ApiFactory.getOydBaseMap();
             String[] channelCodes = {"110001", "110003"};
             params.put("channelCodes", channelCodes);
             ApiFactory.MAIN_API_SERVICE.getAddressList(params)

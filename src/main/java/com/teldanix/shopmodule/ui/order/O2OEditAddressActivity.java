@@ -231,7 +231,7 @@ public class O2OEditAddressActivity extends BaseShopActivity implements TextView
         };
         lwe_line_name.setEditCallback(callBack);
         lwe_line_area.setEditCallback(callBack);
-        LineWithError.Companion.bindEditText(mDescribeEditView, callBack);
+        LineWithError.Companion.bindEditText(mDescribeEditView.getEditText(), callBack);
 
     }
 
