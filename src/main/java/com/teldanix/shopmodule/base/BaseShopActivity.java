@@ -25,9 +25,12 @@ import com.teldanix.shopmodule.util.KeyBoardUtils;
 import com.teldanix.shopmodule.util.NumberUtils;
 import com.teldanix.shopmodule.util.PermissionUtils;
 import com.jk.libbase.ui.activity.HealthBaseActivity;
+import com.jk.libbase.utils.OpenMallUtil;
 import com.jk.libbase.utils.LocationUtil;
 import com.orhanobut.dialogplus.DialogPlus;
 import com.orhanobut.dialogplus.ViewHolder;
+
+import kotlin.Unit;
 
 /**
  * Shared base for shop screens: records time on screen, hides the keyboard on outside taps, and
@@ -251,6 +254,14 @@ public abstract class BaseShopActivity extends HealthBaseActivity implements Con
 
     public void showPhoneDialog(Activity activity,String phone) {
         AppTools.sendToPhone(activity,phone);
+    }
+
+    /** The customer-service phone of the platform, fetched as the search screens do, is dialled. */
+    public void showPhoneDialog() {
+        OpenMallUtil.getInstance().getPlatformService(this, "customerServicePhone", phone -> {
+            showPhoneDialog(this, phone);
+            return Unit.INSTANCE;
+        });
     }
 
     public interface DialogInfoClick {

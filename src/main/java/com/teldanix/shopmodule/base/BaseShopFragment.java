@@ -11,6 +11,9 @@ import com.teldanix.shopmodule.util.AppTools;
 import com.teldanix.shopmodule.util.NumberUtils;
 import com.teldanix.shopmodule.util.PermissionUtils;
 import com.jk.libbase.ui.activity.HealthBaseFragment;
+import com.jk.libbase.utils.OpenMallUtil;
+
+import kotlin.Unit;
 
 /**
  * Fragment version of the shop base: same visible-time tracking and permission forwarding as
@@ -76,6 +79,14 @@ public abstract class BaseShopFragment extends HealthBaseFragment implements Con
 
     public void showPhoneDialog(Activity activity,String phone) {
         AppTools.sendToPhone(activity,phone);
+    }
+
+    /** The customer-service phone of the platform, fetched as the search screens do, is dialled. */
+    public void showPhoneDialog(Activity activity) {
+        OpenMallUtil.getInstance().getPlatformService(activity, "customerServicePhone", phone -> {
+            showPhoneDialog(activity, phone);
+            return Unit.INSTANCE;
+        });
     }
 
     @Override

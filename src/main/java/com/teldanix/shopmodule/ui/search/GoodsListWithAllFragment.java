@@ -374,7 +374,8 @@ public class GoodsListWithAllFragment extends BaseShopFragment {
                                     model.commonName,
                                     model.goodsName,
                                     model.pharmacyId,
-                                    "0".equals(model.serviceType) ? "1" : "2");
+                                    "0".equals(model.serviceType) ? "1" : "2",
+                                    model.newServiceProduct() ? "服务商品（幂医院）" : "医药");
                         }
                     }
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -402,7 +403,8 @@ public class GoodsListWithAllFragment extends BaseShopFragment {
                                 model.commonName,
                                 model.goodsName,
                                 model.pharmacyId,
-                                "0".equals(model.serviceType) ? "1" : "2");
+                                "0".equals(model.serviceType) ? "1" : "2",
+                                model.newServiceProduct() ? "服务商品（幂医院）" : "医药");
                     }
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -514,7 +516,7 @@ public class GoodsListWithAllFragment extends BaseShopFragment {
         //搜索列表(o2o&b2c())
         if (getActivity() instanceof SearchResultActivity) {
             if ("0".equals(keywordsType) || "2".equals(keywordsType) || "3".equals(keywordsType)) {
-                SensorsUtils.trackSearchResultShow(keywords, keywordsType, jsonArray);
+                SensorsUtils.trackSearchResultShow(keywords, keywordsType, jsonArray, null, null);
             }
         }
     }

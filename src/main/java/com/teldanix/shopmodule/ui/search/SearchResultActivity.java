@@ -30,7 +30,6 @@ import com.teldanix.shopmodule.R2;
 import com.teldanix.shopmodule.base.BaseShopActivity;
 import com.teldanix.shopmodule.http.ApiFactory;
 import com.teldanix.shopmodule.model.GoodsModel;
-import com.teldanix.shopmodule.model.O2OResp;
 import com.teldanix.shopmodule.model.SearchResultModel;
 import com.teldanix.shopmodule.sensors.SensorsUtils;
 import com.teldanix.shopmodule.ui.goods.GoodsActivity;
@@ -118,7 +117,7 @@ public class SearchResultActivity extends BaseShopActivity {
     private int totalPageService = 0;
     private int typeService = 1;
     private String descsService = "asc";
-    private List<O2OResp> list020;
+    private List<GoodsModel> list020;
     public String keywords;
     public String keywordsType;
     public String keywordsTag;
@@ -280,11 +279,11 @@ public class SearchResultActivity extends BaseShopActivity {
                 .showLastDivider()
                 .build());
 
-        // Ten GoodsModel(-1) rows are shown before the first response arrives. A successful
+        // Ten GoodsModel("") rows are shown before the first response arrives. A successful
         // page-one response always clears them, with data or without.
         list = new ArrayList<>();
         for (int i = 0; i < 10; i++) {
-            list.add(new GoodsModel(-1));
+            list.add(new GoodsModel(""));
         }
         mAdapter = new SearchGoodsAdapter(getBaseAct(), list);
         rv_list.setAdapter(mAdapter);
@@ -317,10 +316,10 @@ public class SearchResultActivity extends BaseShopActivity {
                 })
                 .into(rv_list);
 
-        // A single O2OResp(-1) acts as a placeholder. init020Goods draws its empty, skeleton state
+        // A single GoodsModel("") acts as a placeholder. init020Goods draws its empty, skeleton state
         // until page one of the goods search replaces it.
         list020 = new ArrayList<>();
-        list020.add(new O2OResp(-1));
+        list020.add(new GoodsModel(""));
         init020Goods(list020);
 
         rv_service_list.setLayoutManager(new LinearLayoutManager(this));
@@ -332,7 +331,7 @@ public class SearchResultActivity extends BaseShopActivity {
 
         listService = new ArrayList<>();
         for (int i = 0; i < 10; i++) {
-            listService.add(new GoodsModel(-1));
+            listService.add(new GoodsModel(""));
         }
         mServiceAdapter = new SearchGoodsAdapter(getBaseAct(), listService);
         rv_service_list.setAdapter(mServiceAdapter);
@@ -378,10 +377,10 @@ public class SearchResultActivity extends BaseShopActivity {
      * Rebuilds the whole ll_020 container from the list: old rows are removed first, so calling it
      * again never leaves duplicates. An empty list leaves the container empty.
      */
-    private void init020Goods(List<O2OResp> list) {
+    private void init020Goods(List<GoodsModel> list) {
         ll_020.removeAllViews();
         for (int i = 0; i < list.size(); i++) {
-            final O2OResp model = list.get(i);
+            final GoodsModel model = list.get(i);
             View itemView = LayoutInflater.from(this).inflate(R.layout.item_search_goods_020, null, false);
             TextView tv_goods_name = itemView.findViewById(R.id.tv_goods_name);
             ImageView iv_empty_img = itemView.findViewById(R.id.iv_empty_img);
@@ -402,9 +401,9 @@ public class SearchResultActivity extends BaseShopActivity {
             TextView tv_pharmacy_dist = itemView.findViewById(R.id.tv_pharmacy_dist);
 
             tv_mark_num.setVisibility(View.GONE);
-            // A channelSkuId of -1 marks the placeholder. Its row shows only the empty views and
+            // An empty channelSkuId marks the placeholder. Its row shows only the empty views and
             // gets no goods click handler.
-            if (model.channelSkuId == -1) {
+            if (TextUtils.isEmpty(model.channelSkuId)) {
                 ll_goods_empty.setVisibility(View.VISIBLE);
                 ll_goods.setVisibility(View.GONE);
                 iv_empty_img.setVisibility(View.VISIBLE);
@@ -529,7 +528,7 @@ public class SearchResultActivity extends BaseShopActivity {
                             if (TextUtils.isEmpty(keywordsType)) {
                                 keywordsType = "输入";
                             }
-                            SensorsUtils.trackSearchResult(keywords, keywordsTag);
+                            SensorsUtils.trackSearchResultShow(keywords, keywordsType, null, null, null);
                         }
                         // A page above zero appends to the list. An empty or missing page marks
                         // load-more as finished, so the footer shows the end view.
@@ -782,7 +781,7 @@ public class SearchResultActivity extends BaseShopActivity {
         loadMoreWrapper.setLoadFailed(false);
         list.clear();
         for (int i = 0; i < 10; i++) {
-            list.add(new GoodsModel(-1));
+            list.add(new GoodsModel(""));
         }
         mAdapter.notifyDataSetChanged();
         getSearchList();
@@ -796,7 +795,7 @@ public class SearchResultActivity extends BaseShopActivity {
         loadMoreServiceWrapper.setLoadFailed(false);
         listService.clear();
         for (int i = 0; i < 10; i++) {
-            listService.add(new GoodsModel(-1));
+            listService.add(new GoodsModel(""));
         }
         mServiceAdapter.notifyDataSetChanged();
         getSearchServiceList();
