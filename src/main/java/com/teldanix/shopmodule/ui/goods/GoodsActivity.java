@@ -23,6 +23,7 @@ import com.teldanix.shopmodule.model.GoodsBaseModel;
 import com.teldanix.shopmodule.model.GoodsDetialModel;
 import com.teldanix.shopmodule.model.GoodsModel;
 import com.teldanix.shopmodule.model.GroupBuyModel;
+import com.teldanix.shopmodule.model.PriceStockModel;
 import com.teldanix.shopmodule.model.Product;
 import com.teldanix.shopmodule.model.ServiceShopModel;
 import com.teldanix.shopmodule.ui.coupon.CouponDialog;
@@ -44,7 +45,7 @@ import java.util.Map;
 /**
  * The goods detail screen. Extras: "channelSkuId" (the goods, as a long or a string), "from" (the
  * page it is opened from), "patchGrouponId" (a group buy) and "hasPrescription". It loads the
- * goods and the goods recommended with it, shows them through {@link GoodsDetialAdapter}, and
+ * goods, its price and stock and the goods recommended with it, shows them through {@link GoodsDetialAdapter}, and
  * offers adding to the cart and buying at once.
  */
 public class GoodsActivity extends BaseShopActivity implements GoodsDetialAdapter.GoodsCallback {
@@ -66,6 +67,8 @@ public class GoodsActivity extends BaseShopActivity implements GoodsDetialAdapte
     public ServiceShopModel currSelectShopModel;
     public List<CouponModel.AvailableCouponTheme> coupons = new ArrayList<>();
     public List<GoodsModel> serviceProductList = new ArrayList<>();
+    public GoodsDetialAdapter mAdapter;
+    public PriceStockModel priceStockModel;
 
     private long channelSkuId;
     private String from;
@@ -73,7 +76,6 @@ public class GoodsActivity extends BaseShopActivity implements GoodsDetialAdapte
     private final List<GoodsModel> recommendGoods = new ArrayList<>();
     private final List<CountDownTimer> timers = new ArrayList<>();
     private RecyclerView recyclerView;
-    private GoodsDetialAdapter adapter;
     private TextView cartNumView;
 
     @Override
@@ -106,10 +108,10 @@ public class GoodsActivity extends BaseShopActivity implements GoodsDetialAdapte
         List<GoodsDetialModel> groups = new ArrayList<>();
         groups.add(new GoodsDetialModel());
         groups.add(new GoodsDetialModel());
-        adapter = new GoodsDetialAdapter(this, groups);
+        mAdapter = new GoodsDetialAdapter(this, groups);
         recyclerView = findViewById(R.id.recycler);
         recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
-        recyclerView.setAdapter(adapter);
+        recyclerView.setAdapter(mAdapter);
 
         cartNumView = findViewById(R.id.tv_cart_num);
         findViewById(R.id.button_finish).setOnClickListener(v -> finish());
@@ -160,8 +162,9 @@ public class GoodsActivity extends BaseShopActivity implements GoodsDetialAdapte
                         isSoldOut = data.getStore() <= 0;
                         isSeckillSoldout = data.isSeckillSoldout();
                         groupBuyStage = data.getGroupBuyStage();
-                        adapter.notifyDataSetChanged();
+                        mAdapter.notifyDataSetChanged();
                         getRecommend();
+                        GoodsPresenter.getInstance().getPriceStock(String.valueOf(channelSkuId), model -> priceStockModel = model);
                     }
 
                     @Override
@@ -191,8 +194,8 @@ public class GoodsActivity extends BaseShopActivity implements GoodsDetialAdapte
                         if (data != null && data.pageData != null) {
                             recommendGoods.addAll(data.pageData);
                         }
-                        adapter.setCurrEndView(GoodsDetialAdapter.VIEW_END);
-                        adapter.notifyDataSetChanged();
+                        mAdapter.setCurrEndView(GoodsDetialAdapter.VIEW_END);
+                        mAdapter.notifyDataSetChanged();
                     }
                 });
     }
@@ -275,7 +278,7 @@ public class GoodsActivity extends BaseShopActivity implements GoodsDetialAdapte
             @Override
             public void onSuccess(Object bean) {
                 goodsModel.setIsSetGroupBuyNotify(1);
-                adapter.notifyDataSetChanged();
+                mAdapter.notifyDataSetChanged();
             }
 
             @Override
@@ -393,7 +396,7 @@ public class GoodsActivity extends BaseShopActivity implements GoodsDetialAdapte
 
     @Override
     public void clickGoodsInfo() {
-        adapter.notifyDataSetChanged();
+        mAdapter.notifyDataSetChanged();
         scrollByTab(GoodsDetialAdapter.TAB_DETIAL);
     }
 
@@ -439,7 +442,7 @@ public class GoodsActivity extends BaseShopActivity implements GoodsDetialAdapte
         for (CountDownTimer timer : timers) {
             timer.cancel();
         }
-        adapter.cancelAllTimers();
+        mAdapter.cancelAllTimers();
         super.onDestroy();
     }
 }
