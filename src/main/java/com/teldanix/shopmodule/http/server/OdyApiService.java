@@ -19,6 +19,7 @@ import com.teldanix.shopmodule.model.DrugStoreDetailEntity;
 import com.teldanix.shopmodule.model.FreightModel;
 import com.teldanix.shopmodule.model.FreightVerifyModel;
 import com.teldanix.shopmodule.model.GoodsBaseModel;
+import com.teldanix.shopmodule.model.GroupBuyListModel;
 import com.teldanix.shopmodule.model.GroupBuyOrderModel;
 import com.teldanix.shopmodule.model.InsertAddress;
 import com.teldanix.shopmodule.model.InvoiceDetailEntity;
@@ -552,6 +553,12 @@ public interface OdyApiService {
      */
     @GET("/api/patchgroupon/getGrouponInstanceInfoById")
     Observable<OdyBaseModel<GroupBuyOrderModel>> getGroupBuyOrderDetial(@QueryMap Map<String, String> param);
+
+    /**
+     * GET with query parameters; one page of the group buys, with the number of pages.
+     */
+    @GET("/api/patchgroupon/getPatchGrouponList")
+    Observable<OdyBaseModel<GroupBuyListModel>> getGroupBuyList(@QueryMap Map<String, String> param);
 
     /**
      * Asks whether the new-user pop-up is to be shown; updateNewUserPopClickState records that it

@@ -15,6 +15,7 @@ import com.teldanix.shopmodule.model.AdRespModel;
 import com.teldanix.shopmodule.model.Address;
 import com.teldanix.shopmodule.model.BuyNowToSubmitOrderModel;
 import com.teldanix.shopmodule.model.FreightModel;
+import com.teldanix.shopmodule.model.GroupBuyListModel;
 import com.teldanix.shopmodule.model.GroupBuyOrderModel;
 import com.teldanix.shopmodule.model.Order2Model;
 import com.teldanix.shopmodule.model.PriceStockModel;
@@ -50,6 +51,7 @@ public class GoodsPresenter {
     private GroupBuyCallback notifyStockCallback;
     private GroupBuyCallback adCallback;
     private GroupBuyCallback getGroupBuyOrderDetialCallback;
+    private GroupBuyCallback getGroupBuyListCallback;
 
     private List<GroupBuyCallback> callbacks;
 
@@ -85,6 +87,7 @@ public class GoodsPresenter {
                         notifyGroupBuyCallback = null;
                         getNotifyGroupBuyCallback = null;
                         notifyStockCallback = null;
+                        getGroupBuyListCallback = null;
                     }
                 }
             });
@@ -274,6 +277,36 @@ public class GoodsPresenter {
                     }
                 });
 
+    }
+
+    /**
+     * 拼团列表
+     * @param page 页码，从1开始
+     */
+    public void getGroupBuyList(int page, GroupBuyCallback<GroupBuyListModel> callback){
+        getGroupBuyListCallback = callback;
+        ApiFactory.ODY_API_SERVICE.getGroupBuyList(ApiFactory.getBody(
+                Arrays.asList("currentPage", "itemsPerPage"),
+                Arrays.asList(page + "", "10")
+        )).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new OdyHttpResponse<GroupBuyListModel>() {
+                    @Override
+                    public void onSuccess(GroupBuyListModel bean) {
+                        super.onSuccess(bean);
+                        if (getGroupBuyListCallback != null) {
+                            getGroupBuyListCallback.onSuccess(bean);
+                        }
+                    }
+
+                    @Override
+                    public void onError(String errorMsg) {
+                        super.onError(errorMsg);
+                        if (getGroupBuyListCallback != null) {
+                            getGroupBuyListCallback.onError(errorMsg);
+                        }
+                    }
+                });
     }
 
     /**
