@@ -28,4 +28,8 @@ public class ShopUrlConstants {
     public static final String PREPARE_ORDER_EDIT_RX = BASE_URL + "mall/#/prescriptionInfoRegister?source=app";
     //查看用药人处方，后面拼  patientId
     public static final String USER_RX = BASE_URL + "mall/#/prescriptionReview?patientId=";
+    //确认订单选择发票，可再拼 &consigneeName=
+    public static final String GET_INVOICE = BASE_URL + "mall/#/invoice?source=app";
+    //查看云his处方，后面拼 prescriptionOnlineId
+    public static final String PRESCRIPTION = BASE_URL + "mall/#/prescriptionDetail?prescriptionId=";
 }

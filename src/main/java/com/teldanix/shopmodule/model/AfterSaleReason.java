@@ -18,4 +18,9 @@ public class AfterSaleReason {
     public AfterSaleReason(String content) {
         this.itemDesc = content;
     }
+
+    public AfterSaleReason(String content, boolean checked) {
+        this.itemDesc = content;
+        this.checked = checked;
+    }
 }

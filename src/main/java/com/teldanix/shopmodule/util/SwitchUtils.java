@@ -24,6 +24,7 @@ import com.teldanix.shopmodule.ui.aftersale.AfterSaleRequestRefundB2CActivity;
 import com.teldanix.shopmodule.ui.aftersale.AfterSaleRequestRefundO2OActivity;
 import com.teldanix.shopmodule.ui.aftersale.AfterSaleSelectServiceTypeActivity;
 import com.teldanix.shopmodule.ui.aftersale.AfterSaleWriteLogisticsActivity;
+import com.teldanix.shopmodule.ui.b2c.B2CEditAddressActivity;
 import com.teldanix.shopmodule.ui.b2c.B2CSelectAddressActivity;
 import com.teldanix.shopmodule.ui.coupon.CouponProductActivity;
 import com.teldanix.shopmodule.ui.coupon.MemberPurchaseProductActivity;
@@ -416,6 +417,13 @@ public class SwitchUtils {
         Bundle bundle = new Bundle();
         bundle.putString(KEY_0, order_code);
         activity.startActivityForResult(new Intent(activity, AfterSaleRequestRefundO2OActivity.class).putExtra(DATA, bundle), requestCode);
+    }
+
+    public static void toB2CEditAddress(Activity activity, int from, Address address, int requestcode) {
+        Bundle bundle = new Bundle();
+        bundle.putInt(KEY_0, from);
+        bundle.putParcelable(KEY_1, address);
+        activity.startActivityForResult(new Intent(activity, B2CEditAddressActivity.class).putExtra(DATA, bundle), requestcode);
     }
 
     public static void toB2CSelectAddress(Activity activity, int from, String addressId, int requestcode) {

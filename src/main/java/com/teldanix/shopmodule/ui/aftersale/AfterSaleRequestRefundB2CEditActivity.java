@@ -37,6 +37,7 @@ import com.teldanix.shopmodule.http.ApiFactory;
 import com.teldanix.shopmodule.http.OdyHttpResponse;
 import com.teldanix.shopmodule.model.AfterSale;
 import com.teldanix.shopmodule.model.AfterSaleProduct;
+import com.teldanix.shopmodule.model.AfterSaleReason;
 import com.teldanix.shopmodule.model.InsertPhoto;
 import com.teldanix.shopmodule.model.ReasonModel;
 import com.teldanix.shopmodule.sensors.SensorsUtils;
@@ -70,6 +71,7 @@ import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
+import java.io.File;
 import java.text.MessageFormat;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -79,7 +81,9 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import okhttp3.MediaType;
 import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 public class AfterSaleRequestRefundB2CEditActivity extends BaseShopActivity implements NumberControlView.OnNumberChangeListener, TextView.OnEditorActionListener, AfterSaleSelectImageAdapter.OnItemClickListener {
 
@@ -146,8 +150,8 @@ public class AfterSaleRequestRefundB2CEditActivity extends BaseShopActivity impl
     AfterSale mAfterSale;
     String mType;
 
-    List<ReasonModel> mStatusList = new ArrayList<>();
-    List<ReasonModel> mCauseList = new ArrayList<>();
+    List<AfterSaleReason> mStatusList = new ArrayList<>();
+    List<AfterSaleReason> mCauseList = new ArrayList<>();
 
     AfterSaleSelectImageAdapter mSelectImageAdapter;
     List<String> mUploadList = new ArrayList<>();
@@ -417,13 +421,18 @@ public class AfterSaleRequestRefundB2CEditActivity extends BaseShopActivity impl
                     return;
                 }
                 if (arrayList != null && arrayList.size() > 0) {
-                    mCauseList.addAll(arrayList);
+                    // The dialogs' adapter shows AfterSaleReason items: code and name are carried over.
+                    for (ReasonModel reason : arrayList) {
+                        AfterSaleReason item = new AfterSaleReason(reason.getName());
+                        item.itemCode = reason.getCode();
+                        mCauseList.add(item);
+                    }
                     //初始化时，选中有返回原因的值
-                    for (ReasonModel model : mCauseList) {
+                    for (AfterSaleReason model : mCauseList) {
                         // Marks the server's saved reason as selected, stopping at the first
                         // matching code. If the list comes back empty, nothing is shown even when
                         // isShow is true.
-                        if (model.getCode().equals(mAfterSale.returnReasonId)) {
+                        if (model.itemCode.equals(mAfterSale.returnReasonId)) {
                             model.checked = true;
                             break;
                         }
@@ -467,15 +476,15 @@ public class AfterSaleRequestRefundB2CEditActivity extends BaseShopActivity impl
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     // Only one reason can be selected at a time. The choice is stored on
                     // mAfterSale, where checkForm and updateButton read it.
-                    for (ReasonModel model : mCauseList) {
+                    for (AfterSaleReason model : mCauseList) {
                         model.checked = false;
                     }
-                    ReasonModel model = mCauseList.get(position);
+                    AfterSaleReason model = mCauseList.get(position);
                     model.checked = true;
                     adapter.notifyDataSetChanged();
-                    mAfterSale.returnReasonId = model.getCode();
-                    mAfterSale.returnReasonIdStr = model.getName();
-                    mCauseEditView.setText(model.getName());
+                    mAfterSale.returnReasonId = model.itemCode;
+                    mAfterSale.returnReasonIdStr = model.itemDesc;
+                    mCauseEditView.setText(model.itemDesc);
                     mSelectCauseDialog.dismiss();
                     updateButton();
                 }
@@ -491,8 +500,8 @@ public class AfterSaleRequestRefundB2CEditActivity extends BaseShopActivity impl
         // The status options are built once, with the current type preselected.
         if (mSelectStatusDialog == null) {
             mStatusList.clear();
-            mStatusList.add(new ReasonModel("未收到货", mType.equals("2")));
-            mStatusList.add(new ReasonModel("已收到货", mType.equals("3")));
+            mStatusList.add(new AfterSaleReason("未收到货", mType.equals("2")));
+            mStatusList.add(new AfterSaleReason("已收到货", mType.equals("3")));
             View view = View.inflate(this, R.layout.dialog_request_refund_select_status, null);
 
             mSelectStatusDialog = new Dialog(this, R.style.DialogBottomStyle);
@@ -518,7 +527,7 @@ public class AfterSaleRequestRefundB2CEditActivity extends BaseShopActivity impl
             adapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                    for (ReasonModel model : mStatusList) {
+                    for (AfterSaleReason model : mStatusList) {
                         model.checked = false;
                     }
                     mStatusList.get(position).checked = true;
@@ -550,7 +559,7 @@ public class AfterSaleRequestRefundB2CEditActivity extends BaseShopActivity impl
                         mAfterSale.returnReasonIdStr = "";
                         mCauseEditView.setText("");
                     }
-                    mStatusEditView.setText(mStatusList.get(position).getName());
+                    mStatusEditView.setText(mStatusList.get(position).itemDesc);
                     mSelectStatusDialog.dismiss();
                     updateButton();
                 }
@@ -607,7 +616,7 @@ public class AfterSaleRequestRefundB2CEditActivity extends BaseShopActivity impl
 
         Map<String, Object> params = new HashMap<>();
         params.put("itemList", list);
-        params.put("id", mAfterSale.id);
+        params.put("id", mAfterSale.id_2);
         params.put("orderCode", mAfterSale.orderCode);
         params.put("returnReason", mAfterSale.returnReasonId);
         params.put("returnReasonStr", mAfterSale.returnReasonIdStr);
@@ -636,7 +645,7 @@ public class AfterSaleRequestRefundB2CEditActivity extends BaseShopActivity impl
                 // views are gone changes nothing. The loading dialog is dismissed before the
                 // result is set and the screen closes.
                 dismissDialog();
-                SensorsUtils.trackAlterAfterSales(mAfterSale.orderCode, mAfterSale.id);
+                SensorsUtils.trackAlterAfterSales(mAfterSale.orderCode, mAfterSale.id_2);
                 Bundle bundle = new Bundle();
                 setResult(RESULT_OK, new Intent().putExtra("data", bundle));
                 finish();
@@ -666,27 +675,34 @@ public class AfterSaleRequestRefundB2CEditActivity extends BaseShopActivity impl
         if (mUploadList.size() >= items.size()) {
             updateAfterSale(remark, price);
         } else {
-            // Images are sent one at a time, in adapter order, as base64 data-URI text inside a
-            // multipart form field named "file".
-            insertPhoto("data:image/png;base64," + FileUtils.fileToBase64(items.get(mUploadList.size()).path), remark, price);
+            // Images are sent one at a time, in adapter order, as the multipart file "file" with
+            // the storage fields the upload service takes.
+            insertPhoto(items.get(mUploadList.size()).path, remark, price);
         }
     }
 
     /**
      * 上传单张图片
      */
-    private void insertPhoto(String base64String, String remark, String price) {
+    private void insertPhoto(String path, String remark, String price) {
         showLoadingDialog(this);
-        ApiFactory.ODY_API_SERVICE.insertPhoto(MultipartBody.Part.createFormData("file", base64String)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new OdyHttpResponse<InsertPhoto>() {
+        File file = new File(path);
+        Map<String, RequestBody> params = new HashMap<>();
+        params.put("bucket", RequestBody.create(MediaType.parse("text/plain"), "ddjk-resource-public"));
+        params.put("provider", RequestBody.create(MediaType.parse("text/plain"), "oss"));
+        params.put("prefix", RequestBody.create(MediaType.parse("text/plain"), "ddjk"));
+        params.put("key", RequestBody.create(MediaType.parse("text/plain"), file.getName()));
+        MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), RequestBody.create(MediaType.parse("multipart/form-data"), file));
+        ApiFactory.ODY_API_SERVICE.insertPhoto(params, part).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new OdyHttpResponse<String>() {
             @Override
-            public void onSuccess(InsertPhoto insertPhoto) {
-                super.onSuccess(insertPhoto);
+            public void onSuccess(String url) {
+                super.onSuccess(url);
                 if (mShopView == null) {
                     return;
                 }
                 dismissDialog();
-                if (insertPhoto != null && !TextUtils.isEmpty(insertPhoto.url)) {
-                    mUploadList.add(insertPhoto.url);
+                if (!TextUtils.isEmpty(url)) {
+                    mUploadList.add(url);
                     // Each upload adds one URL to mUploadList, which moves upload() on to the next
                     // image. The chain ends when the list is as long as the adapter. If a response
                     // has no URL, nothing is added and the chain stops after the dialog is

@@ -101,7 +101,7 @@ public class AfterSaleRequestRefundO2OActivity extends BaseShopActivity implemen
      */
     private final int MAX_PHOTO = 3;
 
-    @BindView(R.id.gridview)
+    @BindView(R.id.grid)
     GridViewNoSlide mGridView;
 
     Dialog mSelectCauseDialog;
@@ -112,25 +112,25 @@ public class AfterSaleRequestRefundO2OActivity extends BaseShopActivity implemen
     RecyclerView mRecyclerView;
     @BindView(R.id.edit_cause)
     EditText mCauseEditView;
-    @BindView(R.id.cause_error)
+    @BindView(R.id.text_cause_error)
     TextView mCauseErrorView;
-    @BindView(R.id.cause_line)
+    @BindView(R.id.view_line_cause)
     View mCauseLineView;
-    @BindView(R.id.check)
+    @BindView(R.id.image_check)
     ImageView mCheckView;
-    @BindView(R.id.price)
+    @BindView(R.id.text_price)
     TextView mPriceView;
-    @BindView(R.id.price_key)
+    @BindView(R.id.text_price_key)
     TextView mPriceKeyView;
-    @BindView(R.id.describe_edit)
+    @BindView(R.id.edit_describe)
     NumberEditText mDescribeEditView;
-    @BindView(R.id.content)
+    @BindView(R.id.linear_content)
     LinearLayout mContentView;
     @BindView(R.id.empty_layout)
     View mNoDataView;
-    @BindView(R.id.shop_text)
+    @BindView(R.id.text_shop)
     TextView mShopView;
-    @BindView(R.id.freight)
+    @BindView(R.id.text_freight)
     TextView mFreightView;
     @BindView(R.id.button)
     Button mButtonView;

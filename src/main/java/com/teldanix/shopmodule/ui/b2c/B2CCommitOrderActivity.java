@@ -117,7 +117,7 @@ public class B2CCommitOrderActivity extends BaseShopActivity implements OnItemCh
                     // Saving the address preset triggers the listener's type 0 callback, which
                     // reloads the order with the new receiver.
                     savePresetsModel.insertAddressPresets(true, currAddress.id, String.valueOf(buyNowToSubmitOrderModel.getGrouponId()));
-                    SensorsUtils.trackChoiceAdress(currAddress.userName, currAddress.mobile, currAddress.provinceName, currAddress.cityName, currAddress.regionName, currAddress.streetName + currAddress.detailAddress);
+                    SensorsUtils.trackChoiceAdressDetail(currAddress.userName, currAddress.mobile, currAddress.provinceName, currAddress.cityName, currAddress.regionName, currAddress.streetName + currAddress.detailAddress);
 
                 }
                 break;
@@ -211,7 +211,7 @@ public class B2CCommitOrderActivity extends BaseShopActivity implements OnItemCh
         mRecyclerView.setHasFixedSize(true);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mRecyclerView.addItemDecoration(new HorizontalDividerItemDecoration.Builder(this).size(SizeUtils.dp2px(8)).colorResId(R.color.color_0d333333).build());
-        mAdapter = new B2CCommitOrderShopAdapter(buyNowToSubmitOrderModel.getGrouponId(), buyNowToSubmitOrderModel.getBusinessType());
+        mAdapter = new B2CCommitOrderShopAdapter(getSupportFragmentManager(), buyNowToSubmitOrderModel.getBusinessType(), buyNowToSubmitOrderModel.getGrouponId(), buyNowToSubmitOrderModel.getBusinessType(), null);
         // Only the invoice row of each store item reports child clicks. See onItemChildClick.
         mAdapter.addChildClickViewIds(R.id.linear_bill);
         mAdapter.setOnItemChildClickListener(this);
@@ -388,7 +388,7 @@ public class B2CCommitOrderActivity extends BaseShopActivity implements OnItemCh
                     list.add(submitModel);
                 }
 
-                savePresetsModel.submitOrder("0", "0", list, new SavePresetsModel.SubmitOrderCallback() {
+                savePresetsModel.submitOrder("0", "0", list, 0, null, new SavePresetsModel.SubmitOrderCallback() {
                     @Override
                     public void onSuccess(SubmitOrderModel.DataBean data) {
                         finish();
@@ -424,7 +424,10 @@ public class B2CCommitOrderActivity extends BaseShopActivity implements OnItemCh
                 for (Product product : store.getProductList()) {
 
                 }
-                SensorsUtils.trackSubmitOrder(orderCode, order2Model.getAmount() + "", order2Model.getAmount() + "", order2Model.getTotalDeliveryFee() + "");
+                SensorsUtils.trackSubmitOrder(fromPage, orderCode, order2Model.getAmount() + "", order2Model.getAmount() + "", order2Model.getTotalDeliveryFee() + "",
+                        order2Model.getReceiver().getName(), order2Model.getReceiver().getProvinceName(), order2Model.getReceiver().getCityName(),
+                        order2Model.getReceiver().getAreaName(), order2Model.getReceiver().getExactAddress() + order2Model.getReceiver().getDetailAddress(),
+                        currUserRxBean != null ? "是" : "否");
 
             }
         } catch (Exception e) {

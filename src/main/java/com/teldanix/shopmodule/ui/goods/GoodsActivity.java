@@ -248,7 +248,7 @@ public class GoodsActivity extends BaseShopActivity implements GoodsDetialAdapte
     }
 
     /** The cart list on this screen checks or unchecks a product. */
-    public void selectGoods(long storeId, long itemId, int select, int type) {
+    public void selectGoods(long storeId, String itemId, int select, int type) {
         ShoppingCartUtils.getInstance().editItemCheck(select, String.valueOf(itemId), "1", String.valueOf(type), new OdyHttpResponse<Object>() {
             @Override
             public void onSuccess(Object o) {

@@ -48,14 +48,14 @@ public class SavePresetsModel {
         if (mActivity != null && showLoadingDialog) {
             mActivity.showLoadingDialog(mActivity);
         }
-        Map<String, Object> params = ApiFactory.getOydBaseMap();
+        Map<String, String> params = ApiFactory.getOydBaseMap();
         params.put("receiverId", receiverId);
         // grouponId is sent only when non-empty, so a null or "" id leaves the key out of the
         // request instead of sending an empty value.
         if(!TextUtils.isEmpty(grouponId)){
             params.put("grouponId", grouponId);
         }
-        Observable<InsertAddress> observable = ApiFactory.ODY_API_SERVICE.insertAddressPresets(params);
+        Observable<OdyBaseModel<InsertAddress>> observable = ApiFactory.ODY_API_SERVICE.insertAddressPresets(params);
 
         return observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -100,7 +100,7 @@ public class SavePresetsModel {
             mActivity.showLoadingDialog(mActivity);
         }
 
-        Observable<Object> observable = ApiFactory.ODY_API_SERVICE.insertOrderInvoicePresets(orderInvoice);
+        Observable<OdyBaseModel<Object>> observable = ApiFactory.ODY_API_SERVICE.insertOrderInvoicePresets(orderInvoice);
 
         return observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -140,7 +140,7 @@ public class SavePresetsModel {
         if (mActivity != null && showLoadingDialog) {
             mActivity.showLoadingDialog(mActivity);
         }
-        Observable<Object> observable = ApiFactory.ODY_API_SERVICE.insertOrderRxPresets(orderRx);
+        Observable<OdyBaseModel<Object>> observable = ApiFactory.ODY_API_SERVICE.insertOrderRxPresets(orderRx);
 
         return observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -203,7 +203,7 @@ public class SavePresetsModel {
             soDistributorVOMap.put("distributorId",distributorId);
             rParams.put("soDistributorVO",soDistributorVOMap);
         }
-        Observable<SubmitOrderModel.DataBean> submitOrderObservable = ApiFactory.ODY_API_SERVICE.submitOrder("102", rParams);
+        Observable<SubmitOrderModel> submitOrderObservable = ApiFactory.ODY_API_SERVICE.submitOrder("102", rParams);
         return submitOrderObservable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new OdyHttpResponse<SubmitOrderModel.DataBean>() {
@@ -261,7 +261,7 @@ public class SavePresetsModel {
             soDistributorVOMap.put("distributorId",distributorId);
             rParams.put("soDistributorVO",soDistributorVOMap);
         }
-        Observable<SubmitOrderModel.DataBean> submitOrderObservable = ApiFactory.ODY_API_SERVICE.submitQuickConsultationOrder("110101", "102", rParams);
+        Observable<SubmitOrderModel> submitOrderObservable = ApiFactory.ODY_API_SERVICE.submitQuickConsultationOrder("110101", "102", rParams);
         submitOrderObservable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new OdyHttpResponse<SubmitOrderModel.DataBean>() {
@@ -303,13 +303,13 @@ public class SavePresetsModel {
      * 保存配送方式到预存点
      */
     public Disposable saveDeliveryMode(String id, String deliveryModeCode, String storeId, String modeType) {
-        Map<String, Object> request = new HashMap<>();
+        Map<String, String> request = new HashMap<>();
         request.put("id", id);
         request.put("deliveryModeCode", deliveryModeCode);
         request.put("storeId", storeId);
         request.put("modeType", modeType);
 
-        Observable<Object> submitOrderObservable = ApiFactory.ODY_API_SERVICE.saveDeliveryMode(request);
+        Observable<OdyBaseModel<Object>> submitOrderObservable = ApiFactory.ODY_API_SERVICE.saveDeliveryMode(request);
         return submitOrderObservable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new OdyHttpResponse<Object>() {

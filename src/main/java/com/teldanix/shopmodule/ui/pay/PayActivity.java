@@ -94,9 +94,9 @@ public class PayActivity extends BaseShopActivity implements OnItemClickListener
     View mNoDataView;
     @BindView(R.id.recycler_view)
     RecyclerView mRecyclerView;
-    @BindView(R.id.time_view)
+    @BindView(R.id.text_time)
     CountDownTextView mTimeView;
-    @BindView(R.id.price_view)
+    @BindView(R.id.text_price)
     TextView mPriceView;
     String mOrderNumber = "";
     Order mOrder;
@@ -492,7 +492,7 @@ public class PayActivity extends BaseShopActivity implements OnItemClickListener
             if (result.payResult) {
                 checkPay();
             } else {
-                if (result.cancel) {
+                if (result.isCancel) {
                     ToastUtil.showCenterToast("取消支付");
                 } else {
                     ToastUtil.showCenterToast("支付失败");
