@@ -19,6 +19,7 @@ import com.teldanix.shopmodule.model.DrugStoreDetailEntity;
 import com.teldanix.shopmodule.model.FreightModel;
 import com.teldanix.shopmodule.model.FreightVerifyModel;
 import com.teldanix.shopmodule.model.GoodsBaseModel;
+import com.teldanix.shopmodule.model.GroupBuyListModel;
 import com.teldanix.shopmodule.model.GroupBuyOrderModel;
 import com.teldanix.shopmodule.model.InsertAddress;
 import com.teldanix.shopmodule.model.InvoiceDetailEntity;
@@ -245,6 +246,11 @@ public interface OdyApiService {
      */
     @POST("/api/checkout/updateUserAddress")
     Observable<OdyBaseModel<Object>> editAddress(@Body Map<String, String> param);
+    /**
+     * Same delivery-range check as MainApiService.checkAddress, read with the OdyBaseModel wrapper.
+     */
+    @POST("/ddjk-market/market/storeInfo/checkAddressInElectricFence")
+    Observable<OdyBaseModel<Boolean>> checkAddress(@Header("channelCode") String channelCode, @Body Map<String, String> param);
 
 
     /**
@@ -552,6 +558,12 @@ public interface OdyApiService {
      */
     @GET("/api/patchgroupon/getGrouponInstanceInfoById")
     Observable<OdyBaseModel<GroupBuyOrderModel>> getGroupBuyOrderDetial(@QueryMap Map<String, String> param);
+
+    /**
+     * GET with query parameters; one page of the group buys, with the number of pages.
+     */
+    @GET("/api/patchgroupon/getPatchGrouponList")
+    Observable<OdyBaseModel<GroupBuyListModel>> getGroupBuyList(@QueryMap Map<String, String> param);
 
     /**
      * Asks whether the new-user pop-up is to be shown; updateNewUserPopClickState records that it
