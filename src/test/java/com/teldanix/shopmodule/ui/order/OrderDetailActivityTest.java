@@ -1,0 +1,101 @@
+package com.teldanix.shopmodule.ui.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.jk.libbase.LocalBackend;
+import com.teldanix.shopmodule.R;
+import com.teldanix.shopmodule.ui.pay.PayActivity;
+import com.teldanix.shopmodule.ui.pay.PayActivityTest;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import backend.StandInServer;
+
+/**
+ * The order detail screen loads the order the list names, lays its buttons out last first and
+ * pays from the tab it came from; a refused load or a cancel the server turns down says so.
+ * (Which buttons a status gets: OrderDetailsButtonsTest.)
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OrderDetailActivityTest {
+    private static final String DETAIL = "/ddjk-market/order/queryOrderDetail";
+    private static final String CANCEL = "/oms-api/so/cancel";
+    private static final String UNPAID = "{\"code\":\"200\",\"success\":true,\"data\":{\"orderCode\":\"SO1\",\"orderStatus\":\"1010\","
+            + "\"originalOrderStatus\":1010,\"orderStatusStr\":\"待付款\",\"sysSource\":\"B2C\",\"orderType\":\"100\","
+            + "\"isShowButThird\":1,\"countDownSeconds\":900,\"orderAmount\":\"12.50\",\"paymentAmount\":\"12.50\"}}";
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = LocalBackend.start();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** As the order list opens it. */
+    private static OrderDetailActivity fromTheList() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity.class)
+                .putExtra("orderCode", "SO1").putExtra("tabIndex", 1010);
+        return Robolectric.buildActivity(OrderDetailActivity.class, intent).setup().get();
+    }
+
+    private long count(String path) {
+        return server.requests().stream().filter(r -> r.path.equals(path)).count();
+    }
+
+    private static String text(OrderDetailActivity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void loadsTheListedOrderAndPaysFromItsTab() throws Exception {
+        server.answer(DETAIL, UNPAID);
+        OrderDetailActivity activity = fromTheList();
+        LocalBackend.idleUntil(() -> "去支付".equals(text(activity, R.id.buttonA)));
+
+        assertEquals("SO1", new JSONObject(server.requests().get(0).body).getString("orderCode"));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.bottomLayout).getVisibility());
+        assertEquals("取消订单", text(activity, R.id.buttonB));
+        assertEquals(View.GONE, activity.findViewById(R.id.buttonC).getVisibility());
+
+        activity.findViewById(R.id.buttonA).performClick();
+        Intent pay = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals("SO1", pay.getBundleExtra("data").getString("key_0"));
+        assertEquals(1010, pay.getBundleExtra("data").getInt("orderTabType"));
+    }
+
+    @Test
+    public void aRefusedLoadSaysWhyAndACancelTurnedDownAsksForARefundAndReloads() throws Exception {
+        server.answer(DETAIL, "{\"code\":\"500\",\"success\":false,\"message\":\"订单不存在\"}");
+        fromTheList();
+        LocalBackend.idleUntil(() -> "订单不存在".equals(PayActivityTest.toast()));
+
+        server.answer(DETAIL, UNPAID).answer(CANCEL, "{\"code\":599,\"message\":\"订单已发货\"}");
+        OrderDetailActivity activity = fromTheList();
+        LocalBackend.idleUntil(() -> "取消订单".equals(text(activity, R.id.buttonB)));
+        long loads = count(DETAIL);
+        activity.findViewById(R.id.buttonB).performClick();
+        ShadowDialog.getLatestDialog().findViewById(com.jk.libbase.R.id.bt_right).performClick();
+        LocalBackend.idleUntil(() -> "订单取消失败！请申请售后退款".equals(PayActivityTest.toast()));
+        JSONObject cancel = new JSONObject(server.requests().stream().filter(r -> r.path.equals(CANCEL)).findFirst().get().body);
+        assertEquals("SO1", cancel.getString("orderCode"));
+        LocalBackend.idleUntil(() -> count(DETAIL) == loads + 1);
+    }
+}
