@@ -7,7 +7,7 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
-        addMapper("com.teldanix.shopmodule.DataBinderMapperImpl");
-        addMapper("com.teldanix.client.DataBinderMapperImpl");
+        addMapper("com.teldanix.shopmodule");
+        addMapper("com.teldanix.client");
     }
 }
