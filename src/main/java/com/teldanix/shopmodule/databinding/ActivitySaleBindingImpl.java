@@ -21,7 +21,7 @@ public class ActivitySaleBindingImpl extends ActivitySaleBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.btn_back, 1);
+        sViewsWithIds.put(R.id.btnBack, 1);
         sViewsWithIds.put(R.id.cl_content, 2);
         sViewsWithIds.put(R.id.empty_layout, 3);
         sViewsWithIds.put(R.id.tab, 4);
