@@ -87,15 +87,15 @@ public class SaleActivityTest {
     public void noSessionShowsTheEmptyPageAndAFailureItsMessage() throws Exception {
         server.answer(SESSIONS, "{\"code\":\"0\",\"success\":true,\"data\":[]}");
         SaleActivity empty = Robolectric.buildActivity(SaleActivity.class).setup().get();
-        View emptyPage = empty.findViewById(R.id.empty_layout);
-        LocalBackend.idleUntil(() -> emptyPage.getVisibility() == View.VISIBLE);
-        assertEquals(View.GONE, empty.findViewById(R.id.cl_content).getVisibility());
+        View content = empty.findViewById(R.id.cl_content);
+        LocalBackend.idleUntil(() -> content.getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, empty.findViewById(R.id.empty_layout).getVisibility());
         assertEquals(null, toast());
 
         server.answer(SESSIONS, "{\"code\":\"500\",\"success\":false,\"message\":\"活动太火爆了\"}");
         SaleActivity failed = Robolectric.buildActivity(SaleActivity.class).setup().get();
         LocalBackend.idleUntil(() -> toast() != null);
         assertEquals("活动太火爆了", toast());
-        assertEquals(View.VISIBLE, failed.findViewById(R.id.empty_layout).getVisibility());
+        assertEquals(View.GONE, failed.findViewById(R.id.cl_content).getVisibility());
     }
 }
