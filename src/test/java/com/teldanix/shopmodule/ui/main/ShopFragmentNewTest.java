@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.jk.libbase.LocalBackend;
 import com.jk.libbase.ui.activity.HealthBaseActivity;
+import com.teldanix.shopmodule.R;
 import com.teldanix.shopmodule.model.FloorBean;
 
 import org.junit.After;
@@ -22,8 +24,9 @@ import backend.StandInServer;
 
 /**
  * The shop's home page: it lists the floors the server's home query sends, and a goods floor then
- * loads its goods by its module id; a failed query shows the empty page only when no earlier home
- * page is cached.
+ * loads its goods by its module id (no more than its display number); a last tabs floor lists each
+ * tab's goods, or the recommended goods for the single-picture style; a failed query shows the
+ * empty page only when no earlier home page is cached.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShopFragmentNewTest {
@@ -150,6 +153,24 @@ public class ShopFragmentNewTest {
                 .findFirst().get().body).getAsJsonObject();
         assertEquals("t1", body.get("styleModuleId").getAsString());
         assertEquals("2", body.get("pageType").getAsString());
+    }
+
+    @Test
+    public void aSinglePictureTabFloorListsTheRecommendedGoodsUnderItsTitle() throws Exception {
+        server.answer(HOME, "{\"code\":0,\"data\":{\"homeStyleModuleList\":[{\"templateCode\":\"good-tab\",\"id\":\"f11\","
+                + "\"templateVariableObj\":{\"tabStyle\":\"1\",\"isShowTitle\":2,\"title\":\"为你推荐\"}}]}}");
+        server.answer("/searchmain/item/guessYourNeedAll", "{\"code\":\"0\",\"success\":true,\"data\":{\"pageInfo\":"
+                + "{\"currentPage\":1,\"totalPage\":2},\"pageData\":[{\"channelSkuId\":\"7\",\"goodsName\":\"钙片\"}]}}");
+        ShopFragmentNew page = show();
+        LocalBackend.idleUntil(() -> !page.getFragmentList().isEmpty() && page.getFragmentList().get(0).getView() != null
+                && page.getFragmentList().get(0).getRecommendAdapter().getData().size() == 1);
+
+        HomeTabFragment tab = page.getFragmentList().get(0);
+        assertEquals("钙片", tab.getRecommendAdapter().getData().get(0).goodsName);
+        assertEquals("为你推荐", ((TextView) tab.headerTitle.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals(View.GONE, page.binding.tabLayoutFl.getVisibility());
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/searchmain/item/guessYourNeedAll")
+                && r.body.contains("\"page\":\"1\"")));
     }
 
     @Test
