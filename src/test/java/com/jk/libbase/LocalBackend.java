@@ -6,10 +6,12 @@ import com.jk.libbase.server.ApiClient;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.net.URI;
 import java.util.function.BooleanSupplier;
 
 import backend.StandInServer;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Starts the backend stand-in where the app's API client sends its requests (the "local"
@@ -21,6 +23,7 @@ public final class LocalBackend {
     }
 
     public static StandInServer start() throws IOException {
+        enableButterKnifeClicks();
         StandInServer server = StandInServer.start();
         SPUtils.getInstance("appUrl").put("currentType", "local", true);
         SPUtils.getInstance("appUrl").put("localUrl", server.url(), true);
@@ -31,6 +34,20 @@ public final class LocalBackend {
             SPUtils.getInstance("appUrl").put("localUrl", server.url(), true);
         }
         return server;
+    }
+
+    /**
+     * Butter Knife takes clicks again once the main looper runs its re-enable step; Robolectric
+     * drops that step when a test ends, which would leave every later Butter Knife click ignored.
+     */
+    public static void enableButterKnifeClicks() {
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Runs the main looper until the condition holds (answers arrive on background threads). */
