@@ -102,6 +102,19 @@ public class CouponGoodsActivityTest {
     }
 
     @Test
+    public void withoutMallGoodsTheOneHourGoodsFillTheList() throws Exception {
+        server.answer(SEARCH, main("{\"o2oPageResp\":{\"pageData\":" + goods("甲", "乙", "丙", "丁") + ",\"pageInfo\":{\"totalNumber\":4,\"totalPage\":2}},"
+                + "\"b2cPageResp\":{\"pageData\":[],\"pageInfo\":{\"totalPage\":0}}}"));
+        CouponGoodsActivity screen = open();
+        RecyclerView list = screen.findViewById(R.id.list);
+        LocalBackend.idleUntil(screen::getOnlyO2O);
+        LocalBackend.idleUntil(() -> list.getAdapter().getItemCount() < 10);
+        assertTrue(list.getAdapter().getItemCount() >= 4);
+        assertEquals(0, ((RecyclerView) screen.findViewById(R.id.headerList)).getAdapter().getItemCount());
+        assertEquals(View.GONE, screen.findViewById(R.id.empty_layout).getVisibility());
+    }
+
+    @Test
     public void expiredCouponHidesTheSortBarAndTheTip() throws Exception {
         server.answer(SEARCH, "{\"code\":\"400\",\"success\":false,\"message\":\"优惠券已失效\"}");
         CouponGoodsActivity screen = open();

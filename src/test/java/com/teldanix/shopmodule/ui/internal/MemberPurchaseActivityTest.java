@@ -13,11 +13,15 @@ import com.jk.dynamic.DynamicBackend;
 import com.teldanix.shopmodule.R;
 import com.teldanix.shopmodule.model.InternalPurchaseModel;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.TimeZone;
 
 /**
  * The user's member (internal purchase) card, as the personal centre opens it with the model it
@@ -25,6 +29,19 @@ import org.robolectric.RuntimeEnvironment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MemberPurchaseActivityTest {
+    private TimeZone zone;
+
+    @Before
+    public void setUp() {
+        // the card's end date is a day of the app's own time zone
+        zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Shanghai"));
+    }
+
+    @After
+    public void tearDown() {
+        TimeZone.setDefault(zone);
+    }
 
     private static MemberPurchaseActivity open(String json) {
         InternalPurchaseModel model = new Gson().fromJson(json, InternalPurchaseModel.class);
