@@ -1,0 +1,101 @@
+package com.teldanix.shopmodule.ui.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jk.dynamic.DynamicBackend;
+import com.jk.libbase.LocalBackend;
+import com.teldanix.shopmodule.R;
+import com.teldanix.shopmodule.ShownToast;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.StandInServer;
+
+/**
+ * The cart: a store's goods in the first tab with the checked total, and checking out a B2C store
+ * opens the order dialog; with nothing checked neither checkout nor delete is sent, and a checked
+ * prescription product is not deleted.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ShoppingCartActivityTest {
+    private static final String CART = "{\"code\":0,\"data\":{\"checked\":\"%2$s\",\"summary\":{\"amount\":\"25.5\",\"totalNum\":\"%3$s\"},"
+            + "\"storeList\":[{\"storeId\":\"7\",\"storeName\":\"大药房\",\"checked\":\"%2$s\",\"storeChannelModel\":\"B2C\",\"productGroups\":"
+            + "[{\"productList\":[{\"itemId\":\"i1\",\"mpId\":101,\"name\":\"感冒灵\",\"num\":2,\"price\":12.75,\"checked\":%1$s%4$s}]}]}]}}";
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = DynamicBackend.start();
+        server.answer("/api/cart/demand/count", "{\"code\":0,\"data\":{\"count\":2,\"demandCount\":0}}");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private ShoppingCartActivity open(String cart) throws Exception {
+        server.answer("/api/cart/list", cart);
+        ShoppingCartActivity screen = Robolectric.buildActivity(ShoppingCartActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ShoppingCartActivity.class)).setup().get();
+        LocalBackend.idleUntil(() -> screen.findViewById(R.id.cl_bottom).getVisibility() == View.VISIBLE);
+        return screen;
+    }
+
+    private long requests(String path) {
+        return server.requests().stream().filter(r -> r.path.equals(path)).count();
+    }
+
+    @Test
+    public void checkedGoodsAreTotalledAndCheckedOut() throws Exception {
+        server.answer("/api/cart/verify", "{\"code\":0,\"data\":{\"validResult\":1,\"b2C\":{\"detailList\":[{\"storeId\":7}]}}}");
+        server.answer("/api/checkout/initOrder", "{\"code\":0,\"data\":null}");
+        ShoppingCartActivity screen = open(String.format(CART, 1, "1", "2", ""));
+
+        assertEquals("已选2件，合计", ((TextView) screen.findViewById(R.id.textView17)).getText().toString());
+        assertEquals("结算", ((TextView) screen.findViewById(R.id.tv_submit)).getText().toString());
+        RecyclerView rows = screen.tabFragment1.getView().findViewById(R.id.recyclerView);
+        assertEquals(2, rows.getAdapter().getItemCount());
+
+        DynamicBackend.click(screen.findViewById(R.id.tv_submit));
+        LocalBackend.idleUntil(() -> screen.getSupportFragmentManager().findFragmentByTag("111") != null);
+        JSONObject verify = new JSONObject(server.requests().stream().filter(r -> r.path.equals("/api/cart/verify")).findFirst().get().body);
+        assertEquals("0", verify.getString("tabType"));
+        assertNotNull(screen.getSupportFragmentManager().findFragmentByTag("111"));
+    }
+
+    @Test
+    public void nothingCheckedOrAPrescriptionIsNeitherCheckedOutNorDeleted() throws Exception {
+        ShoppingCartActivity unchecked = open(String.format(CART, 0, "0", "0", ""));
+        DynamicBackend.click(unchecked.findViewById(R.id.tv_submit));
+        assertEquals("您还没有选择商品哦", ShownToast.latest());
+        DynamicBackend.click(unchecked.findViewById(R.id.tv_nav_right));
+        assertEquals(View.VISIBLE, unchecked.findViewById(R.id.layer_delete).getVisibility());
+        ShadowToast.reset();
+        DynamicBackend.click(unchecked.findViewById(R.id.button_sure2));
+        assertEquals("您还没有选择商品哦", ShownToast.latest());
+
+        ShoppingCartActivity prescription = open(String.format(CART, 1, "1", "2", ",\"prescriptionNum\":\"RX1\""));
+        DynamicBackend.click(prescription.findViewById(R.id.tv_nav_right));
+        DynamicBackend.click(prescription.findViewById(R.id.button_sure2));
+        assertEquals(prescription.getString(R.string.prescription_delete_tips), ShownToast.latest());
+
+        assertEquals(0, requests("/api/cart/verify"));
+        assertEquals(0, requests("/api/cart/removeItemBatch"));
+    }
+}
