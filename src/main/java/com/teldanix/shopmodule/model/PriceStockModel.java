@@ -10,7 +10,6 @@ public class PriceStockModel implements Serializable {
 
     public long mpId;
     public float price;
-    public float salePrice;
     public int stockNum;
     public String promotionId;
     /** the promotion's price; below 0 when there is none */
@@ -22,7 +21,6 @@ public class PriceStockModel implements Serializable {
     public PriceStockModel(long mpId, float price, float salePrice, int stockNum) {
         this.mpId = mpId;
         this.price = price;
-        this.salePrice = salePrice;
         this.stockNum = stockNum;
     }
 
