@@ -1,0 +1,111 @@
+package com.teldanix.shopmodule.ui.goods;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.jk.dynamic.DynamicBackend;
+import com.jk.libbase.LocalBackend;
+import com.teldanix.shopmodule.R;
+import com.teldanix.shopmodule.ShownToast;
+import com.teldanix.shopmodule.model.BuyNowToSubmitOrderModel;
+import com.teldanix.shopmodule.ui.order.PrepareOnehourOrderActivity;
+import com.teldanix.shopmodule.util.SwitchUtils;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+
+import backend.StandInServer;
+
+/**
+ * The goods detail as a goods list opens it: the goods are loaded by their id, added to the cart
+ * of their store (the badge then shows the cart's count), and bought at once through the order
+ * confirmation of their store's channel; goods that fail to load show the server's message.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GoodsActivityTest {
+    private static final String GOODS = "{\"code\":0,\"data\":{\"mpId\":101,\"storeId\":7,\"chineseName\":\"维生素C\",\"store\":10,"
+            + "\"price\":30.0,\"canSale\":1,\"storeInfo\":{\"storeId\":7,\"storeName\":\"大药房\",\"isBusiness\":1,\"storeChannelModel\":\"%s\"}}}";
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = DynamicBackend.start();
+        server.answer("/searchmain/item/recommondList", "{\"code\":\"200\",\"success\":true,\"data\":{\"pageData\":[]}}");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private GoodsActivity open(String channel) throws Exception {
+        server.answer("/api/checkout/promotionAndProductByID", String.format(GOODS, channel));
+        Activity list = Robolectric.buildActivity(Activity.class).setup().get();
+        SwitchUtils.toGoods(list, 101L, "搜索结果页");
+        GoodsActivity screen = Robolectric.buildActivity(GoodsActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        LocalBackend.idleUntil(() -> screen.getGoodsModel() != null);
+        return screen;
+    }
+
+    @Test
+    public void goodsAreLoadedAndAddedToTheirStoresCart() throws Exception {
+        server.answer("/api/cart/addItem", "{\"code\":0}");
+        server.answer("/api/cart/count", "{\"code\":0,\"data\":3}");
+        GoodsActivity screen = open("B2C");
+        JSONObject asked = new JSONObject(server.requests().stream()
+                .filter(r -> r.path.equals("/api/checkout/promotionAndProductByID")).findFirst().get().body);
+        assertEquals("101", asked.getString("mpId"));
+        ArrayList<View> shown = new ArrayList<>();
+        DynamicBackend.layout(screen.findViewById(R.id.recycler)).findViewsWithText(shown, "维生素C", View.FIND_VIEWS_WITH_TEXT);
+        assertFalse(shown.isEmpty());
+
+        DynamicBackend.click(screen.findViewById(R.id.tv_add_cart));
+        TextView badge = screen.findViewById(R.id.tv_cart_num);
+        LocalBackend.idleUntil(() -> "3".contentEquals(badge.getText()));
+        assertEquals(View.VISIBLE, badge.getVisibility());
+        JSONObject added = new JSONObject(server.requests().stream().filter(r -> r.path.equals("/api/cart/addItem")).findFirst().get().body);
+        assertEquals("101", added.getString("mpId"));
+        assertEquals("1", added.getString("num"));
+        assertEquals("7", added.getString("storeId"));
+    }
+
+    @Test
+    public void buyingAtOnceGoesByTheStoresChannel() throws Exception {
+        GoodsActivity o2o = open("O2O");
+        DynamicBackend.click(o2o.findViewById(R.id.tv_buy_now));
+        Intent toOrder = shadowOf(o2o).getNextStartedActivity();
+        assertEquals(PrepareOnehourOrderActivity.class.getName(), toOrder.getComponent().getClassName());
+        BuyNowToSubmitOrderModel model = (BuyNowToSubmitOrderModel) toOrder.getSerializableExtra("buyNowToSubmitOrderModel");
+        assertEquals(101, model.getSkus().get(0).getMpId());
+        assertEquals(7, model.getSkus().get(0).getStoreId());
+
+        server.answer("/api/checkout/initOrder", "{\"code\":0,\"data\":null}");
+        GoodsActivity b2c = open("B2C");
+        DynamicBackend.click(b2c.findViewById(R.id.tv_buy_now));
+        assertNotNull(b2c.getSupportFragmentManager().findFragmentByTag("GoodsActivity"));
+    }
+
+    @Test
+    public void goodsThatFailToLoadShowTheServersMessage() throws Exception {
+        server.answer("/api/checkout/promotionAndProductByID", "{\"code\":500,\"message\":\"商品已下架\"}");
+        Activity list = Robolectric.buildActivity(Activity.class).setup().get();
+        SwitchUtils.toGoods(list, 101L, "搜索结果页");
+        GoodsActivity screen = Robolectric.buildActivity(GoodsActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        LocalBackend.idleUntil(() -> "商品已下架".equals(ShownToast.latest()));
+        assertEquals(null, screen.getGoodsModel());
+    }
+}
