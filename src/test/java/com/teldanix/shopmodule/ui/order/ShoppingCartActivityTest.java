@@ -2,6 +2,7 @@ package com.teldanix.shopmodule.ui.order;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -13,6 +14,7 @@ import com.jk.dynamic.DynamicBackend;
 import com.jk.libbase.LocalBackend;
 import com.teldanix.shopmodule.R;
 import com.teldanix.shopmodule.ShownToast;
+import com.teldanix.shopmodule.ui.inquire4medicine.Inquire4MedicineActivity;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -22,13 +24,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.StandInServer;
 
 /**
  * The cart: a store's goods in the first tab with the checked total, and checking out a B2C store
- * opens the order dialog; with nothing checked neither checkout nor delete is sent, and a checked
+ * opens the order dialog, the demand list's goes to the prescription of its store; with nothing checked neither checkout nor delete is sent, and a checked
  * prescription product is not deleted.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -53,7 +56,8 @@ public class ShoppingCartActivityTest {
         server.answer("/api/cart/list", cart);
         ShoppingCartActivity screen = Robolectric.buildActivity(ShoppingCartActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ShoppingCartActivity.class)).setup().get();
-        LocalBackend.idleUntil(() -> screen.findViewById(R.id.cl_bottom).getVisibility() == View.VISIBLE);
+        // The tab counts are asked for once the cart is shown.
+        LocalBackend.idleUntil(() -> requests("/api/cart/demand/count") > 0);
         return screen;
     }
 
@@ -97,5 +101,29 @@ public class ShoppingCartActivityTest {
 
         assertEquals(0, requests("/api/cart/verify"));
         assertEquals(0, requests("/api/cart/removeItemBatch"));
+    }
+
+    @Test
+    public void demandListIsCheckedOutToThePrescriptionOfItsStore() throws Exception {
+        server.answer("/api/cart/verify", "{\"code\":0,\"data\":{\"validResult\":1,\"demandStoreInfo\":{\"storeId\":\"8\",\"storeChannelModel\":\"O2O\"},"
+                + "\"productList\":[{\"mpId\":102,\"mpCode\":\"C102\",\"num\":1}]}}");
+        ShoppingCartActivity screen = open("{\"code\":0,\"data\":{\"demandInfo\":{\"checked\":\"1\",\"summary\":{\"amount\":\"20\",\"totalNum\":\"1\"},"
+                + "\"storeList\":[{\"storeId\":\"8\",\"storeName\":\"一小时药房\",\"checked\":\"1\",\"storeChannelModel\":\"O2O\",\"productGroups\":"
+                + "[{\"productList\":[{\"itemId\":\"i2\",\"mpId\":102,\"name\":\"阿莫西林\",\"num\":1,\"price\":20,\"checked\":1}]}]}]}}}");
+        assertEquals(View.GONE, screen.findViewById(R.id.cl_bottom).getVisibility());
+
+        screen.tabLayout.getTabAt(1).select();
+        ShadowLooper.idleMainLooper();
+        assertEquals("开方购药", ((TextView) screen.findViewById(R.id.tv_submit)).getText().toString());
+        DynamicBackend.click(screen.findViewById(R.id.tv_submit));
+        LocalBackend.idleUntil(() -> shadowOf(screen).peekNextStartedActivity() != null);
+
+        Intent toPrescription = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Inquire4MedicineActivity.class.getName(), toPrescription.getComponent().getClassName());
+        assertEquals("8", toPrescription.getStringExtra("storeId"));
+        assertEquals("1", toPrescription.getStringExtra("fromType"));
+        assertEquals(1, ((java.util.List<?>) toPrescription.getSerializableExtra("products")).size());
+        JSONObject verify = new JSONObject(server.requests().stream().filter(r -> r.path.equals("/api/cart/verify")).findFirst().get().body);
+        assertEquals("1", verify.getString("tabType"));
     }
 }
