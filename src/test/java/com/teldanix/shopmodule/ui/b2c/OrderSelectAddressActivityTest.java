@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jk.dynamic.DynamicBackend;
 import com.jk.libbase.LocalBackend;
 import com.teldanix.shopmodule.R;
+import com.teldanix.shopmodule.ShownToast;
 import com.teldanix.shopmodule.model.Order;
 
 import org.json.JSONObject;
@@ -29,7 +30,7 @@ import backend.StandInServer;
 
 /**
  * Changing a placed order's address from its detail: the order's address heads the screen and is
- * left out of the list; a picked one is sent as the order's new receiver.
+ * left out of the list; a picked one is sent as the order's new receiver, none picked is not sent.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderSelectAddressActivityTest {
@@ -65,7 +66,7 @@ public class OrderSelectAddressActivityTest {
         assertEquals("2", screen.mList.get(0).id);
 
         DynamicBackend.click(screen.findViewById(R.id.button));
-        assertEquals(1, server.requests().size());
+        assertEquals("请选择新的收货地址", ShownToast.latest());
         DynamicBackend.layout(rows);
         rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.linear_content).performClick();
         DynamicBackend.click(screen.findViewById(R.id.button));

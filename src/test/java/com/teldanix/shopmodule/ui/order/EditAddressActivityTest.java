@@ -28,14 +28,19 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
 
 import backend.StandInServer;
 
 /**
  * A new address from the B2C order dialog: the region comes from the area chooser (province, city
  * and district from one list, the streets asked for by district), then the form is saved and the
- * address handed back. The form stops at its first wrong field.
+ * address handed back. The form stops at its first wrong field. Edited for a one-hour store, an
+ * address outside the store's delivery range is saved only on request and then picked again from
+ * the store's list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EditAddressActivityTest {
@@ -93,8 +98,8 @@ public class EditAddressActivityTest {
         pick(dialog, 0, 0);
         pick(dialog, 1, 0);
         pick(dialog, 2, 0);
-        assertTrue(server.requests().get(1).body.contains("topId=110105"));
         pick(dialog, 3, 0);
+        assertTrue(server.requests().get(1).body.contains("topId=110105"));
         LocalBackend.idleUntil(() -> ((TextView) screen.findViewById(R.id.edit_area)).length() > 0);
         assertEquals("北京市北京市朝阳区建外街道", ((TextView) screen.findViewById(R.id.edit_area)).getText().toString());
 
@@ -132,5 +137,52 @@ public class EditAddressActivityTest {
         assertEquals("请选择收货地区", error(screen, R.id.lwe_line_area));
 
         assertEquals(0, server.requests().size());
+    }
+
+    /** As the one-hour address list opens it to edit an address for store 5. */
+    private static EditAddressActivity editForStore() {
+        Address address = new Address();
+        address.id = "9";
+        address.userName = "张三";
+        address.mobile = "13800138000";
+        address.provinceName = "北京市";
+        address.detailAddress = "建国路88号";
+        address.latitude = 39.9;
+        address.longitude = 116.4;
+        Bundle bundle = new Bundle();
+        bundle.putInt("key_0", 1);
+        bundle.putParcelable("key_1", address);
+        bundle.putString("key_2", "5");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditAddressActivity.class).putExtra("data", bundle);
+        return Robolectric.buildActivity(EditAddressActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void storesDeliveryRangeDecidesWhereTheSavedAddressGoes() throws Exception {
+        server.answer("/api/checkout/updateUserAddress", "{\"code\":0}");
+        server.answer("/ddjk-market/market/storeInfo/checkAddressInElectricFence", "{\"code\":\"200\",\"success\":true,\"data\":true}");
+        EditAddressActivity inRange = editForStore();
+        DynamicBackend.click(inRange.findViewById(R.id.button));
+        LocalBackend.idleUntil(inRange::isFinishing);
+        JSONObject check = new JSONObject(server.requests().get(0).body);
+        assertEquals("5", check.getString("storeId"));
+        assertEquals("39.9", check.getString("latitude"));
+        assertEquals("9", new JSONObject(server.requests().get(1).body).getString("id"));
+        assertEquals(Activity.RESULT_OK, shadowOf(inRange).getResultCode());
+
+        server.answer("/ddjk-market/market/storeInfo/checkAddressInElectricFence", "{\"code\":\"200\",\"success\":true,\"data\":false}");
+        EditAddressActivity outOfRange = editForStore();
+        DynamicBackend.click(outOfRange.findViewById(R.id.button));
+        ArrayList<View> keep = new ArrayList<>();
+        LocalBackend.idleUntil(() -> {
+            ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(keep, "仍然保存", View.FIND_VIEWS_WITH_TEXT);
+            return !keep.isEmpty();
+        });
+        keep.get(0).performClick();
+        LocalBackend.idleUntil(() -> shadowOf(outOfRange).peekNextStartedActivity() != null);
+        Intent toStoreList = shadowOf(outOfRange).getNextStartedActivity();
+        assertEquals(O2OSelectAddressActivity.class.getName(), toStoreList.getComponent().getClassName());
+        assertEquals("-1", toStoreList.getBundleExtra("data").getString("key_0"));
+        assertEquals("5", toStoreList.getBundleExtra("data").getString("key_1"));
     }
 }
