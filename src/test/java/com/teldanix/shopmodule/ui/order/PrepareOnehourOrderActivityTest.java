@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.jk.dynamic.DynamicBackend;
@@ -23,12 +24,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+
 import backend.StandInServer;
 
 /**
  * The one-hour order confirmation for a store's cart: the store, its goods and totals from the
  * order preview; submitting sends the store's delivery choice and goes on to pay. Without a
- * receiver nothing is submitted.
+ * receiver nothing is submitted; a preview that cannot be reached offers a retry.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PrepareOnehourOrderActivityTest {
@@ -52,12 +55,16 @@ public class PrepareOnehourOrderActivityTest {
     /** As the one-hour store's cart starts it for store 5. */
     private PrepareOnehourOrderActivity open(String order) throws Exception {
         server.answer("/api/checkout/initOrder", order);
+        PrepareOnehourOrderActivity screen = start();
+        LocalBackend.idleUntil(() -> ((TextView) screen.findViewById(R.id.tv_pharmacy_name)).length() > 0);
+        return screen;
+    }
+
+    private static PrepareOnehourOrderActivity start() {
         Activity cart = Robolectric.buildActivity(Activity.class).setup().get();
         PostOrderUtil.Companion.toO2OSubmitOrder(cart, 5L, 0, "购物车页");
         Intent intent = shadowOf(cart).getNextStartedActivity();
-        PrepareOnehourOrderActivity screen = Robolectric.buildActivity(PrepareOnehourOrderActivity.class, intent).setup().get();
-        LocalBackend.idleUntil(() -> ((TextView) screen.findViewById(R.id.tv_pharmacy_name)).length() > 0);
-        return screen;
+        return Robolectric.buildActivity(PrepareOnehourOrderActivity.class, intent).setup().get();
     }
 
     @Test
@@ -87,5 +94,20 @@ public class PrepareOnehourOrderActivityTest {
         DynamicBackend.click(screen.findViewById(R.id.btn_order_submit));
         assertEquals("请添加收货地址", ShownToast.latest());
         assertTrue(server.requests().stream().noneMatch(r -> r.path.equals("/api/checkout/submitOrder")));
+    }
+
+    @Test
+    public void previewThatCannotBeReachedOffersARetry() throws Exception {
+        PrepareOnehourOrderActivity screen = start();
+        ArrayList<View> retry = new ArrayList<>();
+        LocalBackend.idleUntil(() -> {
+            screen.findViewById(R.id.ll_root).findViewsWithText(retry, "服务器加载异常，稍后重试", View.FIND_VIEWS_WITH_TEXT);
+            return !retry.isEmpty();
+        });
+
+        server.answer("/api/checkout/initOrder", String.format(ORDER, RECEIVER));
+        ((View) retry.get(0).getParent()).performClick();
+        LocalBackend.idleUntil(() -> ((TextView) screen.findViewById(R.id.tv_pharmacy_name)).length() > 0);
+        assertEquals(2, server.requests().stream().filter(r -> r.path.equals("/api/checkout/initOrder")).count());
     }
 }
