@@ -40,7 +40,7 @@ import backend.StandInServer;
  * and district from one list, the streets asked for by district), then the form is saved and the
  * address handed back. The form stops at its first wrong field. Edited for a one-hour store, an
  * address outside the store's delivery range is saved only on request and then picked again from
- * the store's list.
+ * the store's list. A saved region opens the chooser at its street.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EditAddressActivityTest {
@@ -184,5 +184,39 @@ public class EditAddressActivityTest {
         assertEquals(O2OSelectAddressActivity.class.getName(), toStoreList.getComponent().getClassName());
         assertEquals("-1", toStoreList.getBundleExtra("data").getString("key_0"));
         assertEquals("5", toStoreList.getBundleExtra("data").getString("key_1"));
+    }
+
+    @Test
+    public void savedRegionOpensTheAreaChooserAtItsStreet() throws Exception {
+        server.answer("/ddjk-market/location/areaList", AREAS);
+        server.answer("/ddjk-market/location/getAreaListByParentCode",
+                "{\"code\":0,\"data\":[{\"divisionId\":\"110105001000\",\"divisionName\":\"建外街道\"},{\"divisionId\":\"110105002000\",\"divisionName\":\"朝外街道\"}]}");
+        Address address = new Address();
+        address.id = "9";
+        address.provinceCode = "110000";
+        address.provinceName = "北京市";
+        address.cityCode = "110100";
+        address.cityName = "北京市";
+        address.regionCode = "110105";
+        address.regionName = "朝阳区";
+        address.streetCode = "110105002000";
+        address.streetName = "朝外街道";
+        // As the B2C address list opens it to edit an address.
+        Bundle bundle = new Bundle();
+        bundle.putInt("key_0", 1);
+        bundle.putParcelable("key_1", address);
+        bundle.putBoolean("isFromB2COrder", true);
+        EditAddressActivity screen = Robolectric.buildActivity(EditAddressActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), EditAddressActivity.class).putExtra("data", bundle)).setup().get();
+        assertEquals("北京市北京市朝阳区朝外街道", ((TextView) screen.findViewById(R.id.edit_area)).getText().toString());
+
+        DynamicBackend.click(screen.findViewById(R.id.edit_area));
+        AreaChooseDialog dialog = (AreaChooseDialog) screen.getSupportFragmentManager().findFragmentByTag("area_choose_dialog");
+        LocalBackend.idleUntil(() -> dialog.getFragmentStateAdapter().getMFragmentList().size() == 4);
+        assertTrue(server.requests().get(1).body.contains("topId=110105"));
+        assertEquals("朝阳区", dialog.getMDatabind().districtTv.getText().toString());
+        assertEquals("朝外街道", dialog.getMDatabind().streetTv.getText().toString());
+        assertEquals("110105002000", dialog.getFragmentStateAdapter().getMFragmentList().get(3).getSelectedCode());
+        LocalBackend.idleUntil(() -> dialog.getMDatabind().vp2.getCurrentItem() == 3);
     }
 }
