@@ -1,7 +1,9 @@
 package com.teldanix.shopmodule.ui.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -31,7 +33,8 @@ import backend.StandInServer;
 
 /**
  * The cart: a store's goods in the first tab with the checked total, and checking out a B2C store
- * opens the order dialog, the demand list's goes to the prescription of its store; with nothing checked neither checkout nor delete is sent, and a checked
+ * opens the order dialog, the demand list's goes to the prescription of its store; select-all
+ * unchecks a fully checked cart; with nothing checked neither checkout nor delete is sent, and a checked
  * prescription product is not deleted.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -125,5 +128,20 @@ public class ShoppingCartActivityTest {
         assertEquals(1, ((java.util.List<?>) toPrescription.getSerializableExtra("products")).size());
         JSONObject verify = new JSONObject(server.requests().stream().filter(r -> r.path.equals("/api/cart/verify")).findFirst().get().body);
         assertEquals("1", verify.getString("tabType"));
+    }
+
+    @Test
+    public void selectAllUnchecksAFullyCheckedCartAndReloadsIt() throws Exception {
+        server.answer("/api/cart/editItemCheck", "{\"code\":0}");
+        ShoppingCartActivity screen = open(String.format(CART, 1, "1", "2", ""));
+        assertTrue(screen.findViewById(R.id.cb_all).isSelected());
+
+        DynamicBackend.click(screen.findViewById(R.id.cb_all));
+        LocalBackend.idleUntil(() -> requests("/api/cart/list") == 2);
+        JSONObject check = new JSONObject(server.requests().stream().filter(r -> r.path.equals("/api/cart/editItemCheck")).findFirst().get().body);
+        assertEquals("0", check.getString("operate"));
+        assertEquals("1", check.getString("type"));
+        assertEquals("0", check.getString("tabType"));
+        assertFalse(check.has("checkedId"));
     }
 }
