@@ -11,6 +11,7 @@ import com.jk.libbase.LocalBackend;
 import com.teldanix.shopmodule.R;
 import com.teldanix.shopmodule.ShownToast;
 import com.teldanix.shopmodule.model.BuyNowToSubmitOrderModel;
+import com.teldanix.shopmodule.ui.order.EditAddressActivity;
 import com.teldanix.shopmodule.ui.pay.PayActivity;
 
 import org.json.JSONObject;
@@ -30,6 +31,7 @@ import backend.StandInServer;
 /**
  * The B2C order confirmation as the shop home opens it: the order preview fills the dialog, and
  * submitting sends one entry a store and goes on to pay; without a receiver nothing is submitted.
+ * The address row opens the address list at the order's receiver, or a new address without one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class B2CCommitOrderDialogFragmentTest {
@@ -84,5 +86,22 @@ public class B2CCommitOrderDialogFragmentTest {
         DynamicBackend.click(dialog.getView().findViewById(R.id.button_commit));
         assertEquals("请添加收货地址", ShownToast.latest());
         assertTrue(server.requests().stream().noneMatch(r -> r.path.equals("/api/checkout/submitOrder")));
+    }
+
+    @Test
+    public void addressRowOpensTheAddressListOrANewAddress() throws Exception {
+        B2CCommitOrderDialogFragment withReceiver = open(String.format(ORDER, "\"receiver\":{\"receiverId\":3,\"name\":\"张三\"},"));
+        DynamicBackend.click(withReceiver.getHeaderView().linearAddressParent);
+        Intent toList = shadowOf(withReceiver.requireActivity()).getNextStartedActivity();
+        assertEquals(B2CSelectAddressActivity.class.getName(), toList.getComponent().getClassName());
+        assertEquals("3", toList.getBundleExtra("data").getString("key_1"));
+        assertTrue(toList.getBundleExtra("data").getBoolean("isFromB2COrder"));
+
+        B2CCommitOrderDialogFragment withoutReceiver = open(String.format(ORDER, "\"receiver\":null,"));
+        DynamicBackend.click(withoutReceiver.getHeaderView().linearAddressParent);
+        Intent toNew = shadowOf(withoutReceiver.requireActivity()).getNextStartedActivity();
+        assertEquals(EditAddressActivity.class.getName(), toNew.getComponent().getClassName());
+        assertEquals(null, toNew.getBundleExtra("data").getParcelable("key_1"));
+        assertTrue(toNew.getBundleExtra("data").getBoolean("isFromB2COrder"));
     }
 }
