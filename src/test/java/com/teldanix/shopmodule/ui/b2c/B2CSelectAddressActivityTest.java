@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.KeyEvent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,6 +17,7 @@ import com.jk.libbase.LocalBackend;
 import com.teldanix.shopmodule.R;
 import com.teldanix.shopmodule.model.Address;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -24,12 +26,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import backend.StandInServer;
 
 /**
  * Picking the B2C order's address: the order's address comes checked, a tap on another row hands
- * that one back.
+ * that one back; deleting the order's address is reported on back, with its region cleared.
  */
 @RunWith(RobolectricTestRunner.class)
 public class B2CSelectAddressActivityTest {
@@ -78,5 +82,24 @@ public class B2CSelectAddressActivityTest {
         Address picked = shadow.getResultIntent().getBundleExtra("data").getParcelable("key_0");
         assertEquals("1", picked.id);
         assertEquals("张三", picked.userName);
+    }
+
+    @Test
+    public void deletingTheOrdersAddressIsReportedOnBack() throws Exception {
+        server.answer("/api/checkout/deleteUserAddress", "{\"code\":0}");
+        B2CSelectAddressActivity screen = open();
+        RecyclerView rows = screen.findViewById(R.id.recycler);
+        rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.delete_btn).performClick();
+        ShadowLooper.idleMainLooper();
+        ShadowDialog.getLatestDialog().findViewById(R.id.button_sure).performClick();
+        LocalBackend.idleUntil(() -> screen.mList.size() == 1);
+        assertEquals("2", new JSONObject(server.requests().get(1).body).getString("id"));
+
+        screen.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertTrue(screen.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        Address deleted = shadowOf(screen).getResultIntent().getBundleExtra("data").getParcelable("key_0");
+        assertEquals("", deleted.provinceCode);
+        assertEquals("", deleted.cityCode);
     }
 }
