@@ -29,13 +29,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+
 import backend.StandInServer;
 
 /**
  * The cart: a store's goods in the first tab with the checked total, and checking out a B2C store
  * opens the order dialog, the demand list's goes to the prescription of its store; select-all
- * unchecks a fully checked cart; with nothing checked neither checkout nor delete is sent, and a checked
- * prescription product is not deleted.
+ * unchecks a fully checked cart; invalid goods are counted and cleared for the tab; with nothing
+ * checked neither checkout nor delete is sent, and a checked prescription product is not deleted.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShoppingCartActivityTest {
@@ -143,5 +145,26 @@ public class ShoppingCartActivityTest {
         assertEquals("1", check.getString("type"));
         assertEquals("0", check.getString("tabType"));
         assertFalse(check.has("checkedId"));
+    }
+
+    @Test
+    public void invalidGoodsAreCountedAndClearedForTheTab() throws Exception {
+        server.answer("/api/cart/clearFailure", "{\"code\":0}");
+        String cart = String.format(CART, 1, "1", "2", "");
+        ShoppingCartActivity screen = open(cart.substring(0, cart.length() - 2) + ",\"failureProducts\":[{\"productGroups\":"
+                + "[{\"productList\":[{\"itemId\":\"f1\",\"mpId\":103,\"name\":\"停售药\",\"num\":1,\"price\":9.9}]}]}]}}");
+        RecyclerView rows = DynamicBackend.layout(screen.tabFragment1.getView().findViewById(R.id.recyclerView));
+        ArrayList<View> count = new ArrayList<>();
+        rows.findViewsWithText(count, "以下1个商品已失效", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, count.size());
+
+        ArrayList<View> clear = new ArrayList<>();
+        rows.findViewsWithText(clear, "清空失效商品", View.FIND_VIEWS_WITH_TEXT);
+        clear.get(0).performClick();
+        for (int i = 0; i < 500 && requests("/api/cart/clearFailure") == 0; i++) {
+            Thread.sleep(20);
+        }
+        JSONObject cleared = new JSONObject(server.requests().stream().filter(r -> r.path.equals("/api/cart/clearFailure")).findFirst().get().body);
+        assertEquals("0", cleared.getString("tabType"));
     }
 }
