@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.jk.dynamic.DynamicBackend;
 import com.jk.libbase.LocalBackend;
@@ -24,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 
 import backend.StandInServer;
@@ -70,7 +72,9 @@ public class B2CCommitOrderDialogFragmentTest {
         server.answer("/api/checkout/submitOrder", "{\"code\":0,\"data\":{\"orderCode\":\"SO7\",\"amount\":30.0}}");
         B2CCommitOrderDialogFragment dialog = open(String.format(ORDER, "\"receiver\":{\"receiverId\":3,\"name\":\"张三\"},"));
         B2CPagerActivity host = (B2CPagerActivity) dialog.requireActivity();
-        assertEquals(1, dialog.mAdapter.getData().size());
+        ArrayList<View> shown = new ArrayList<>();
+        DynamicBackend.layout(dialog.getView().findViewById(R.id.recycler)).findViewsWithText(shown, "大药房", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, shown.size());
 
         DynamicBackend.click(dialog.getView().findViewById(R.id.button_commit));
         LocalBackend.idleUntil(host::isFinishing);
