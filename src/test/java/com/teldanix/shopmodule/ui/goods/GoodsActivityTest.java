@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.jk.dynamic.DynamicBackend;
 import com.jk.libbase.LocalBackend;
 import com.teldanix.shopmodule.R;
@@ -33,12 +35,13 @@ import backend.StandInServer;
 /**
  * The goods detail as a goods list opens it: the goods are loaded by their id, added to the cart
  * of their store (the badge then shows the cart's count), and bought at once through the order
- * confirmation of their store's channel; goods that fail to load show the server's message.
+ * confirmation of their store's channel; the quality entry opens the merchant's certificates;
+ * goods that fail to load show the server's message.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsActivityTest {
     private static final String GOODS = "{\"code\":0,\"data\":{\"mpId\":101,\"storeId\":7,\"chineseName\":\"维生素C\",\"store\":10,"
-            + "\"price\":30.0,\"canSale\":1,\"storeInfo\":{\"storeId\":7,\"storeName\":\"大药房\",\"isBusiness\":1,\"storeChannelModel\":\"%s\"}}}";
+            + "\"price\":30.0,\"canSale\":1,\"merchantId\":\"88\",\"storeInfo\":{\"storeId\":7,\"storeName\":\"大药房\",\"isBusiness\":1,\"storeChannelModel\":\"%s\"}}}";
     private StandInServer server;
 
     @Before
@@ -107,5 +110,19 @@ public class GoodsActivityTest {
         GoodsActivity screen = Robolectric.buildActivity(GoodsActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
         LocalBackend.idleUntil(() -> "商品已下架".equals(ShownToast.latest()));
         assertEquals(null, screen.getGoodsModel());
+    }
+
+    @Test
+    public void qualityEntryOpensTheMerchantsCertificates() throws Exception {
+        GoodsActivity screen = open("B2C");
+        RecyclerView rows = DynamicBackend.layout(screen.findViewById(R.id.recycler));
+        View quality = null;
+        for (int i = 0; quality == null && i < rows.getChildCount(); i++) {
+            quality = rows.getChildAt(i).findViewById(R.id.ll_goods_quality);
+        }
+        quality.performClick();
+        Intent toQuality = shadowOf(screen).getNextStartedActivity();
+        assertEquals(QualityActivity.class.getName(), toQuality.getComponent().getClassName());
+        assertEquals("88", toQuality.getStringExtra("merchantId"));
     }
 }
