@@ -22,7 +22,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.stream.Collectors;
 
 import backend.StandInServer;
@@ -103,9 +106,10 @@ public class SortResultActivityTest {
         DynamicBackend.click(activity.findViewById(R.id.tv_by_price));
         DynamicBackend.click(activity.findViewById(R.id.tv_by_price));
         LocalBackend.idleUntil(() -> goodsRequests().size() == 4);
-        assertEquals("2/asc", field(goodsRequests().get(2), "type") + "/" + field(goodsRequests().get(2), "descs"));
-        assertEquals("2/desc", field(goodsRequests().get(3), "type") + "/" + field(goodsRequests().get(3), "descs"));
-        assertEquals("401", field(goodsRequests().get(3), "cid"));
+        // the two requests travel side by side, so they may arrive in either order
+        Set<String> sorts = goodsRequests().subList(2, 4).stream()
+                .map(r -> field(r, "type") + "/" + field(r, "descs") + "/" + field(r, "cid")).collect(Collectors.toSet());
+        assertEquals(new HashSet<>(Arrays.asList("2/asc/401", "2/desc/401")), sorts);
     }
 
     @Test
