@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -80,6 +81,9 @@ public class ShoppingCartActivityTest {
         assertEquals("结算", ((TextView) screen.findViewById(R.id.tv_submit)).getText().toString());
         RecyclerView rows = screen.tabFragment1.getView().findViewById(R.id.recyclerView);
         assertEquals(2, rows.getAdapter().getItemCount());
+        ArrayList<View> goods = new ArrayList<>();
+        rows.findViewsWithText(goods, "感冒灵", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, goods.size());
 
         DynamicBackend.click(screen.findViewById(R.id.tv_submit));
         LocalBackend.idleUntil(() -> screen.getSupportFragmentManager().findFragmentByTag("111") != null);
@@ -148,22 +152,21 @@ public class ShoppingCartActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "h1200dp")
     public void invalidGoodsAreCountedAndClearedForTheTab() throws Exception {
         server.answer("/api/cart/clearFailure", "{\"code\":0}");
         String cart = String.format(CART, 1, "1", "2", "");
         ShoppingCartActivity screen = open(cart.substring(0, cart.length() - 2) + ",\"failureProducts\":[{\"productGroups\":"
                 + "[{\"productList\":[{\"itemId\":\"f1\",\"mpId\":103,\"name\":\"停售药\",\"num\":1,\"price\":9.9}]}]}]}}");
-        RecyclerView rows = DynamicBackend.layout(screen.tabFragment1.getView().findViewById(R.id.recyclerView));
+        RecyclerView rows = screen.tabFragment1.getView().findViewById(R.id.recyclerView);
         ArrayList<View> count = new ArrayList<>();
         rows.findViewsWithText(count, "以下1个商品已失效", View.FIND_VIEWS_WITH_TEXT);
         assertEquals(1, count.size());
 
         ArrayList<View> clear = new ArrayList<>();
         rows.findViewsWithText(clear, "清空失效商品", View.FIND_VIEWS_WITH_TEXT);
-        clear.get(0).performClick();
-        for (int i = 0; i < 500 && requests("/api/cart/clearFailure") == 0; i++) {
-            Thread.sleep(20);
-        }
+        DynamicBackend.click(clear.get(0));
+        LocalBackend.idleUntil(() -> requests("/api/cart/list") == 2);
         JSONObject cleared = new JSONObject(server.requests().stream().filter(r -> r.path.equals("/api/cart/clearFailure")).findFirst().get().body);
         assertEquals("0", cleared.getString("tabType"));
     }
