@@ -63,7 +63,7 @@ public class B2CSelectAddressActivityTest {
         B2CSelectAddressActivity screen = Robolectric.buildActivity(B2CSelectAddressActivity.class, intent).setup().get();
         RecyclerView rows = screen.findViewById(R.id.recycler);
         LocalBackend.idleUntil(() -> rows.getAdapter().getItemCount() == 2);
-        DynamicBackend.layout(rows);
+        ShadowLooper.idleMainLooper();
         return screen;
     }
 

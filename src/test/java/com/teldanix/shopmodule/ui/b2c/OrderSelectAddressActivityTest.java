@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import backend.StandInServer;
 
@@ -67,7 +68,7 @@ public class OrderSelectAddressActivityTest {
 
         DynamicBackend.click(screen.findViewById(R.id.button));
         assertEquals("请选择新的收货地址", ShownToast.latest());
-        DynamicBackend.layout(rows);
+        ShadowLooper.idleMainLooper();
         rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.linear_content).performClick();
         DynamicBackend.click(screen.findViewById(R.id.button));
         LocalBackend.idleUntil(screen::isFinishing);

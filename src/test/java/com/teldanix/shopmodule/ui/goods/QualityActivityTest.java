@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jk.dynamic.DynamicBackend;
 import com.jk.libbase.LocalBackend;
 import com.teldanix.shopmodule.R;
 import com.teldanix.shopmodule.widget.photoview.GoodsPhotoActivity;
@@ -22,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Arrays;
 
@@ -63,7 +63,7 @@ public class QualityActivityTest {
         LocalBackend.idleUntil(() -> list.getAdapter().getItemCount() == 3);
         assertEquals("88", new JSONObject(server.requests().get(0).body).getString("merchantId"));
 
-        DynamicBackend.layout(list);
+        ShadowLooper.idleMainLooper();
         assertEquals(View.GONE, list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.v_bottom).getVisibility());
         View lastRow = list.findViewHolderForAdapterPosition(2).itemView;
         assertEquals("药品经营许可证", ((TextView) lastRow.findViewById(R.id.tv_title)).getText().toString());

@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import backend.StandInServer;
 
@@ -70,7 +71,7 @@ public class O2OSelectAddressActivityTest {
         assertEquals(View.VISIBLE, screen.findViewById(R.id.text_disable).getVisibility());
         assertTrue(screen.mEnableList.get(0).checked);
 
-        DynamicBackend.layout(enabled);
+        ShadowLooper.idleMainLooper();
         enabled.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.linear_content).performClick();
         assertFalse(screen.isFinishing());
         enabled.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.linear_content).performClick();
