@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -68,12 +69,13 @@ public class B2CCommitOrderDialogFragmentTest {
     }
 
     @Test
+    @Config(qualifiers = "h1200dp")
     public void previewedOrderIsSubmittedAndGoesToPay() throws Exception {
         server.answer("/api/checkout/submitOrder", "{\"code\":0,\"data\":{\"orderCode\":\"SO7\",\"amount\":30.0}}");
         B2CCommitOrderDialogFragment dialog = open(String.format(ORDER, "\"receiver\":{\"receiverId\":3,\"name\":\"张三\"},"));
         B2CPagerActivity host = (B2CPagerActivity) dialog.requireActivity();
         ArrayList<View> shown = new ArrayList<>();
-        DynamicBackend.layout(dialog.getView().findViewById(R.id.recycler)).findViewsWithText(shown, "大药房", View.FIND_VIEWS_WITH_TEXT);
+        ((View) dialog.getView().findViewById(R.id.recycler)).findViewsWithText(shown, "大药房", View.FIND_VIEWS_WITH_TEXT);
         assertEquals(1, shown.size());
 
         DynamicBackend.click(dialog.getView().findViewById(R.id.button_commit));
