@@ -577,9 +577,9 @@ class OrderDetailActivity : BaseShopActivity(), View.OnClickListener, SBView {
             }
             "补开发票" -> {
                 val intent = Intent (this, CreateInvoiceActivity::class.java)
-                // The order status string is parsed with toInt and sent as "tabIndex". A status
-                // that is not numeric throws NumberFormatException here.
-                intent.putExtra("tabIndex", model?.orderStatus?.toInt() as Serializable?)
+                // The order status string is parsed with toInt and sent as "sourceTabType", the tab
+                // the invoice screen refreshes. A status that is not numeric throws here.
+                intent.putExtra("sourceTabType", model?.orderStatus?.toInt() as Serializable?)
                 intent.putExtra("orderCode", orderCode)
                 startActivity(intent)
             }

@@ -24,6 +24,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import backend.StandInServer;
 
+import java.util.Arrays;
+
 /**
  * The order detail screen loads the order the list names, lays its buttons out last first and
  * pays from the tab it came from; a refused load or a cancel the server turns down says so.
@@ -97,5 +99,21 @@ public class OrderDetailActivityTest {
         JSONObject cancel = new JSONObject(server.requests().stream().filter(r -> r.path.equals(CANCEL)).findFirst().get().body);
         assertEquals("SO1", cancel.getString("orderCode"));
         LocalBackend.idleUntil(() -> count(DETAIL) == loads + 1);
+    }
+
+    @Test
+    public void aLateInvoiceIsAskedForWithTheOrdersStatusAsTheTabToRefresh() throws Exception {
+        server.answer(DETAIL, "{\"code\":\"200\",\"success\":true,\"data\":{\"orderCode\":\"SO1\",\"orderStatus\":\"1999\","
+                + "\"originalOrderStatus\":1999,\"orderStatusStr\":\"已完成\",\"sysSource\":\"B2C\",\"orderType\":\"100\","
+                + "\"isShowButThird\":1,\"operations\":{\"isShowIssueInvoice\":1}}}");
+        OrderDetailActivity activity = fromTheList();
+        int[] buttons = {R.id.buttonA, R.id.buttonB, R.id.buttonC};
+        LocalBackend.idleUntil(() -> Arrays.stream(buttons).anyMatch(id -> "补开发票".equals(text(activity, id))));
+        activity.findViewById(Arrays.stream(buttons).filter(id -> "补开发票".equals(text(activity, id))).findFirst().getAsInt())
+                .performClick();
+
+        Intent invoice = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CreateInvoiceActivity.class.getName(), invoice.getComponent().getClassName());
+        assertEquals(1999, invoice.getIntExtra("sourceTabType", 0));
     }
 }
