@@ -1,9 +1,7 @@
 package com.jk.personal.ui.activity.setting;
 
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.Gravity;
-import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -29,11 +27,6 @@ import com.netease.nim.uikit.custom.preference.Preferences;
 import com.netease.nim.uikit.custom.utils.DemoCache;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.auth.AuthService;
-import com.networkbench.agent.impl.background.NBSApplicationStateMonitor;
-import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
-import com.networkbench.agent.impl.instrumentation.NBSAppInstrumentation;
-import com.networkbench.agent.impl.instrumentation.NBSTraceEngine;
-import com.networkbench.agent.impl.instrumentation.NBSTraceUnit;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -43,7 +36,6 @@ import io.reactivex.schedulers.Schedulers;
  * 设置：账号与安全、关于、版本更新（手动检查）、退出登录
  */
 public class SettingActivity extends HealthBaseActivity {
-    public NBSTraceUnit _nbs_trace;
     @BindView(R2.id.ver_tv)
     TextView verTv;
     @BindView(R2.id.image_version_point)
@@ -114,7 +106,6 @@ public class SettingActivity extends HealthBaseActivity {
 
     @OnClick({R2.id.version_layout, R2.id.rl_account, R2.id.rl_about, R2.id.tv_logout})
     public void onClick(View view) {
-        NBSActionInstrumentation.onClickEventEnter(view, this);
         int id = view.getId();
         if (id == R.id.version_layout) {
             if (mUpdateModel != null) {
@@ -132,7 +123,6 @@ public class SettingActivity extends HealthBaseActivity {
             dialog.show();
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
-        NBSActionInstrumentation.onClickEventExit();
     }
 
     /**
@@ -173,45 +163,5 @@ public class SettingActivity extends HealthBaseActivity {
         ActivityManager.getInstance().clear();
         startActivity(new Intent(this, LoginGetNetActivity.class));
         finish();
-    }
-
-    @Override
-    public void onCreate(Bundle bundle) {
-        NBSTraceEngine.startTracing(getClass().getName());
-        super.onCreate(bundle);
-        NBSAppInstrumentation.activityCreateEndIns();
-    }
-
-    @Override
-    public boolean onKeyDown(int keyCode, KeyEvent event) {
-        NBSActionInstrumentation.onKeyDownAction(keyCode, getClass().getName());
-        return super.onKeyDown(keyCode, event);
-    }
-
-    @Override
-    public void onRestart() {
-        NBSAppInstrumentation.activityRestartBeginIns(getClass().getName());
-        super.onRestart();
-        NBSAppInstrumentation.activityRestartEndIns();
-    }
-
-    @Override
-    public void onResume() {
-        NBSAppInstrumentation.activityResumeBeginIns(getClass().getName());
-        super.onResume();
-        NBSAppInstrumentation.activityResumeEndIns();
-    }
-
-    @Override
-    public void onStart() {
-        NBSApplicationStateMonitor.getInstance().activityStarted(getClass().getName());
-        super.onStart();
-        NBSAppInstrumentation.activityStartEndIns();
-    }
-
-    @Override
-    public void onStop() {
-        NBSApplicationStateMonitor.getInstance().activityStopped(getClass().getName());
-        super.onStop();
     }
 }
