@@ -1,5 +1,7 @@
 package com.jk.libbase;
 
+import android.view.View;
+
 import com.blankj.utilcode.util.SPUtils;
 import com.jk.libbase.server.ApiClient;
 
@@ -48,6 +50,14 @@ public final class LocalBackend {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Lays the view out on a phone-sized screen, so that a list's rows exist. */
+    public static <T extends View> T layout(T view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+        return view;
     }
 
     /** Runs the main looper until the condition holds (answers arrive on background threads). */

@@ -8,7 +8,7 @@ import android.widget.Toast;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** The text of the latest toast; the app's toasts show it in a view of their own. */
+/** The text of the latest toast, also where the app's toasts show it in a view of their own. */
 public final class ShownToast {
     private ShownToast() {
     }
@@ -16,7 +16,10 @@ public final class ShownToast {
     public static String latest() {
         ShadowLooper.idleMainLooper();
         Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : text(toast.getView());
+        if (toast == null || toast.getView() == null) {
+            return ShadowToast.getTextOfLatestToast();
+        }
+        return text(toast.getView());
     }
 
     private static String text(View view) {

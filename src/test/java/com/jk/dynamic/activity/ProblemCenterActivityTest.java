@@ -1,5 +1,7 @@
 package com.jk.dynamic.activity;
 
+import com.jk.libbase.LocalBackend;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -50,9 +52,7 @@ public class ProblemCenterActivityTest {
         ProblemCenterActivity activity = Robolectric.buildActivity(ProblemCenterActivity.class).setup().get();
         RecyclerView rv = activity.findViewById(R.id.rv);
         DynamicBackend.await(() -> rv.getAdapter().getItemCount() == 2);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
+        LocalBackend.layout(rv);
 
         View first = rv.getLayoutManager().findViewByPosition(0);
         assertEquals("血压高怎么办", ((TextView) first.findViewById(R.id.tittle)).getText().toString());

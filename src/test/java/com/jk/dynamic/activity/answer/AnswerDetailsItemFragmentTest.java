@@ -1,5 +1,7 @@
 package com.jk.dynamic.activity.answer;
 
+import com.jk.libbase.LocalBackend;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -68,9 +70,7 @@ public class AnswerDetailsItemFragmentTest {
 
     private static RecyclerView list(Fragment fragment) {
         RecyclerView rv = fragment.getView().findViewById(R.id.rv_content);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
+        LocalBackend.layout(rv);
         return rv;
     }
 

@@ -1,5 +1,7 @@
 package com.teldanix.shopmodule.ui.order;
 
+import com.teldanix.shopmodule.ShownToast;
+
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -87,7 +89,7 @@ public class OrderDetailActivityTest {
     public void aRefusedLoadSaysWhyAndACancelTurnedDownAsksForARefundAndReloads() throws Exception {
         server.answer(DETAIL, "{\"code\":\"500\",\"success\":false,\"message\":\"订单不存在\"}");
         fromTheList();
-        LocalBackend.idleUntil(() -> "订单不存在".equals(PayActivityTest.toast()));
+        LocalBackend.idleUntil(() -> "订单不存在".equals(ShownToast.latest()));
 
         server.answer(DETAIL, UNPAID).answer(CANCEL, "{\"code\":599,\"message\":\"订单已发货\"}");
         OrderDetailActivity activity = fromTheList();
@@ -95,7 +97,7 @@ public class OrderDetailActivityTest {
         long loads = count(DETAIL);
         activity.findViewById(R.id.buttonB).performClick();
         ShadowDialog.getLatestDialog().findViewById(com.jk.libbase.R.id.bt_right).performClick();
-        LocalBackend.idleUntil(() -> "订单取消失败！请申请售后退款".equals(PayActivityTest.toast()));
+        LocalBackend.idleUntil(() -> "订单取消失败！请申请售后退款".equals(ShownToast.latest()));
         JSONObject cancel = new JSONObject(server.requests().stream().filter(r -> r.path.equals(CANCEL)).findFirst().get().body);
         assertEquals("SO1", cancel.getString("orderCode"));
         LocalBackend.idleUntil(() -> count(DETAIL) == loads + 1);

@@ -1,5 +1,7 @@
 package com.teldanix.shopmodule.ui.order;
 
+import com.teldanix.shopmodule.ShownToast;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -117,7 +119,7 @@ public class OrderListActivity2Test {
         LocalBackend.idleUntil(() -> unpaid.mAdapter != null && unpaid.mAdapter.getData().size() == 2);
 
         row(unpaid, 0).findViewById(R.id.button_go_pay).performClick();
-        LocalBackend.idleUntil(() -> "订单超时已取消".equals(PayActivityTest.toast()));
+        LocalBackend.idleUntil(() -> "订单超时已取消".equals(ShownToast.latest()));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 
         row(unpaid, 1).findViewById(R.id.button_go_pay).performClick();

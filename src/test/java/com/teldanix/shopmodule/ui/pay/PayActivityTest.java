@@ -1,5 +1,7 @@
 package com.teldanix.shopmodule.ui.pay;
 
+import com.teldanix.shopmodule.ShownToast;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -71,13 +73,6 @@ public class PayActivityTest {
         return shadowOf(host).getNextStartedActivity();
     }
 
-    /** The latest toast's text: the app's toasts show it in a view of their own. */
-    public static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        TextView text = toast == null ? null : toast.getView().findViewById(android.R.id.message);
-        return text == null ? null : text.getText().toString();
-    }
-
     static RecyclerView gateways(Activity activity) {
         RecyclerView list = activity.findViewById(R.id.recycler);
         list.measure(0, 0);
@@ -105,7 +100,7 @@ public class PayActivityTest {
 
         gateways(activity).findViewHolderForAdapterPosition(1).itemView.performClick();
         activity.findViewById(R.id.button_sure).performClick();
-        LocalBackend.idleUntil(() -> "支付失败".equals(toast()));
+        LocalBackend.idleUntil(() -> "支付失败".equals(ShownToast.latest()));
         assertEquals(CREATE, server.requests().get(2).path);
         JSONObject pay = new JSONObject(server.requests().get(2).body);
         assertEquals("2", pay.getString("paymentConfigId"));

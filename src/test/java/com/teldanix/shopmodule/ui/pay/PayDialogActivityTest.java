@@ -1,5 +1,7 @@
 package com.teldanix.shopmodule.ui.pay;
 
+import com.teldanix.shopmodule.ShownToast;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -62,7 +64,7 @@ public class PayDialogActivityTest {
         assertEquals("¥ 12.50", ((TextView) activity.findViewById(R.id.text_price)).getText().toString());
 
         activity.findViewById(R.id.button_sure).performClick();
-        LocalBackend.idleUntil(() -> "支付失败".equals(PayActivityTest.toast()));
+        LocalBackend.idleUntil(() -> "支付失败".equals(ShownToast.latest()));
         JSONObject pay = new JSONObject(server.requests().get(2).body);
         assertEquals("1", pay.getString("paymentConfigId"));
         assertEquals("SO1", pay.getString("orderCode"));

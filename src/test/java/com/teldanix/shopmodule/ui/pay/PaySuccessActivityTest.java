@@ -1,5 +1,7 @@
 package com.teldanix.shopmodule.ui.pay;
 
+import com.teldanix.shopmodule.ShownToast;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -55,7 +57,7 @@ public class PaySuccessActivityTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.text_describe).getVisibility());
 
         activity.findViewById(R.id.btn_look_order).performClick();
-        LocalBackend.idleUntil(() -> activity.isFinishing() && "您已被限制问诊".equals(PayActivityTest.toast()));
+        LocalBackend.idleUntil(() -> activity.isFinishing() && "您已被限制问诊".equals(ShownToast.latest()));
         assertEquals("supplierId=30", server.requests().get(0).query);
     }
 
@@ -65,7 +67,7 @@ public class PaySuccessActivityTest {
         PaySuccessActivity activity = paid(907);
         assertEquals("支付成功，等待医生接诊…", ((TextView) activity.findViewById(R.id.text_title)).getText().toString());
         activity.findViewById(R.id.btn_look_order).performClick();
-        LocalBackend.idleUntil(() -> "服务繁忙".equals(PayActivityTest.toast()));
+        LocalBackend.idleUntil(() -> "服务繁忙".equals(ShownToast.latest()));
         assertFalse(activity.isFinishing());
 
         activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));

@@ -67,13 +67,6 @@ public class SearchActivityTest {
         return Robolectric.buildActivity(SearchActivity.class, new Intent().putExtra("from", "商城首页")).setup().get();
     }
 
-    private static RecyclerView laidOut(RecyclerView rv) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        return rv;
-    }
-
     private static List<String> history(SearchActivity activity) {
         ViewGroup fold = activity.getSupportFragmentManager().findFragmentByTag("default").getView()
                 .findViewById(R.id.ftl_history_words);
@@ -132,7 +125,7 @@ public class SearchActivityTest {
         assertTrue(server.requests().stream().anyMatch(r -> r.path.equals("/searchmain/global/associate")
                 && r.body.contains("\"keyWord\":\"阿莫\"")));
 
-        laidOut(suggestions).getChildAt(1).findViewById(R.id.tv_input_name).performClick();
+        LocalBackend.layout(suggestions).getChildAt(1).findViewById(R.id.tv_input_name).performClick();
         Intent next = results(activity);
         assertEquals("阿莫西林颗粒", next.getStringExtra("keyword"));
         assertEquals("2", next.getStringExtra("keywordType"));

@@ -54,9 +54,7 @@ public class SearchResultActivityTest {
     }
 
     private static String firstName(RecyclerView rv) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
+        LocalBackend.layout(rv);
         TextView name = rv.getChildCount() == 0 ? null : rv.getChildAt(0).findViewById(R.id.tv_goods_name);
         return name == null ? "" : name.getText().toString();
     }

@@ -1,5 +1,7 @@
 package com.teldanix.shopmodule.ui.sort;
 
+import com.teldanix.shopmodule.ShownToast;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -52,9 +54,7 @@ public class SortActivityTest {
 
     private static RecyclerView laidOut(SortActivity activity, int id) {
         RecyclerView rv = activity.findViewById(id);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
+        LocalBackend.layout(rv);
         return rv;
     }
 
@@ -72,16 +72,6 @@ public class SortActivityTest {
             names.add(name);
         }
         return names;
-    }
-
-    /** The text of the latest toast (the app's toasts carry their own view). */
-    private static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast == null || toast.getView() == null) {
-            return ShadowToast.getTextOfLatestToast();
-        }
-        TextView text = toast.getView().findViewById(android.R.id.message);
-        return text == null ? null : text.getText().toString();
     }
 
     @Test
@@ -124,7 +114,7 @@ public class SortActivityTest {
         server.answer(TREE, "{\"code\":1001,\"message\":\"分类维护中\"}");
         SortActivity activity = Robolectric.buildActivity(SortActivity.class).setup().get();
         LocalBackend.idleUntil(() -> server.requests().stream().anyMatch(r -> r.path.equals(TREE)));
-        LocalBackend.idleUntil(() -> "分类维护中".equals(toast()));
+        LocalBackend.idleUntil(() -> "分类维护中".equals(ShownToast.latest()));
         assertEquals(0, laidOut(activity, R.id.rv_items).getChildCount());
     }
 }

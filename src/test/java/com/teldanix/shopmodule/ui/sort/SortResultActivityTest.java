@@ -59,13 +59,6 @@ public class SortResultActivityTest {
         return Robolectric.buildActivity(SortResultActivity.class, intent).setup().get();
     }
 
-    private static RecyclerView laidOut(RecyclerView rv) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        return rv;
-    }
-
     private List<JsonObject> goodsRequests() {
         return server.requests().stream().filter(r -> r.path.equals(GOODS))
                 .map(r -> JsonParser.parseString(r.body).getAsJsonObject()).collect(Collectors.toList());
@@ -83,11 +76,11 @@ public class SortResultActivityTest {
 
         SortResultActivity activity = open();
         RecyclerView goods = activity.findViewById(R.id.recycler);
-        LocalBackend.idleUntil(() -> laidOut(goods).getChildCount() > 0
+        LocalBackend.idleUntil(() -> LocalBackend.layout(goods).getChildCount() > 0
                 && "感冒清热颗粒".equals(((TextView) goods.getChildAt(0).findViewById(R.id.tv_goods_name)).getText().toString()));
 
         assertEquals("风寒感冒", ((TextView) activity.findViewById(R.id.tv_nav_title)).getText().toString());
-        RecyclerView tabs = laidOut(activity.findViewById(R.id.rv_sort));
+        RecyclerView tabs = LocalBackend.layout(activity.findViewById(R.id.rv_sort));
         assertEquals(3, tabs.getChildCount());
         assertEquals("全部", ((TextView) tabs.getChildAt(0).findViewById(R.id.tv_tag)).getText().toString());
         assertEquals("儿童", ((TextView) tabs.getChildAt(1).findViewById(R.id.tv_tag)).getText().toString());

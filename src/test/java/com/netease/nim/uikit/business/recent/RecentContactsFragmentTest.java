@@ -1,5 +1,7 @@
 package com.netease.nim.uikit.business.recent;
 
+import com.jk.libbase.LocalBackend;
+
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
@@ -95,9 +97,7 @@ public class RecentContactsFragmentTest {
 
     private static RecyclerView layout(FragmentActivity activity) {
         RecyclerView list = activity.findViewById(R.id.recycler_view);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        LocalBackend.layout(list);
         return list;
     }
 

@@ -1,5 +1,7 @@
 package com.teldanix.shopmodule.ui.activity.sales;
 
+import com.teldanix.shopmodule.ShownToast;
+
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
@@ -55,16 +57,6 @@ public class SaleActivityTest {
         return null;
     }
 
-    /** The text of the latest toast (the app's toasts carry their own view). */
-    private static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast == null || toast.getView() == null) {
-            return ShadowToast.getTextOfLatestToast();
-        }
-        TextView text = toast.getView().findViewById(android.R.id.message);
-        return text == null ? null : text.getText().toString();
-    }
-
     @Test
     public void sessionPageBindsItsCountdownToTheSessionAndTheClock() throws Exception {
         server.answer(SESSIONS, "{\"code\":\"0\",\"success\":true,\"data\":[{\"date\":\"今天\",\"times\":["
@@ -90,12 +82,12 @@ public class SaleActivityTest {
         View content = empty.findViewById(R.id.cl_content);
         LocalBackend.idleUntil(() -> content.getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, empty.findViewById(R.id.empty_layout).getVisibility());
-        assertEquals(null, toast());
+        assertEquals(null, ShownToast.latest());
 
         server.answer(SESSIONS, "{\"code\":\"500\",\"success\":false,\"message\":\"活动太火爆了\"}");
         SaleActivity failed = Robolectric.buildActivity(SaleActivity.class).setup().get();
-        LocalBackend.idleUntil(() -> toast() != null);
-        assertEquals("活动太火爆了", toast());
+        LocalBackend.idleUntil(() -> ShownToast.latest() != null);
+        assertEquals("活动太火爆了", ShownToast.latest());
         assertEquals(View.GONE, failed.findViewById(R.id.cl_content).getVisibility());
     }
 }

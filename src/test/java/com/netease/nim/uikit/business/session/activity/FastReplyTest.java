@@ -1,5 +1,7 @@
 package com.netease.nim.uikit.business.session.activity;
 
+import com.jk.libbase.LocalBackend;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -74,9 +76,7 @@ public class FastReplyTest {
 
     private static RecyclerView rows(FastReplyActivity activity) {
         RecyclerView list = activity.findViewById(R.id.rv_content);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        LocalBackend.layout(list);
         return list;
     }
 
