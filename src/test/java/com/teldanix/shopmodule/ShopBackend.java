@@ -28,9 +28,8 @@ public final class ShopBackend {
 
     /** Starts the stand-in server (logged out) with Butter Knife clicks enabled. */
     public static StandInServer start() throws Exception {
-        DynamicBackend.enableClicks();
         SPUtils.getInstance().remove("jk-token", true);
-        return LocalBackend.start();
+        return DynamicBackend.start();
     }
 
     /** The envelope of OdyApiService answers. */
@@ -63,23 +62,23 @@ public final class ShopBackend {
 
     /** The body of the last request sent to the path. */
     public static String body(StandInServer server, String path) {
-        String body = null;
-        for (StandInServer.Request request : server.requests()) {
-            if (request.path.equals(path)) {
-                body = request.body;
-            }
-        }
-        return body;
+        StandInServer.Request request = last(server, path);
+        return request == null ? null : request.body;
     }
 
     /** The query of the last request sent to the path. */
     public static String query(StandInServer server, String path) {
-        String query = null;
+        StandInServer.Request request = last(server, path);
+        return request == null ? null : request.query;
+    }
+
+    private static StandInServer.Request last(StandInServer server, String path) {
+        StandInServer.Request last = null;
         for (StandInServer.Request request : server.requests()) {
             if (request.path.equals(path)) {
-                query = request.query;
+                last = request;
             }
         }
-        return query;
+        return last;
     }
 }
