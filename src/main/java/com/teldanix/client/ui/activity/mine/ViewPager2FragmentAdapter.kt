@@ -3,7 +3,7 @@ package com.teldanix.client.ui.activity.mine
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import com.teldanix.client.ui.adapter.FragmentStatePagerAdapter
+import androidx.fragment.app.FragmentStatePagerAdapter
 
 /**
  * Fragments live in the caller's list, and position in the list is the page position; adding

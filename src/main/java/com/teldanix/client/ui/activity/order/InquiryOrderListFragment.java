@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.teldanix.client.R;
+import com.teldanix.shopmodule.widget.TabLayoutFragmentAdapter;
 import com.google.android.material.tabs.TabLayout;
 import com.networkbench.agent.impl.instrumentation.NBSFragmentSession;
 import com.networkbench.agent.impl.instrumentation.NBSTraceEngine;
@@ -87,7 +88,7 @@ public class InquiryOrderListFragment extends Fragment {
         fragments.add(InquiryOrderListChildFragment.newInstance(consultationType, 3));
         // The child fragment manager ties the tab pages to this fragment's lifecycle rather than
         // the activity's.
-        mPagerView.setAdapter(new InquiryOrderListTabAdapter(getChildFragmentManager(), getContext(), fragments, titles));
+        mPagerView.setAdapter(new TabLayoutFragmentAdapter(getChildFragmentManager(), fragments, titles));
         // Tabs take their labels from the adapter, so they follow the titles order above.
         mTabView.setupWithViewPager(mPagerView);
     }
