@@ -508,14 +508,7 @@ class DrugsUsageSettingActivity : HealthBaseActivity(), BaseView {
     fun showDialog() {
         val dialog = CommOnConfirmDialog.newInstance("退出后，内容将不被保存，是否退出？", "退出", "继续编辑", -1, R.drawable.bg_btn)
         dialog.show(supportFragmentManager, "CommOnConfirmDialog")
-        dialog.setOnSelect { type ->
-            if (type == 1) {
-                dialog.dismiss()
-            } else {
-                dialog.dismiss()
-                finish()
-            }
-        }
+        dialog.setOnSelect(ShowDialogCallback(dialog, this))
     }
 
     // 校验剂量：大于0且不超过10000
@@ -544,15 +537,8 @@ class DrugsUsageSettingActivity : HealthBaseActivity(), BaseView {
     private fun initShowCheckDialog() {
         val dialog = CommOnConfirmDialog.newInstance("修改服用频次后，需重新设置用药提醒，是否保存此操作？", "取消", "保存", -1, R.drawable.bg_btn, 3)
         dialog.show(supportFragmentManager, "CommOnConfirmDialog")
-        dialog.setOnSelect { type ->
-            if (type == 1) {
-                dialog.dismiss()
-            } else {
-                // 新增方式走调用  startMedicine 新增/修改方式走调用 editMedicine
-                toSaveOrEdi()
-                dialog.dismiss()
-            }
-        }
+        // 新增方式走调用  startMedicine 新增/修改方式走调用 editMedicine
+        dialog.setOnSelect(InitShowCheckDialogCallback(dialog, this))
 
     }
 
