@@ -34,8 +34,7 @@ class MedicalServiceFragment : HealthBaseFragment(), OnBridgeNewListener {
     private var keyword: String? = null
     var rvContent: RecyclerView? = null
 
-    override val contentLayoutId: Int
-        get() = R.layout.fragment_medical_service
+    override fun getContentLayoutId(): Int = R.layout.fragment_medical_service
 
     override fun initView() {
         getPutData()

@@ -227,7 +227,7 @@ class FollowListFragment : HealthBaseFragment(), HomeCommunityView {
         }
     }
 
-    override fun <T : Any?> successAction(data: T?, index: Int, action: String?) {
+    override fun <T : Any?> successAction(data: T, index: Int, action: String?) {
         firstLoadSuccess = true
         when (action) {
             "getFocusUserList" -> {

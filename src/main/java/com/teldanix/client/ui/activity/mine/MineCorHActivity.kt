@@ -37,13 +37,11 @@ class MineCorHActivity : HealthBaseActivity() {
     var startY = 0f
     private val mineCorHViewModel: MineCorHViewModel by viewModels()
 
-    override val contentLayoutId: Int
-        get() = R.layout.activity_mine_cor_hactivity
+    override fun getContentLayoutId(): Int = R.layout.activity_mine_cor_hactivity
 
-    override val headerTitle: Int
-        get() = -1
-    override val isNeedHeader: Boolean
-        get() = false
+    override fun getHeaderTitle(): Int = -1
+
+    override fun isNeedHeader(): Boolean = false
 
     override fun setDataToView() {
 
@@ -149,7 +147,7 @@ class MineCorHActivity : HealthBaseActivity() {
                     findViewById<ViewPager2>(R.id.viewpager2).adapter =
                         object : FragmentStateAdapter(this) {
                             override fun createFragment(position: Int): Fragment {
-                                return fragmentList?.get(position)
+                                return fragmentList.get(position)
                             }
 
                             override fun getItemCount(): Int {

@@ -70,13 +70,13 @@ class MineCorHAdapter(var currentTabName: String?) :
      */
     override fun getValueArgs(
         l: Long?,
-        key: String,
+        key: String?,
         empty: Boolean,
         l2: Long?,
-        key2: String,
+        key2: String?,
         empty2: Boolean,
         l3: Long?,
-        key3: String,
+        key3: String?,
         empty3: Boolean
     ): String {
         return super.getValueArgs(l, key, empty, l2, key2, empty2, l3, key3, empty3)
@@ -424,12 +424,12 @@ class MineCorHAdapter(var currentTabName: String?) :
             mSocial?.isEdit = true
             user?.isEdit = true
         }
-        var baseVM: BaseVM? = null
+        var baseVM: BaseVM<*>? = null
         val momentsBasicResp = dtoCombinedObject?.momentsBasicResps
         // Forwarded moments use the transmit view with no side padding; other moments use the
         // video view when contentType is 3 and the image view otherwise, with 4dp side padding.
         // Padding is set on both paths, so a recycled frame never keeps the other layout's value.
-        if (momentsBasicResp?.isTurn == true) {
+        if (momentsBasicResp?.isTurn() == true) {
             momentsBasicResp?.isExperience2Send()
             //转发
             val service = SocialDynamicFactory.getMedalService(SocialType.SOCIAL_TRANSMIT_TYPE)

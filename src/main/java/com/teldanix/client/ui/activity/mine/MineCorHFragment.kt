@@ -90,7 +90,7 @@ class MineCorHFragment : HealthBaseFragment() {
         // The cast throws ClassCastException for any other host activity. The initial edit state
         // is copied from the host at attach time.
         val activity = context as MineCorHActivity
-        isEditEd = activity.isEdited()
+        isEditEd = activity.isEdited
     }
 
     override fun getContentLayoutId(): Int = -1
@@ -240,7 +240,7 @@ class MineCorHFragment : HealthBaseFragment() {
         mAdapter?.loadMoreModule?.apply {
             loadMoreView = AdapterLoadMoreNoTipsView(context)
         }
-        mRecyclerView?.bindAdapter<MineCorHAdapter>(mAdapter!!)
+        mRecyclerView?.bindAdapter(mAdapter!!)
 
 
         /**

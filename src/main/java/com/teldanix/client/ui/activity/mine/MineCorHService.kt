@@ -27,7 +27,7 @@ interface MineCorHService {
 
     //删除历史
     @POST("content/history/deleteByContentType")
-    suspend fun deleteHistoryByAll(@Query("contentType") contentType: String): BaseResponse<Long>
+    suspend fun deleteHistoryByAll(@Query("contentType") contentType: String?): BaseResponse<Long>
 
     /**
      * History is deleted by an id set, favourites by an id list; both send a JSON array of ids.
@@ -37,7 +37,7 @@ interface MineCorHService {
 
     //删除收藏
     @POST("content/collects/deleteByContentType")
-    suspend fun deleteCollectsByAll(@Query("contentType") contentType: String): BaseResponse<Long>
+    suspend fun deleteCollectsByAll(@Query("contentType") contentType: String?): BaseResponse<Long>
 
     @POST("content/collects/deleteByIdList")
     suspend fun deleteCollectsByList(@Body list: Array<String>): BaseResponse<Long>

@@ -36,7 +36,7 @@ class MineEvaluateAdapterTypeProvider(var currentFragmentIndex: Int?) : BaseItem
         // ll_social_content.
         val extendService = SocialDynamicFactory.getMedalService(SocialType.SOCIAL_DOCTOR_EVALUATE)
 
-        val display = extendService?.display(context, baseVM)
+        val display = extendService?.display(context, baseVM, showChannelName = "")
         ll_social_content.addView(display?.view)
 
     }

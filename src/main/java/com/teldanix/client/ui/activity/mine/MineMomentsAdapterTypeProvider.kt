@@ -56,11 +56,11 @@ class MineMomentsAdapterTypeProvider(var currentFragmentIndex: Int?) : BaseItemP
             val baseVM = momentsAllResp?.convertData()
             val data = currentModel?.content?.momentsAllResp?.momentsBasicResps
             // Reposted moments always use the transmit renderer, whatever their contentType.
-            if(data?.isTurn == true){
+            if(data?.isTurn() == true){
                 // 分享
                 val medalService = SocialDynamicFactory.getMedalService(SocialType.SOCIAL_TRANSMIT_TYPE)
                 flContent?.addView(
-                    medalService?.display(context, baseVM, "", "")?.view
+                    medalService?.display(context, baseVM, "", "", showChannelName = "")?.view
                 )
             }else{
                 // contentType 3 selects the video renderer. Any other value, including null,
@@ -74,7 +74,7 @@ class MineMomentsAdapterTypeProvider(var currentFragmentIndex: Int?) : BaseItemP
                 }
 
                 flContent?.addView(
-                    extendService?.display(context, baseVM)?.view
+                    extendService?.display(context, baseVM, showChannelName = "")?.view
                 )
             }
         }

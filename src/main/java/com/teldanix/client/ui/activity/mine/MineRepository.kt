@@ -12,9 +12,9 @@ import kotlinx.coroutines.withContext
  */
 class MineRepository {
     suspend fun loadTabLayoutData(
-        map: ArrayMap<String?, String?>?,
+        map: ArrayMap<String, String>,
         currentTabName: String?
-    ): BaseResponse<MutableList<TabDataModel?>?> {
+    ): BaseResponse<MutableList<TabDataModel>> {
         // Runs on Dispatchers.IO so the network call doesn't block the caller's thread.
         return withContext(Dispatchers.IO) {
             // Only the exact title "浏览历史" selects the history endpoint; any other value, including
@@ -30,7 +30,7 @@ class MineRepository {
     }
 
     suspend fun loadRealPagerData(
-        map: ArrayMap<String?, Any?>?,
+        map: ArrayMap<String, Any>,
         currentTabName: String?
     ): BaseResponse<MinePageData> {
         return withContext(Dispatchers.IO) {
@@ -48,7 +48,7 @@ class MineRepository {
      * currentTabName is ignored here: history and favorites both use the same wiki endpoint.
      */
     suspend fun loadWikiPagerData(
-        map: ArrayMap<String?, Any?>?,
+        map: ArrayMap<String, Any>,
         currentTabName: String?
     ): BaseResponse<MinePagerInfoWiki> {
         return withContext(Dispatchers.IO) {
@@ -62,7 +62,7 @@ class MineRepository {
      * the server's BaseResponse<Long>.
      */
     suspend fun deletePageDataByList(
-        list: Array<String?>?,
+        list: Array<String>,
         currentTabName: String?
     ): BaseResponse<Long> {
         return withContext(Dispatchers.IO) {

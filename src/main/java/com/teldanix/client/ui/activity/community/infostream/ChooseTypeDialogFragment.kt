@@ -285,13 +285,13 @@ class ChooseTypeDialogFragment : DialogFragment(), HomeCommunityView {
         disp?.dispose()
     }
 
-    override fun <T> failedAction(errMessage: T, action: String) {
+    override fun <T> failedAction(errMessage: T, action: String?) {
         // errMessage is assumed to be a String; any other type throws ClassCastException at this
         // cast.
         ToastUtil.showToast(requireActivity(), errMessage as String)
     }
 
-    override fun <T> successAction(data: T, index: Int, action: String) {
+    override fun <T> successAction(data: T, index: Int, action: String?) {
         when (action) {
             "queryWriteAnswerPre" -> {
                 if (data is WriteAnswerPreEntity) {
