@@ -212,7 +212,7 @@ class MeFragment : HealthBaseFragment(),View.OnClickListener,OnItemClickListener
                 })
         // Only the available coupon count is shown; on failure it reads "0" rather than keeping a
         // stale value.
-        ApiFactory.ODY_API_SERVICE.myCoupon(MyCouponParam(500,0,1,2,null))
+        ApiFactory.ODY_API_SERVICE.myCoupon(MyCouponParam(500,0,1))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object: OdyHttpResponse<MyCouponBean?>(){
@@ -256,7 +256,7 @@ class MeFragment : HealthBaseFragment(),View.OnClickListener,OnItemClickListener
                 }
             })
 
-        ApiClient.getInstance().getApiService(PersonApiService::class.java).myHealthManager
+        ApiClient.getInstance().getApiService(PersonApiService::class.java).myHealthManager()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object: HttpResponse<MeHealth?>(){
@@ -270,12 +270,12 @@ class MeFragment : HealthBaseFragment(),View.OnClickListener,OnItemClickListener
                         mPatientName = info.name
                         mManagerAddView.visibility = View.GONE
                         mManagerView.visibility = View.VISIBLE
-                        mFamilyCountView.text = info.archiveCountString
-                        mFamilyNameView.text = info.nameString
-                        mFamilySexView.text = info.sexString
+                        mFamilyCountView.text = info.getArchiveCountString()
+                        mFamilyNameView.text = info.getNameString()
+                        mFamilySexView.text = info.getSexString()
                         // The divider is shown only when there is a status to separate.
-                        mFamilyLineView.visibility = if (TextUtils.isEmpty(info.statusString)) View.GONE else View.VISIBLE
-                        mFamilyStatusView.text = info.statusString
+                        mFamilyLineView.visibility = if (TextUtils.isEmpty(info.getStatusString())) View.GONE else View.VISIBLE
+                        mFamilyStatusView.text = info.getStatusString()
                     } else {
                         mManagerAddView.visibility = View.VISIBLE
                         mManagerView.visibility = View.GONE
@@ -432,7 +432,7 @@ class MeFragment : HealthBaseFragment(),View.OnClickListener,OnItemClickListener
         textOn.setOnClickListener {
             // The service URL is fetched first, and the dialog closes only once it arrives, so a
             // failed lookup leaves it open.
-            OpenMallUtil.getInstance().getPlatformService(activity, "customerServiceUrl") {
+            OpenMallUtil.instance.getPlatformService(activity, "customerServiceUrl") {
                 goService(it)
                 bottomDialog?.dismiss()
             }
@@ -441,7 +441,7 @@ class MeFragment : HealthBaseFragment(),View.OnClickListener,OnItemClickListener
         val textMail = dialogView.findViewById<TextView>(R.id.text_online_service_)
         textMail.setOnClickListener {
             // Same flow as the online service, but the returned phone number is dialed.
-            OpenMallUtil.getInstance().getPlatformService(activity, "customerServicePhone") {
+            OpenMallUtil.instance.getPlatformService(activity, "customerServicePhone") {
                 SystemUtils.dial(it)
                 bottomDialog?.dismiss()
             }

@@ -125,7 +125,7 @@ class PersonInfoActivity : HealthBaseActivity() {
                 })
 
         //拿优惠券可用数量
-        ApiFactory.ODY_API_SERVICE.myCoupon(MyCouponParam(1, 0, 1, 2, null))
+        ApiFactory.ODY_API_SERVICE.myCoupon(MyCouponParam(1, 0, 1))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally { dismissDialog() }
@@ -154,7 +154,7 @@ class PersonInfoActivity : HealthBaseActivity() {
         params["userId"] = userId
         params["callMode"] = 1
 
-        ApiFactory.MAIN_API_SERVICE.getInternalPurchasePopup(params)
+        ApiFactory.MAIN_API_SERVICE.getInternalPurchasePopup("110001", params)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object :

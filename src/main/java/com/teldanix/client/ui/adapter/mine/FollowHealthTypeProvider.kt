@@ -26,13 +26,13 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
  */
 class FollowHealthTypeProvider : BaseItemProvider<MultiItemEntity>(), FollowStateInterface {
     override fun setFollowStatus(
-        context: Context?,
-        view: TextView?,
-        followStatus: String?,
+        context: Context,
+        view: TextView,
+        followStatus: String,
         checkLogin: Boolean,
         type: Int,
-        entity: PostFocusEntity?,
-        listener: FollowStateInterface.onFollowStateListener?
+        entity: PostFocusEntity,
+        listener: FollowStateInterface.onFollowStateListener
     ) {
         super.setFollowStatus(context, view, followStatus, checkLogin, type, entity, listener)
     }
@@ -112,7 +112,7 @@ class FollowHealthTypeProvider : BaseItemProvider<MultiItemEntity>(), FollowStat
                 override fun onListener(followStatus: String) {
                     // The tracking flag is read before the status is updated, so it reflects the
                     // action just taken, not the new state.
-                    DsUtils.initFollowSensors("1" != entity.followHealthAccountResp.followStatus, "11", "2", healthAccountResp.id, healthAccountResp.headline)
+                    DsUtils.initFollowSensors(if ("1" != entity.followHealthAccountResp.followStatus) 1 else 0, "11", "2", healthAccountResp.id, healthAccountResp.headline)
                     // The old status picks which toast to show; either way the new status from the
                     // callback is stored before the row is redrawn.
                     if ("0" == entity.followHealthAccountResp.followStatus) {

@@ -33,13 +33,13 @@ import org.greenrobot.eventbus.EventBus
  */
 class FollowQuestionTypeProvider : BaseItemProvider<MultiItemEntity>(), FollowStateInterface {
     override fun setFollowStatus(
-        context: Context?,
-        view: TextView?,
-        followStatus: String?,
+        context: Context,
+        view: TextView,
+        followStatus: String,
         checkLogin: Boolean,
         type: Int,
-        entity: PostFocusEntity?,
-        listener: FollowStateInterface.onFollowStateListener?
+        entity: PostFocusEntity,
+        listener: FollowStateInterface.onFollowStateListener
     ) {
         super.setFollowStatus(context, view, followStatus, checkLogin, type, entity, listener)
     }
@@ -152,7 +152,7 @@ class FollowQuestionTypeProvider : BaseItemProvider<MultiItemEntity>(), FollowSt
                         // The tracking flag is computed from the status before it flips, so it
                         // records the action the user took.
                         DsUtils.initFollowSensors(
-                            "0" != entity.isFocus,
+                            if ("0" != entity.isFocus) 1 else 0,
                             "11",
                             "4",
                             entity.questionId.toString(),

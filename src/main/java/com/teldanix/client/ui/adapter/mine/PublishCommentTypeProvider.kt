@@ -89,7 +89,7 @@ class PublishCommentTypeProvider:BaseItemProvider<MultiItemEntity>() {
                             HighLightTextView.Three_Row,false,true)
                     // The time is only set in this branch, so a deleted or offline comment keeps
                     // whatever time the recycled holder last showed.
-                    helper.setText(R.id.tv_comment_time, commentBean?.let { bean -> getTimeShowString(bean.createTime) })
+                    helper.setText(R.id.tv_comment_time, commentBean?.let { bean -> bean.createTime.getTimeShowString() })
                     }
 
                 }
@@ -110,7 +110,7 @@ class PublishCommentTypeProvider:BaseItemProvider<MultiItemEntity>() {
                         enAbstract.text = if (replyComment?.commentStatus==1) "该内容已被作者删除" else "该内容违反《幂健康社区公约》，已下线"
                         origin_htv_publish_comment.visibility = View.GONE
                     }
-                    helper.setText(R.id.tv_comment_time, replyComment?.let { reply -> getTimeShowString(reply.createTime) })
+                    helper.setText(R.id.tv_comment_time, replyComment?.let { reply -> reply.createTime.getTimeShowString() })
                 }
                 3->{
                     var replyComment = it.myReplyToReply
@@ -135,7 +135,7 @@ class PublishCommentTypeProvider:BaseItemProvider<MultiItemEntity>() {
                         enAbstract.text = if (replyComment?.originReplyStatus==1) "该内容已被作者删除" else "该内容违反《幂健康社区公约》，已下线"
                         origin_htv_publish_comment.visibility = View.GONE
                     }
-                    helper.setText(R.id.tv_comment_time, replyComment?.let { reply -> getTimeShowString(reply.createTime) })
+                    helper.setText(R.id.tv_comment_time, replyComment?.let { reply -> reply.createTime.getTimeShowString() })
                 }
             }
         }

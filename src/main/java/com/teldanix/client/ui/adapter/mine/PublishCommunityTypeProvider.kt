@@ -40,7 +40,7 @@ class PublishCommunityTypeProvider : BaseItemProvider<MultiItemEntity>() {
         headerView = helper.getView(R.id.shv_social_header)
         flContent = helper.getView(R.id.fl_social_content)
         helper.setText(R.id.tv_community_time,
-                getTimeShowString(data.momentsBasicResps.createTime))
+                data.momentsBasicResps.createTime.getTimeShowString())
         setHeaderMessage(data.customerUser, data)
         setContentView(data)
     }

@@ -52,7 +52,7 @@ class PublishEvaluateTypeProvider : BaseItemProvider<MultiItemEntity>() {
         val b = ser?.display(context, vm, "5", "",2, "")?.view
         helper.setText(
             com.jk.personal.R.id.tv_time,
-            item.repostOriginalPartnerCommentResp?.let { getTimeShowString(it.commentTime) })//评论时间 
+            item.repostOriginalPartnerCommentResp?.let { it.commentTime.getTimeShowString() })//评论时间 
         doctorView.setSocialHeaderData(
             item.customerUser,
             "1",

@@ -29,7 +29,7 @@ class PublishQuestionTypeProvider : BaseItemProvider<MultiItemEntity>() {
         // PublishQuestionEntity.
         item as PublishQuestionEntity
         helper.setText(R.id.tv_question_title, item.title)
-        helper.setText(R.id.tv_question_time,getTimeShowString(item.createTime))
+        helper.setText(R.id.tv_question_time,item.createTime.getTimeShowString())
         // Both counts are capped by to99P, so the line stays short even for large numbers.
         helper.setText(
             R.id.tv_question_count, java.lang.String.format(
