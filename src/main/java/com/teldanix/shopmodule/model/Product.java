@@ -66,6 +66,9 @@ public class Product implements Serializable {
     public List<CartDataModel.GiftProducts> gifts;
     public List<GiftCoupon> giftCoupons;
     public List<PromotionGiftModel> giftProductList;
+    /** The doctor and the patient of a consultation product (quick consultation orders). */
+    public Inquiry partner;
+    public Inquiry patient;
 
     /** when the row was built (SystemClock.elapsedRealtime), for the prescription countdown */
     public transient long elapsedRealtime;

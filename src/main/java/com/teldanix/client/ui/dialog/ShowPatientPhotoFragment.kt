@@ -112,8 +112,8 @@ class ShowPatientPhotoFragment : DialogFragment() {
 
         override fun convert(holder: BaseViewHolder, item: String) {
             val captain = holder.getView<ImageView>(R.id.iv_patient_photo)
-            // The v_last view is shown only on the final item and hidden on all the others.
-            holder.setGone(R.id.v_last, holder.layoutPosition != data.size - 1)
+            // The trailing spacer (view_empty) is shown only on the final item and hidden on all the others.
+            holder.setGone(R.id.view_empty, holder.layoutPosition != data.size - 1)
             GlideUtil.loadImage(
                 context,
                 item,

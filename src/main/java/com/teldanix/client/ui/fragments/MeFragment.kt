@@ -146,7 +146,7 @@ class MeFragment : HealthBaseFragment(),View.OnClickListener,OnItemClickListener
         mCouponCountView = rootView.findViewById(R.id.coupon_count)
 
         rootView.findViewById<View>(R.id.edit).setOnClickListener(this)
-        rootView.findViewById<View>(R.id.relative_coupon).setOnClickListener(this)
+        rootView.findViewById<View>(R.id.linear_coupon).setOnClickListener(this)
         mMemberView = rootView.findViewById(R.id.member)
         mMemberView.setOnClickListener(this)
         mManagerAddView = rootView.findViewById<RelativeLayout>(R.id.relative_manager_add)
@@ -158,7 +158,7 @@ class MeFragment : HealthBaseFragment(),View.OnClickListener,OnItemClickListener
         mFamilySexView = rootView.findViewById(R.id.family_sex)
         mFamilyLineView = rootView.findViewById(R.id.family_line)
         mFamilyStatusView  = rootView.findViewById(R.id.family_status)
-        rootView.findViewById<View>(R.id.relative_family).setOnClickListener(this)
+        rootView.findViewById<View>(R.id.linear_doctor).setOnClickListener(this)
         rootView.findViewById<View>(R.id.linear_record).setOnClickListener(this)
 
         // Item order here is the contract with onItemClick: index 0..7 maps to the order screens
@@ -310,7 +310,7 @@ class MeFragment : HealthBaseFragment(),View.OnClickListener,OnItemClickListener
             R.id.edit -> {//编辑
                 startActivity(Intent(context,AccountActivity::class.java))
             }
-            R.id.relative_coupon -> {//优惠券
+            R.id.linear_coupon -> {//优惠券
                 SensorsUtils.trackClickCoupon()
                 // context is null once the fragment is detached, so nothing opens then.
                 val activity = context;
@@ -335,7 +335,7 @@ class MeFragment : HealthBaseFragment(),View.OnClickListener,OnItemClickListener
                     MyHealthActivity.go(it)
                 }
             }
-            R.id.relative_family -> {//就诊人员
+            R.id.linear_doctor -> {//就诊人员
                 startActivity(Intent(context,BrowserActivity::class.java).putExtra("url",CommonUrlConstants.MY_HEALTH).putExtra("page","myDoctor")
                         .putExtra("healthId", mPatientId).putExtra("patientName", mPatientName))
             }

@@ -86,13 +86,13 @@ class CheckOrderActivity : HealthBaseActivity() {
                 .into(findViewById<TextView>(R.id.text_price))
             TextViewUtils.Builder(s).relativeSizeSpan(1.4f,1,s.indexOf("."))
                 .styleSpan(Typeface.BOLD,0,s.indexOf("."))
-                .into(findViewById<TextView>(R.id.text_price_count_))
+                .into(findViewById<TextView>(R.id.text_price_count_1))
 
             // Inside this lambda, it is mData and the click view is ignored. With a null orderId,
             // tapping does nothing and the screen stays open.
             findViewById<RTextView>(R.id.text_pay).setOnClickListener {_ ->
                 it.orderId?.let {id ->
-                    SwitchUtils.toPayForOurWithCheck(this, id.toString(),pop = true, isPackageOrder = true)
+                    SwitchUtils.toPayForOurWithCheck(this, id.toString(), true, true)
                     finish()
                 }
             }

@@ -171,7 +171,7 @@ class QuickConsultationActivity : HealthBaseActivity() {
     }
 
     fun showDialog(status: InquiryOrderStatus, click: Boolean) {
-        if (status.isOrder()) {
+        if (status.isOrder) {
             // The dialog is built once and reused, so its buttons keep the status captured at the
             // first build; a later sessionId or price change does not reach the right button.
             if (mDialog == null) {

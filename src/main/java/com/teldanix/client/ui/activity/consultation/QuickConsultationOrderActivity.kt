@@ -175,7 +175,7 @@ class QuickConsultationOrderActivity : HealthBaseActivity() {
                 )
             // The order request is always sent with businessMode 2, whatever the incoming model
             // holds.
-            model.businessMode = 2
+            model.setBusinessMode(2)
 
             showLoadingDialog(this)
 
@@ -291,7 +291,7 @@ class QuickConsultationOrderActivity : HealthBaseActivity() {
                                 TextViewUtils.Builder(price)
                                     .relativeSizeSpan(1.4f, 1, price.indexOf("."))
                                     .styleSpan(Typeface.BOLD, 0, price.indexOf("."))
-                                    .into(findViewById(R.id.tv_price_count_))
+                                    .into(findViewById(R.id.tv_price_count1))
                             }
                     }
                     // Cleared only after the view is filled, so the next setDataToView call uses
@@ -441,7 +441,7 @@ class QuickConsultationOrderActivity : HealthBaseActivity() {
                                     TextViewUtils.Builder(price)
                                         .relativeSizeSpan(1.4f, 1, price.indexOf("."))
                                         .styleSpan(Typeface.BOLD, 0, price.indexOf("."))
-                                        .into(findViewById(R.id.tv_price_count_))
+                                        .into(findViewById(R.id.tv_price_count1))
                                 }
                         }
                         mFirst=false
@@ -531,9 +531,9 @@ class QuickConsultationOrderActivity : HealthBaseActivity() {
                 CouponChooseDialog(storeId, use ?: ArrayList(), noUse ?: ArrayList())
             couponChooseDialog.show(supportFragmentManager, "QuickConsultationOrderActivity")
             // Every dismissal of the dialog saves the coupon choice read from the static
-            // CouponChooseDialog.str, and this triggers a reload.
-            couponChooseDialog.setDismissListener { _, _ ->
-                saveCoupon(CouponChooseDialog.str)
+            // CouponChooseDialog.getStr(), and this triggers a reload.
+            couponChooseDialog.dismissListener = { _, _ ->
+                saveCoupon(CouponChooseDialog.getStr())
             }
         }
     }

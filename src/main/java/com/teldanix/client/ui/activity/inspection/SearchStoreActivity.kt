@@ -103,8 +103,8 @@ class SearchStoreActivity : HealthBaseActivity(), View.OnClickListener {
         rl_exception.setOnClickListener(this)
         iv_clear.setOnClickListener(this)
         tv_cancel.setOnClickListener(this)
-        recycler_View.layoutManager = LinearLayoutManager(this)
-        recycler_View.addItemDecoration(
+        recycler_view.layoutManager = LinearLayoutManager(this)
+        recycler_view.addItemDecoration(
             InspectionItemDecoration(
                 12,
                 8,
@@ -114,7 +114,7 @@ class SearchStoreActivity : HealthBaseActivity(), View.OnClickListener {
         // 门店列表容器
         mAdapter = SelectStoresAdapter()
         // 设置选择的门店id
-        mAdapter.setSelectStoreId(select_store_id)
+        mAdapter.selectStoreId = select_store_id
         //设置加载更多样式
         mAdapter.loadMoreModule.loadMoreView = AdapterLoadMoreView(this)
         //设置加载更多的监听
@@ -122,23 +122,23 @@ class SearchStoreActivity : HealthBaseActivity(), View.OnClickListener {
         mAdapter.loadMoreModule.isAutoLoadMore = true
         // A pull-to-refresh shows no loading dialog, since the refresh header already shows
         // progress.
-        smart_refresh_layout.setOnRefreshListener { refreshRequest(false) }
+        smartRefreshLayout.setOnRefreshListener { refreshRequest(false) }
         val datas = mutableListOf<StoreDetailEntity>()
         // Starts with an empty mutable list so the clear and addAll calls later always have a list
         // to work on.
         mAdapter.data = datas
         // 经纬度发送变化时候调用回调
-        mAdapter.setLocationCallBack(object : SelectStoresAdapter.LocationCallBack {
+        mAdapter.locationCallBack = (object : SelectStoresAdapter.LocationCallBack {
             // A location change from the adapter updates the coordinates and reloads from page 1
             // with the loading dialog.
             override fun refresh(lat: Double, lng: Double, cityCode: String, cityName: String) {
                 storeQuestEntity.latitude = lat
                 storeQuestEntity.longitude = lng
-                mAdapter.setHaveLocationPermission(true)
+                mAdapter.isHaveLocationPermission = true
                 refreshRequest(true)
             }
         })
-        recycler_View.adapter = mAdapter
+        recycler_view.adapter = mAdapter
         // 搜索框进行监听
         et_search_store.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
@@ -176,7 +176,7 @@ class SearchStoreActivity : HealthBaseActivity(), View.OnClickListener {
                     // 关键字为空的时候
                     rl_search_no_data.visibility = View.GONE
                     // An empty keyword clears the list locally and sends no request.
-                    recycler_View.visibility = View.GONE
+                    recycler_view.visibility = View.GONE
                     mAdapter.data.clear()
                     mAdapter.notifyDataSetChanged()
                 }
@@ -190,23 +190,23 @@ class SearchStoreActivity : HealthBaseActivity(), View.OnClickListener {
         checkCallback = object : CheckLocationPermissionUtils.Callback {
             override fun noGps() {
                 // 没有开启GPS时，设置适配器为无定位权限状态
-                mAdapter.setHaveLocationPermission(false)
+                mAdapter.isHaveLocationPermission = false
             }
 
             // Only stores the coordinates; the next search or refresh will use them.
             override fun have(lat: Double, lng: Double) {
                 // 获取到定位的经纬度
-                mAdapter.setHaveLocationPermission(true)
+                mAdapter.isHaveLocationPermission = true
                 storeQuestEntity.latitude = lat
                 storeQuestEntity.longitude = lng
             }
 
             override fun notHave() {
-                mAdapter.setHaveLocationPermission(false)
+                mAdapter.isHaveLocationPermission = false
             }
 
             override fun failure() {
-                mAdapter.setHaveLocationPermission(false)
+                mAdapter.isHaveLocationPermission = false
             }
         }
 
@@ -291,16 +291,16 @@ class SearchStoreActivity : HealthBaseActivity(), View.OnClickListener {
                         // refresh layout.
                         if (t.pageData == null || t.pageData.isEmpty()) {
                             rl_search_no_data.visibility = View.VISIBLE
-                            recycler_View.visibility = View.GONE
-                            smart_refresh_layout.visibility = View.GONE
+                            recycler_view.visibility = View.GONE
+                            smartRefreshLayout.visibility = View.GONE
                             rl_exception.visibility = View.GONE
                             rl_exception.isEnabled = false
                             mAdapter.data.clear()
                             mAdapter.notifyDataSetChanged()
                         } else {
                             rl_search_no_data.visibility = View.GONE
-                            recycler_View.visibility = View.VISIBLE
-                            smart_refresh_layout.visibility = View.VISIBLE
+                            recycler_view.visibility = View.VISIBLE
+                            smartRefreshLayout.visibility = View.VISIBLE
                             rl_exception.visibility = View.GONE
                             rl_exception.isEnabled = false
                             // The result is copied into a new list, so the adapter gets its own
@@ -310,7 +310,7 @@ class SearchStoreActivity : HealthBaseActivity(), View.OnClickListener {
                             mAdapter.data = clinicList
                             mAdapter.notifyDataSetChanged()
                         }
-                        smart_refresh_layout.finishRefresh(true)
+                        smartRefreshLayout.finishRefresh(true)
                         // Equal page numbers mean there are no more pages. When pageInfo is null
                         // both sides are null, so that case also counts as the last page. For
                         // example, 3 of 3 ends paging and 2 of 3 allows one more load.
@@ -333,13 +333,13 @@ class SearchStoreActivity : HealthBaseActivity(), View.OnClickListener {
                         dismissDialog()
                     }
                     rl_search_no_data.visibility = View.GONE
-                    recycler_View.visibility = View.GONE
-                    smart_refresh_layout.visibility = View.GONE
+                    recycler_view.visibility = View.GONE
+                    smartRefreshLayout.visibility = View.GONE
                     rl_exception.visibility = View.VISIBLE
                     // Turns on tapping to retry, which is turned off in every other state.
                     rl_exception.isEnabled = true
                     // finishRefresh(false) ends the pull-to-refresh header with a failed state.
-                    smart_refresh_layout.finishRefresh(false)
+                    smartRefreshLayout.finishRefresh(false)
                 }
             })
     }

@@ -21,7 +21,7 @@ import java.util.Date
  * storeCheckTimeEntity is the earlier choice to restore, and the result is posted on EventBus.
  */
 class SelectCheckTimeDialog(var writeReserveTypeEntity: WriteReserveTypeEntity,
-                            var data: MutableList<StoreCheckTimeEntity>, var storeCheckTimeEntity: StoreCheckTimeEntity? = null) : View.OnClickListener {
+                            var data: List<StoreCheckTimeEntity>, var storeCheckTimeEntity: StoreCheckTimeEntity? = null) : View.OnClickListener {
     private lateinit var bottomSheetDialog: BottomSheetDialog
     private lateinit var contentView: View
     private var isClickOut = false

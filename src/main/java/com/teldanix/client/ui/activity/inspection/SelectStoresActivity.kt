@@ -115,21 +115,21 @@ class SelectStoresActivity : HealthBaseActivity(), View.OnClickListener {
         storeId = intent.getLongExtra(SELECT_STORE_ID, -1)
         LogUtil.d("inspection:检查项id->${storeQuestEntity.itemId}")
         LogUtil.d("inspection:选择的门店id->${storeId}")
-        recycler_View.layoutManager = LinearLayoutManager(this)
-        recycler_View.addItemDecoration(InspectionItemDecoration(12, 8, 12))
+        recyclerView.layoutManager = LinearLayoutManager(this)
+        recyclerView.addItemDecoration(InspectionItemDecoration(12, 8, 12))
         var data = ArrayList<StoreDetailEntity>()
         mAdapter = SelectStoresAdapter()
-        mAdapter.setSelectStoreId(storeId)
+        mAdapter.selectStoreId = storeId
         mAdapter.loadMoreModule.loadMoreView = AdapterLoadMoreView(this)
         mAdapter.loadMoreModule.setOnLoadMoreListener { loadMore() }
         mAdapter.loadMoreModule.isAutoLoadMore = true
         // Pull-to-refresh reloads without the loading dialog because the refresh header already
         // shows progress.
-        smart_refresh_layout.setOnRefreshListener { refreshRequest(false) }
+        smartRefreshLayout.setOnRefreshListener { refreshRequest(false) }
         mAdapter.data = data
         // The adapter can supply a location on its own, for example from a row prompting for
         // location. That replaces city and coordinates and reloads from page 1.
-        mAdapter.setLocationCallBack(object : SelectStoresAdapter.LocationCallBack {
+        mAdapter.locationCallBack = (object : SelectStoresAdapter.LocationCallBack {
             override fun refresh(
                 latitude: Double,
                 longitude: Double,
@@ -140,12 +140,12 @@ class SelectStoresActivity : HealthBaseActivity(), View.OnClickListener {
                 storeQuestEntity.city = cityCode
                 storeQuestEntity.latitude = latitude
                 storeQuestEntity.longitude = longitude
-                mAdapter.setHaveLocationPermission(true)
+                mAdapter.isHaveLocationPermission = true
                 refreshRequest()
             }
 
         })
-        recycler_View.adapter = mAdapter
+        recyclerView.adapter = mAdapter
 
         rl_search_store.setOnClickListener(this)
         rl_city.setOnClickListener(this)
@@ -156,18 +156,18 @@ class SelectStoresActivity : HealthBaseActivity(), View.OnClickListener {
         // resets the city label nor loads data, while failure loads without coordinates.
         checkCallback = object : CheckLocationPermissionUtils.Callback {
             override fun noGps() {
-                mAdapter.setHaveLocationPermission(false)
+                mAdapter.isHaveLocationPermission = false
             }
 
             override fun have(latitude: Double, longitude: Double) {
-                mAdapter.setHaveLocationPermission(true)
+                mAdapter.isHaveLocationPermission = true
                 storeQuestEntity.latitude = latitude
                 storeQuestEntity.longitude = longitude
                 refreshRequest()
             }
 
             override fun failure() {
-                mAdapter.setHaveLocationPermission(false)
+                mAdapter.isHaveLocationPermission = false
                 refreshRequest()
             }
 
@@ -199,7 +199,7 @@ class SelectStoresActivity : HealthBaseActivity(), View.OnClickListener {
                                         // 申请的权限全部允许
                                         CheckLocationPermissionUtils.check(this@SelectStoresActivity, this@SelectStoresActivity, object : CheckLocationPermissionUtils.Callback{
                                             override fun noGps() {
-                                                mAdapter.setHaveLocationPermission(false)
+                                                mAdapter.isHaveLocationPermission = false
                                                 // Without GPS the list falls back to all cities,
                                                 // shown as "全部", and loads without coordinates.
                                                 tv_city.text = "全部"
@@ -207,7 +207,7 @@ class SelectStoresActivity : HealthBaseActivity(), View.OnClickListener {
                                             }
 
                                             override fun have(latitude: Double, longitude: Double) {
-                                                mAdapter.setHaveLocationPermission(true)
+                                                mAdapter.isHaveLocationPermission = true
                                                 storeQuestEntity.latitude = latitude
                                                 storeQuestEntity.longitude = longitude
                                                 refreshRequest()
@@ -223,14 +223,14 @@ class SelectStoresActivity : HealthBaseActivity(), View.OnClickListener {
 
                                         })
                                     } else {
-                                        mAdapter.setHaveLocationPermission(false)
+                                        mAdapter.isHaveLocationPermission = false
                                         tv_city.text = "全部"
                                         refreshRequest()
                                     }
 
                                 }
                         } else {
-                            mAdapter.setHaveLocationPermission(false)
+                            mAdapter.isHaveLocationPermission = false
                             tv_city.text = "全部"
                             refreshRequest()
                         }
@@ -273,18 +273,18 @@ class SelectStoresActivity : HealthBaseActivity(), View.OnClickListener {
                         if (isShowLoading) {
                             dismissDialog()
                         }
-                        smart_refresh_layout.visibility = View.VISIBLE
+                        smartRefreshLayout.visibility = View.VISIBLE
                         rl_exception.isEnabled = false
                         if (t.pageData.isNullOrEmpty()) {
                             rl_no_data.visibility = View.VISIBLE
                             rl_exception.visibility = View.GONE
-                            recycler_View.visibility = View.GONE
+                            recyclerView.visibility = View.GONE
                             mAdapter.data.clear()
                             mAdapter.notifyDataSetChanged()
                         } else {
                             rl_no_data.visibility = View.GONE
                             rl_exception.visibility = View.GONE
-                            recycler_View.visibility = View.VISIBLE
+                            recyclerView.visibility = View.VISIBLE
                             //重新构建list
                             var list = ArrayList<StoreDetailEntity>()
                             // A fresh list replaces the adapter data rather than clearing and
@@ -294,7 +294,7 @@ class SelectStoresActivity : HealthBaseActivity(), View.OnClickListener {
                             mAdapter.data = list
                             mAdapter.notifyDataSetChanged()
                         }
-                        smart_refresh_layout.finishRefresh(true)
+                        smartRefreshLayout.finishRefresh(true)
                         // The last page is detected by comparing currentPage with totalPage. If
                         // pageInfo is null both sides are null and equal, so a missing pageInfo is
                         // treated as the final page and load-more stops.
@@ -321,10 +321,10 @@ class SelectStoresActivity : HealthBaseActivity(), View.OnClickListener {
                     // hidden, so stale rows are not shown beside the error.
                     rl_no_data.visibility = View.GONE
                     rl_exception.visibility = View.VISIBLE
-                    recycler_View.visibility = View.GONE
-                    smart_refresh_layout.visibility = View.GONE
+                    recyclerView.visibility = View.GONE
+                    smartRefreshLayout.visibility = View.GONE
                     rl_exception.isEnabled = true
-                    smart_refresh_layout.finishRefresh(false)
+                    smartRefreshLayout.finishRefresh(false)
                 }
             })
     }

@@ -350,7 +350,7 @@ class WriteReserveActivity : HealthBaseActivity(), View.OnClickListener {
             // With location permission granted, a row without a store is flagged allStoreEnable
             // and also counts as unfilled. This does not change the return value.
             if (mAdapter.isHaveLocationPermission == true && item.selectStoreDetailEntity == null) {
-                item.allStoreEnable = true
+                item.isAllStoreEnable = true
                 if (unfilledPosition < 0) {
                     unfilledPosition = i
                 }

@@ -195,7 +195,7 @@ class MineCorHFragment : HealthBaseFragment() {
         mineCorHViewModel?.realPagerData?.observe(requireActivity(), Observer {
             // The loading placeholder shown in onResume is hidden as soon as any result arrives,
             // whether it succeeded or failed.
-            requireView().findViewById<Resizable2ImageView>(R.id.iv_load_image).visibility =
+            requireView().findViewById<Resizable2ImageView>(R.id.ivLoadImage).visibility =
                 View.GONE
             val data = it.data
             if (it.success && data is MinePageData) {
@@ -684,7 +684,7 @@ class MineCorHFragment : HealthBaseFragment() {
         // a tab that already has data, or that was found empty, does not reload it.
         val isPagerDataNull = (mAdapter?.data?.size == 0)
         if (isPagerDataNull && mAdapter?.emptyLayout == null) {
-            requireView().findViewById<Resizable2ImageView>(R.id.iv_load_image).visibility =
+            requireView().findViewById<Resizable2ImageView>(R.id.ivLoadImage).visibility =
                 View.VISIBLE
             // The refresh listener is installed here. It restarts from page 1 and uses the same
             // loader choice as load-more.
@@ -697,7 +697,7 @@ class MineCorHFragment : HealthBaseFragment() {
             }
             // Triggers the listener above right away to fetch the first page.
             mSmartRefreshLayout?.autoRefresh()
-        } else requireView().findViewById<Resizable2ImageView>(R.id.iv_load_image).visibility =
+        } else requireView().findViewById<Resizable2ImageView>(R.id.ivLoadImage).visibility =
             View.GONE
     }
 

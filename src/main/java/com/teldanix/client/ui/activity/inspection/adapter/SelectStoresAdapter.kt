@@ -104,10 +104,10 @@ class SelectStoresAdapter :
                             // context, so it must be hosted in an Activity.
                             val activity = context as Activity
                             if (activity is SearchStoreActivity) {
-                                activity.jumpLocationPermission = true
+                                activity.isJumpLocationPermission = true
                             } else if (activity is SelectStoresActivity) {
-                                activity.jumpLocationPermission = true
-                                activity.itemClickLocation=true
+                                activity.isJumpLocationPermission = true
+                                activity.isItemClickLocation=true
                             }
                             RxPermissions(activity)
                                 .request(
