@@ -49,6 +49,11 @@ interface SocialOperaType {
          * 发布
          */
         val PUSH_DETAIL = 108
+
+        /**
+         * 话题内容删除后刷新
+         */
+        val REFRESH_TOPIC = 109
     }
 
 }

@@ -38,7 +38,7 @@ import com.teldanix.client.models.SearchRefreshEmotionalCareReq;
 import com.teldanix.client.ui.activity.community.OnSearchClickListener;
 import com.teldanix.client.ui.activity.community.SearchCommunityAdapter;
 import com.teldanix.client.ui.adapter.DiseaseNameAdapter;
-import com.teldanix.client.ui.adapter.ItemRecommendTeamAdapter;
+import com.teldanix.client.ui.adapter.NewItemRecommendTeamAdapter;
 import com.teldanix.client.ui.adapter.search.MedicalServiceListAdapter;
 import com.teldanix.lib.http.HttpResponse;
 import com.teldanix.lib.utils.DateUtil;
@@ -621,7 +621,7 @@ public class SearchAllFragment extends HealthBaseFragment implements OnSearchCli
                 recommendTeamEmptyRecycleTv.setVisibility(View.GONE);
                 recommendTeamBannerRecycle.setVisibility(View.VISIBLE);
             }
-            ItemRecommendTeamAdapter bannerTagAdapter = new ItemRecommendTeamAdapter(tags);
+            NewItemRecommendTeamAdapter bannerTagAdapter = new NewItemRecommendTeamAdapter(tags);
             recommendTeamBannerRecycle.setAdapter(bannerTagAdapter);
             // A fresh non-scrolling flexbox layout manager is set on every bind.
             CanNotScrollFlexboxLayoutManager canNotScrollFlexboxLayoutManager = new CanNotScrollFlexboxLayoutManager(getContext(), 0, 1);
@@ -660,7 +660,7 @@ public class SearchAllFragment extends HealthBaseFragment implements OnSearchCli
             recommendTeamEmptyRecycleTv.setVisibility(View.GONE);
             recommendTeamBannerRecycle.setVisibility(View.VISIBLE);
         }
-        ItemRecommendTeamAdapter bannerTagAdapter = new ItemRecommendTeamAdapter(tags);
+        NewItemRecommendTeamAdapter bannerTagAdapter = new NewItemRecommendTeamAdapter(tags);
         recommendTeamBannerRecycle.setAdapter(bannerTagAdapter);
         CanNotScrollFlexboxLayoutManager canNotScrollFlexboxLayoutManager = new CanNotScrollFlexboxLayoutManager(getContext(), 0, 1);
         recommendTeamBannerRecycle.setLayoutManager(canNotScrollFlexboxLayoutManager);
