@@ -207,15 +207,15 @@ public final class ItemHealthBinding implements ViewBinding {
         break missingId;
       }
 
-      // line1 and line2 take their ids from cn.jzvd's resource class while line3 to line6 use this
-      // module's R; renaming one group in the layout alone breaks the lookup.
+      // line1 takes its id from cn.jzvd's resource class while line2 to line6 use this module's R
+      // (cn.jzvd's R holds no line2); renaming one group in the layout alone breaks the lookup.
       id = cn.jzvd.R.id.line1;
       Guideline line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
       }
 
-      id = cn.jzvd.R.id.line2;
+      id = R.id.line2;
       Guideline line2 = ViewBindings.findChildViewById(rootView, id);
       if (line2 == null) {
         break missingId;
