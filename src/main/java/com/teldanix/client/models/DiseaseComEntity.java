@@ -1,0 +1,12 @@
+package com.teldanix.client.models;
+
+/**
+ * A disease found by the treatment search.
+ */
+public class DiseaseComEntity {
+    private String diseaseName;
+
+    public String getDiseaseName() {
+        return diseaseName;
+    }
+}
