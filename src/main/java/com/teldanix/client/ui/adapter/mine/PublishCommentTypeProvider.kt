@@ -137,6 +137,7 @@ class PublishCommentTypeProvider:BaseItemProvider<MultiItemEntity>() {
                     }
                     helper.setText(R.id.tv_comment_time, replyComment?.let { reply -> reply.createTime.getTimeShowString() })
                 }
+                else -> {}
             }
         }
         // type 1 is a tap on the card or the quoted original, type 2 a tap on the user's own text;
