@@ -42,7 +42,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.teldanix.client.common.http.ApiFactory;
 import com.teldanix.client.common.jsbridge.H5View;
 import com.teldanix.client.common.jsbridge.JsBridge;
-import com.teldanix.client.common.util.AppSharedPreferences;
+import com.jk.libbase.utils.AppSharedPreferences;
 import com.teldanix.client.common.util.NetWorkInfoUtils;
 import com.teldanix.client.common.util.SchemeDispatchUtils;
 import com.teldanix.client.models.AliPayResult;

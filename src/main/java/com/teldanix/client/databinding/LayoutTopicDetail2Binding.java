@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.teldanix.client.R;
-import com.teldanix.client.ui.widget.DrawableLeftCenterTextView;
+import com.jk.libbase.weiget.DrawableLeftCenterTextView;
 import com.teldanix.client.ui.widget.social.ResizableImageView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.teldanix.client.R;
-import com.teldanix.client.ui.widget.DrawableLeftCenterTextView;
+import com.jk.libbase.weiget.DrawableLeftCenterTextView;
 
 /**
  * Binds R.layout.popu_home_community: an arrow, three DrawableLeftCenterTextView items and two

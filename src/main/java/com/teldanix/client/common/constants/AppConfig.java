@@ -1,7 +1,7 @@
 package com.teldanix.client.common.constants;
 
 import com.teldanix.client.ClientHealthApplication;
-import com.teldanix.client.common.util.AppSharedPreferences;
+import com.jk.libbase.utils.AppSharedPreferences;
 import com.jk.libbase.utils.AppTokenKt;
 
 /**

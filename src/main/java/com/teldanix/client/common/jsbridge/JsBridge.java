@@ -19,7 +19,7 @@ import com.teldanix.client.BrowserActivity;
 import com.teldanix.client.R;
 import com.teldanix.client.common.http.ApiFactory;
 import com.teldanix.client.common.util.AppInstallUtils;
-import com.teldanix.client.common.util.AppSharedPreferences;
+import com.jk.libbase.utils.AppSharedPreferences;
 import com.teldanix.client.models.AgencyPatientCardIgnore;
 import com.teldanix.client.models.AnswerDetailsParamsEntity;
 import com.teldanix.client.models.BloodSugarDataBean;

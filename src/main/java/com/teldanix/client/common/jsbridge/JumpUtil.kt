@@ -5,7 +5,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import com.teldanix.client.BrowserActivity
-import com.teldanix.client.common.util.AppSharedPreferences
+import com.jk.libbase.utils.AppSharedPreferences
 import com.teldanix.client.models.ArtDetailEntity
 import com.teldanix.client.models.SocialContactEntity
 import com.teldanix.client.models.SocialDetailEntity

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.teldanix.client.R;
 import com.teldanix.client.common.jsbridge.JumpUtil;
-import com.teldanix.client.common.util.AppSharedPreferences;
+import com.jk.libbase.utils.AppSharedPreferences;
 import com.teldanix.client.models.MedicalRecordsEntity;
 import com.teldanix.lib.utils.NotNull;
 import com.jk.libbase.ui.adapter.HealthBaseAdapter;
