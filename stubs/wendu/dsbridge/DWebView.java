@@ -1,6 +1,7 @@
 // Stand-in for DSBridge's DWebView (wendu.dsbridge, not served): a WebView whose page calls the
 // native objects' @JavascriptInterface methods through "_dsbridge", and whose native side calls
-// the page's handlers.
+// the page's handlers. It is an X5 (com.tencent.smtt) WebView, as its callers use it, which falls
+// back to the system web view when no X5 core is installed.
 package wendu.dsbridge;
 
 import android.content.Context;
@@ -8,7 +9,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
 import android.webkit.JavascriptInterface;
-import android.webkit.WebView;
+
+import com.tencent.smtt.sdk.WebView;
 
 import org.json.JSONArray;
 import org.json.JSONException;
