@@ -146,7 +146,7 @@ class MeFragment : HealthBaseFragment(),View.OnClickListener,OnItemClickListener
         mCouponCountView = rootView.findViewById(R.id.coupon_count)
 
         rootView.findViewById<View>(R.id.edit).setOnClickListener(this)
-        rootView.findViewById<View>(R.id.relative_coupon).setOnClickListener(this)
+        rootView.findViewById<View>(R.id.linear_coupon).setOnClickListener(this)
         mMemberView = rootView.findViewById(R.id.member)
         mMemberView.setOnClickListener(this)
         mManagerAddView = rootView.findViewById<RelativeLayout>(R.id.relative_manager_add)
@@ -158,7 +158,7 @@ class MeFragment : HealthBaseFragment(),View.OnClickListener,OnItemClickListener
         mFamilySexView = rootView.findViewById(R.id.family_sex)
         mFamilyLineView = rootView.findViewById(R.id.family_line)
         mFamilyStatusView  = rootView.findViewById(R.id.family_status)
-        rootView.findViewById<View>(R.id.relative_family).setOnClickListener(this)
+        rootView.findViewById<View>(R.id.linear_doctor).setOnClickListener(this)
         rootView.findViewById<View>(R.id.linear_record).setOnClickListener(this)
 
         // Item order here is the contract with onItemClick: index 0..7 maps to the order screens
@@ -212,7 +212,7 @@ class MeFragment : HealthBaseFragment(),View.OnClickListener,OnItemClickListener
                 })
         // Only the available coupon count is shown; on failure it reads "0" rather than keeping a
         // stale value.
-        ApiFactory.ODY_API_SERVICE.myCoupon(MyCouponParam(500,0,1,2,null))
+        ApiFactory.ODY_API_SERVICE.myCoupon(MyCouponParam(500,0,1))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object: OdyHttpResponse<MyCouponBean?>(){
@@ -256,7 +256,7 @@ class MeFragment : HealthBaseFragment(),View.OnClickListener,OnItemClickListener
                 }
             })
 
-        ApiClient.getInstance().getApiService(PersonApiService::class.java).myHealthManager
+        ApiClient.getInstance().getApiService(PersonApiService::class.java).myHealthManager()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object: HttpResponse<MeHealth?>(){
@@ -270,12 +270,12 @@ class MeFragment : HealthBaseFragment(),View.OnClickListener,OnItemClickListener
                         mPatientName = info.name
                         mManagerAddView.visibility = View.GONE
                         mManagerView.visibility = View.VISIBLE
-                        mFamilyCountView.text = info.archiveCountString
-                        mFamilyNameView.text = info.nameString
-                        mFamilySexView.text = info.sexString
+                        mFamilyCountView.text = info.getArchiveCountString()
+                        mFamilyNameView.text = info.getNameString()
+                        mFamilySexView.text = info.getSexString()
                         // The divider is shown only when there is a status to separate.
-                        mFamilyLineView.visibility = if (TextUtils.isEmpty(info.statusString)) View.GONE else View.VISIBLE
-                        mFamilyStatusView.text = info.statusString
+                        mFamilyLineView.visibility = if (TextUtils.isEmpty(info.getStatusString())) View.GONE else View.VISIBLE
+                        mFamilyStatusView.text = info.getStatusString()
                     } else {
                         mManagerAddView.visibility = View.VISIBLE
                         mManagerView.visibility = View.GONE
@@ -310,7 +310,7 @@ class MeFragment : HealthBaseFragment(),View.OnClickListener,OnItemClickListener
             R.id.edit -> {//编辑
                 startActivity(Intent(context,AccountActivity::class.java))
             }
-            R.id.relative_coupon -> {//优惠券
+            R.id.linear_coupon -> {//优惠券
                 SensorsUtils.trackClickCoupon()
                 // context is null once the fragment is detached, so nothing opens then.
                 val activity = context;
@@ -335,7 +335,7 @@ class MeFragment : HealthBaseFragment(),View.OnClickListener,OnItemClickListener
                     MyHealthActivity.go(it)
                 }
             }
-            R.id.relative_family -> {//就诊人员
+            R.id.linear_doctor -> {//就诊人员
                 startActivity(Intent(context,BrowserActivity::class.java).putExtra("url",CommonUrlConstants.MY_HEALTH).putExtra("page","myDoctor")
                         .putExtra("healthId", mPatientId).putExtra("patientName", mPatientName))
             }
@@ -432,7 +432,7 @@ class MeFragment : HealthBaseFragment(),View.OnClickListener,OnItemClickListener
         textOn.setOnClickListener {
             // The service URL is fetched first, and the dialog closes only once it arrives, so a
             // failed lookup leaves it open.
-            OpenMallUtil.getInstance().getPlatformService(activity, "customerServiceUrl") {
+            OpenMallUtil.instance.getPlatformService(activity, "customerServiceUrl") {
                 goService(it)
                 bottomDialog?.dismiss()
             }
@@ -441,7 +441,7 @@ class MeFragment : HealthBaseFragment(),View.OnClickListener,OnItemClickListener
         val textMail = dialogView.findViewById<TextView>(R.id.text_online_service_)
         textMail.setOnClickListener {
             // Same flow as the online service, but the returned phone number is dialed.
-            OpenMallUtil.getInstance().getPlatformService(activity, "customerServicePhone") {
+            OpenMallUtil.instance.getPlatformService(activity, "customerServicePhone") {
                 SystemUtils.dial(it)
                 bottomDialog?.dismiss()
             }

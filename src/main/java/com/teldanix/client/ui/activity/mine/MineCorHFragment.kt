@@ -90,7 +90,7 @@ class MineCorHFragment : HealthBaseFragment() {
         // The cast throws ClassCastException for any other host activity. The initial edit state
         // is copied from the host at attach time.
         val activity = context as MineCorHActivity
-        isEditEd = activity.isEdited()
+        isEditEd = activity.isEdited
     }
 
     override fun getContentLayoutId(): Int = -1
@@ -195,7 +195,7 @@ class MineCorHFragment : HealthBaseFragment() {
         mineCorHViewModel?.realPagerData?.observe(requireActivity(), Observer {
             // The loading placeholder shown in onResume is hidden as soon as any result arrives,
             // whether it succeeded or failed.
-            requireView().findViewById<Resizable2ImageView>(R.id.iv_load_image).visibility =
+            requireView().findViewById<Resizable2ImageView>(R.id.ivLoadImage).visibility =
                 View.GONE
             val data = it.data
             if (it.success && data is MinePageData) {
@@ -240,7 +240,7 @@ class MineCorHFragment : HealthBaseFragment() {
         mAdapter?.loadMoreModule?.apply {
             loadMoreView = AdapterLoadMoreNoTipsView(context)
         }
-        mRecyclerView?.bindAdapter<MineCorHAdapter>(mAdapter!!)
+        mRecyclerView?.bindAdapter(mAdapter!!)
 
 
         /**
@@ -684,7 +684,7 @@ class MineCorHFragment : HealthBaseFragment() {
         // a tab that already has data, or that was found empty, does not reload it.
         val isPagerDataNull = (mAdapter?.data?.size == 0)
         if (isPagerDataNull && mAdapter?.emptyLayout == null) {
-            requireView().findViewById<Resizable2ImageView>(R.id.iv_load_image).visibility =
+            requireView().findViewById<Resizable2ImageView>(R.id.ivLoadImage).visibility =
                 View.VISIBLE
             // The refresh listener is installed here. It restarts from page 1 and uses the same
             // loader choice as load-more.
@@ -697,7 +697,7 @@ class MineCorHFragment : HealthBaseFragment() {
             }
             // Triggers the listener above right away to fetch the first page.
             mSmartRefreshLayout?.autoRefresh()
-        } else requireView().findViewById<Resizable2ImageView>(R.id.iv_load_image).visibility =
+        } else requireView().findViewById<Resizable2ImageView>(R.id.ivLoadImage).visibility =
             View.GONE
     }
 
