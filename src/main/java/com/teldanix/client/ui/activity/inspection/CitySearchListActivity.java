@@ -181,8 +181,8 @@ public class CitySearchListActivity extends HealthBaseActivity  implements View.
 
 
     private void initViewId(){
-        editText = findViewById(R.id.edit_text);
-        TextView backBtn = findViewById(R.id.back_btn);
+        editText = findViewById(R.id.edi);
+        TextView backBtn = findViewById(R.id.cancel);
         imageClear = findViewById(R.id.image_clear);
         recycler = findViewById(R.id.recycler);
         noTv = findViewById(R.id.no_tv);
@@ -199,7 +199,7 @@ public class CitySearchListActivity extends HealthBaseActivity  implements View.
     public void onClick(View v) {
         NBSActionInstrumentation.onClickEventEnter(v, this);
         switch (v.getId()) {
-            case R.id.back_btn://返回
+            case R.id.cancel://返回
                 finish();
                 break;
             case R.id.image_clear://清空数据

@@ -49,7 +49,7 @@ public class AddIllnessActivity extends HealthBaseActivity {
 
     public NBSTraceUnit _nbs_trace;
 
-    @BindView(R.id.ed_illness)
+    @BindView(R.id.tv_illness)
     EditText edIllness;
     @BindView(R.id.rv_illness)
     HealthRecyclerView rvIllness;

@@ -95,9 +95,9 @@ public class CheckOrderDetailActivity extends HealthBaseActivity implements OnIt
     TextView mPriceTypeView;
     @BindView(R.id.text_price)
     TextView mPriceView;
-    @BindView(R.id.parent_refund_price)
+    @BindView(R.id.linear_price_refund_parent)
     LinearLayout mPriceRefundParentView;
-    @BindView(R.id.text_refund_price)
+    @BindView(R.id.text_price_refund)
     TextView mPriceRefundView;
     @BindView(R.id.text_service_gray)
     TextView mServiceGrayView;

@@ -112,7 +112,7 @@ public class CheckOrderDetailActivity_ViewBinding implements Unbinder {
       }
     });
     // Back and copy are click-only, with no activity field, so only this binding holds them.
-    view = Utils.findRequiredView(source, R.id.toolbar_back, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.button_finish, "method 'onClick'");
     backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -110,7 +110,7 @@ public class CheckOrderListActivity extends HealthBaseActivity {
     public void onClick(View view) {
         NBSActionInstrumentation.onClickEventEnter(view, this);
         int viewId = view.getId();
-        if (viewId == R.id.toolbar_back) {
+        if (viewId == R.id.button_finish) {
             finish();
         }
         // Tracking runs after finish(), so a back tap is still recorded.

@@ -33,7 +33,7 @@ public class CheckOrderListActivity_ViewBinding implements Unbinder {
     target.mTabView = Utils.findRequiredViewAsType(source, com.teldanix.client.R.id.tab, "field 'mTabView'", TabLayout.class);
     target.mPagerView = Utils.findRequiredViewAsType(source, com.teldanix.client.R.id.pager, "field 'mPagerView'", ViewPager.class);
     // Back is click-only, so the view is held here just for removing its listener in unbind().
-    View view = Utils.findRequiredView(source, R.id.toolbar_back, "method 'onClick'");
+    View view = Utils.findRequiredView(source, R.id.button_finish, "method 'onClick'");
     backView = view;
     // Debouncing drops quick repeat taps, so a double tap on back reaches finish() only once.
     view.setOnClickListener(new DebouncingOnClickListener() {

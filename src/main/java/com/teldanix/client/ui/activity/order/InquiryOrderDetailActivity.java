@@ -397,7 +397,7 @@ public class InquiryOrderDetailActivity extends HealthBaseActivity {
     public void onClick(View view) {
         NBSActionInstrumentation.onClickEventEnter(view, this);
         int id = view.getId();
-        if (id == R.id.image_back) {// 返回
+        if (id == R.id.button_finish) {// 返回
             finishX();
         } else if (id == R.id.text_record) {// 问诊记录
             toIM(this,mInquiryOrder);

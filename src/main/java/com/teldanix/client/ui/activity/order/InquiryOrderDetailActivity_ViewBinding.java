@@ -227,7 +227,7 @@ public class InquiryOrderDetailActivity_ViewBinding implements Unbinder {
 		});
 		// This view gets a click listener but no activity field; the string only feeds the error
 		// message if the id is missing.
-		view = Utils.findRequiredView(source, R.id.text_id, "method 'onClick'");
+		view = Utils.findRequiredView(source, R.id.button_finish, "method 'onClick'");
 		view7f09041c = view;
 		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
@@ -321,7 +321,7 @@ public class InquiryOrderDetailActivity_ViewBinding implements Unbinder {
 		view7f0903dd = null;
 		view7f090427.setOnClickListener(null);
 		view7f090427 = null;
-		// The text_id and text_copy views have no activity field, so these two fields are the only
+		// The button_finish and text_copy views have no activity field, so these two fields are the only
 		// way to reach them for clearing their listeners.
 		view7f09041c.setOnClickListener(null);
 		view7f09041c = null;

@@ -120,7 +120,7 @@ public class InquiryOrderPatientActivity extends HealthBaseActivity implements O
         NBSActionInstrumentation.onClickEventEnter(view, this);
         // The click is still reported to the tracking helpers after finish(), because finish()
         // does not return early.
-        if (view.getId() == R.id.icon_back) {
+        if (view.getId() == R.id.button_finish) {
             finish();
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(view);

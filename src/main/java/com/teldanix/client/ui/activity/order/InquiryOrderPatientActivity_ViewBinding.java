@@ -43,7 +43,7 @@ public class InquiryOrderPatientActivity_ViewBinding implements Unbinder {
     target.mQuestionView = Utils.findRequiredViewAsType(source, com.teldanix.client.R.id.text_question, "field 'mQuestionView'", TextView.class);
     target.mImageView = Utils.findRequiredViewAsType(source, com.teldanix.client.R.id.text_image, "field 'mImageView'", TextView.class);
     target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'mRecyclerView'", RecyclerView.class);
-    view = Utils.findRequiredView(source, R.id.icon_back, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.button_finish, "method 'onClick'");
     view1494 = view;
     // The debouncing listener drops repeated taps that come too quickly before it reaches onClick.
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -117,7 +117,7 @@ public class SecondaryTreatmentOpinionActivity extends HealthBaseActivity {
     public void onClick(View view) {
         NBSActionInstrumentation.onClickEventEnter(view, this);
         int id = view.getId();
-        if (id == R.id.icon_back) {
+        if (id == R.id.button_finish) {
             finish();
         } else if (id == R.id.text_send) {
             showSendDialog();

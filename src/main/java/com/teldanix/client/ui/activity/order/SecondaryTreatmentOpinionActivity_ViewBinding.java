@@ -37,7 +37,7 @@ public class SecondaryTreatmentOpinionActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    // Ids come from two R classes. request and icon_back come from com.jk.personal.R, and the rest
+    // Ids come from two R classes. request and button_finish come from com.jk.personal.R, and the rest
     // from com.teldanix.client.R.
     target.mRequestView = Utils.findRequiredViewAsType(source, R.id.request, "field 'mRequestView'", RequestView.class);
     target.mPersonView = Utils.findRequiredViewAsType(source, com.teldanix.client.R.id.text_person, "field 'mPersonView'", TextView.class);
@@ -45,7 +45,7 @@ public class SecondaryTreatmentOpinionActivity_ViewBinding implements Unbinder {
     target.mResultView = Utils.findRequiredViewAsType(source, com.teldanix.client.R.id.text_result, "field 'mResultView'", RecyclerView.class);
     target.mOpinionView = Utils.findRequiredViewAsType(source, com.teldanix.client.R.id.text_opinion, "field 'mOpinionView'", TextView.class);
     target.mSendParentView = Utils.findRequiredViewAsType(source, com.teldanix.client.R.id.text_send_parent, "field 'mSendParentView'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.id.icon_back, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.button_finish, "method 'onClick'");
     view1494 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -66,7 +66,7 @@ public class SecondaryTreatmentOrderDetailActivity extends HealthBaseActivity {
     public static final String ORDER_ID = "order_id";
     String mOrderId;
     boolean mBackList;
-    @BindView(R.id.request_view)
+    @BindView(R.id.request)
     RequestView mRequestView;
     @BindView(R.id.linear_opinion_parent)
     RLinearLayout mOpinionParentView;
@@ -92,11 +92,11 @@ public class SecondaryTreatmentOrderDetailActivity extends HealthBaseActivity {
     TextView mOrderTypeView;
     @BindView(R.id.image_doctor)
     ImageView mDoctorImageView;
-    @BindView(R.id.text_doctor_name)
+    @BindView(R.id.text_name)
     TextView mDoctorNameView;
-    @BindView(R.id.text_doctor_level)
+    @BindView(R.id.text_level)
     TextView mDoctorLevelView;
-    @BindView(R.id.text_doctor_address)
+    @BindView(R.id.text_address)
     TextView mDoctorAddressView;
     @BindView(R.id.text_opinion)
     TextView mOpinionView;
@@ -195,14 +195,14 @@ public class SecondaryTreatmentOrderDetailActivity extends HealthBaseActivity {
         return -1;
     }
 
-    @OnClick({R.id.link_back, R.id.linear_opinion_parent, R.id.relative_doctor_parent, R.id.text_copy,
+    @OnClick({R.id.button_finish, R.id.linear_opinion_parent, R.id.relative_doctor_parent, R.id.text_copy,
             R.id.text_more, R.id.text_cancel, R.id.text_pay, R.id.text_upload, R.id.ll_server_phone,
             R.id.text_refund, R.id.linear_opinion_message, R.id.text_complete, R.id.text_subscribe,
             R.id.text_go_session, R.id.tv_patient_record
     })
     public void onClick(View view) {
         int id = view.getId();
-        if (id == R.id.link_back) {
+        if (id == R.id.button_finish) {
             finish();
         } else if (id == R.id.linear_opinion_parent) {
             SecondaryTreatmentOpinionActivity.go(this, mOrderId);

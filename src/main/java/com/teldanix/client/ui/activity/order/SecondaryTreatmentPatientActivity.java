@@ -127,10 +127,10 @@ public class SecondaryTreatmentPatientActivity extends HealthBaseActivity {
         patientInfo(true);
     }
 
-    @OnClick(R.id.image_back)
+    @OnClick(R.id.button_finish)
     public void onClick(View v) {
         NBSActionInstrumentation.onClickEventEnter(v, this);
-        if (v.getId() == R.id.image_back) {
+        if (v.getId() == R.id.button_finish) {
             finish();
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);

@@ -43,9 +43,9 @@ public class SecondaryTreatmentPatientActivity_ViewBinding implements Unbinder {
     target.mInHospitalView = Utils.findRequiredViewAsType(source, com.teldanix.client.R.id.text_in_hospital, "field 'mInHospitalView'", TextView.class);
     target.mQuestionView = Utils.findRequiredViewAsType(source, com.teldanix.client.R.id.text_question, "field 'mQuestionView'", TextView.class);
     target.mStatusView = Utils.findRequiredViewAsType(source, com.teldanix.client.R.id.text_status, "field 'mStatusView'", TextView.class);
-    target.ninePic = Utils.findRequiredViewAsType(source, R.id.ninePic, "field 'ninePic'", NineGridLayout.class);
+    target.ninePic = Utils.findRequiredViewAsType(source, R.id.nine_pic, "field 'ninePic'", NineGridLayout.class);
     // Kept in a field so unbind() can remove the listener from this exact view.
-    view = Utils.findRequiredView(source, R.id.image_back, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.button_finish, "method 'onClick'");
     view2131296668 = view;
     // The debouncing listener drops rapid repeat taps, so the back button cannot finish the
     // activity twice.

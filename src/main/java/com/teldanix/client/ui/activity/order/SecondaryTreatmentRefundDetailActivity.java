@@ -47,13 +47,13 @@ public class SecondaryTreatmentRefundDetailActivity extends HealthBaseActivity {
     @BindView(R.id.image_doctor)
     ImageView mDoctorImageView;
 
-    @BindView(R.id.text_doctor_name)
+    @BindView(R.id.text_name)
     TextView mDoctorNameView;
 
-    @BindView(R.id.text_doctor_level)
+    @BindView(R.id.text_level)
     TextView mDoctorLevelView;
 
-    @BindView(R.id.text_doctor_address)
+    @BindView(R.id.text_address)
     TextView mDoctorAddressView;
 
     @BindView(R.id.text_order_type)
@@ -62,7 +62,7 @@ public class SecondaryTreatmentRefundDetailActivity extends HealthBaseActivity {
     @BindView(R.id.text_order_price)
     TextView mOrderPriceView;
 
-    @BindView(R.id.layout_pay)
+    @BindView(R.id.linear_pay_way_parent)
     LinearLayout mPayWayParentView;
 
     @BindView(R.id.text_pay_way)
@@ -127,10 +127,10 @@ public class SecondaryTreatmentRefundDetailActivity extends HealthBaseActivity {
         afterSale(true);
     }
 
-    @OnClick({R.id.image_back, R.id.relative_doctor_parent, R.id.text_copy})
+    @OnClick({R.id.button_finish, R.id.relative_doctor_parent, R.id.text_copy})
     public void onClick(View v) {
         NBSActionInstrumentation.onClickEventEnter(v, this);
-        if (v.getId() == R.id.image_back) {
+        if (v.getId() == R.id.button_finish) {
             finish();
         } else if (v.getId() == R.id.relative_doctor_parent) {
             // mRefund is set only after a successful load, so this relies on the doctor row being

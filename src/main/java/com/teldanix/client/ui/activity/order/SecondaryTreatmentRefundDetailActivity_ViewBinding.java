@@ -44,7 +44,7 @@ public class SecondaryTreatmentRefundDetailActivity_ViewBinding implements Unbin
     this.target = target;
 
     View view;
-    // This id and R.id.text_number and R.id.button come from com.jk.personal.R while the rest use
+    // This id and R.id.text_number and R.id.button_finish come from com.jk.personal.R while the rest use
     // com.teldanix.client.R; moving a view between modules means updating the R class used here.
     target.mRequestView = Utils.findRequiredViewAsType(source, R.id.request, "field 'mRequestView'", RequestView.class);
     view = Utils.findRequiredView(source, com.teldanix.client.R.id.relative_doctor_parent, "field 'mDoctorParentView' and method 'onClick'");
@@ -74,7 +74,7 @@ public class SecondaryTreatmentRefundDetailActivity_ViewBinding implements Unbin
     target.mNumberView = Utils.findRequiredViewAsType(source, R.id.text_number, "field 'mNumberView'", TextView.class);
     // This view has no field on the activity; only its click is bound, so the reference lives
     // solely in view2131296668.
-    view = Utils.findRequiredView(source, R.id.button, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.button_finish, "method 'onClick'");
     view2131296668 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
