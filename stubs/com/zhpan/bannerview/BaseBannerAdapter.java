@@ -31,6 +31,14 @@ public abstract class BaseBannerAdapter<T> extends RecyclerView.Adapter<BaseView
         bindData(holder, data, position, mList.size());
     }
 
+    void setData(List<? extends T> data) {
+        mList.clear();
+        if (data != null) {
+            mList.addAll(data);
+        }
+        notifyDataSetChanged();
+    }
+
     @Override
     public int getItemCount() {
         return mList.size();
