@@ -292,11 +292,9 @@ public class SingleSymptomClockRecordsActivity extends HealthBaseActivity implem
 
     //去记录症状页面
     private void navigationToSymptomsClock() {
-        // The patient id is passed under "parent_id", not "patientId", because that is the key
-        // this screen's target reads.
         Intent intent = new Intent(this, SymptomsOfClockActivity.class);
         intent.putExtra("isSingle", true);
-        intent.putExtra("parent_id", patientId);
+        intent.putExtra("patientId", patientId);
         intent.putExtra("symptomCode", symptomCode);
         intent.putExtra("symptomName", symptomName);
         startActivityForResult(intent, 100);
