@@ -211,6 +211,13 @@ fun String?.imageFormat(): String? {
 }
 
 /**
+ * to99P for Kotlin callers that pass the count as an argument; Java callers reach the extension
+ * below as ExtKt.to99P(count, default).
+ */
+@JvmName("to99POf")
+fun to99P(value: Long?, default: String): String = value.to99P(default)
+
+/**
  * 显示多少万
  */
 fun Long?.to99P(default: String = "0"): String {

@@ -927,7 +927,7 @@ object JumpUtil {
  * Builds a label such as "name·period经验". Names over 18 characters keep the first 18 plus "...".
  * An empty name always gives an empty builder.
  */
-fun dataValue(diseaseName: String, diseasePeriodDesc: String): StringBuilder =
+fun dataValue(diseaseName: String, diseasePeriodDesc: String?): StringBuilder =
     StringBuilder().apply {
         if (!TextUtils.isEmpty(diseaseName) && !TextUtils.isEmpty(
                 diseasePeriodDesc

@@ -258,7 +258,7 @@ object SchemeDispatchUtils {
                         .checkTeamOrderInfo(orderId, teamDiseaseCenterId)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribeWith(object : HttpDisposableResponse<TeamPayModel?>() {
+                        .subscribeWith(object : HttpDisposableResponse<TeamPayModel>() {
                             override fun onSuccess(t: TeamPayModel?) {
                                 super.onSuccess(t)
                                 var built = Intent(activity, BrowserActivity::class.java)

@@ -70,9 +70,9 @@ class SchemeMap {
         map["diagnose/#/upload-message"] = object : SchemeAction {
             override fun doAction() { //二级接诊跳转 p页
                 //获取本地登陆的用户id
-                val nowUserId = AppConfig.instance.userId
+                val nowUserId = AppConfig.getInstance().userId
                 val userId = uri?.getQueryParameter("userId")
-                AppConfig.instance.setEczlUserId(userId)
+                AppConfig.getInstance().setEczlUserId(userId)
                 // The link is honoured only when its userId equals the locally logged-in user; a
                 // link without userId yields null here and fails this check unless the local id is
                 // also null. The id from the link is stored before the check, so it is kept even
@@ -113,8 +113,8 @@ class SchemeMap {
                         ActivityUtils.finishAllActivities()
                         cleanToken()
                         NIMClient.getService(AuthService::class.java).logout()
-                        AppConfig.instance.setImAccount("")
-                        AppConfig.instance.setImToken("")
+                        AppConfig.getInstance().setImAccount("")
+                        AppConfig.getInstance().setImToken("")
                         // The login page is loaded by class name at runtime, so this module needs
                         // no compile-time dependency on the login module; if that class is absent,
                         // the exception is only printed and the user is left with no open page.
@@ -130,9 +130,9 @@ class SchemeMap {
         map["diagnose/#/detail-message"] = object :SchemeAction{
             override fun doAction() { //二级接诊 问诊详情
                 //获取本地登陆的用户id
-                val nowUserId = AppConfig.instance.userId
+                val nowUserId = AppConfig.getInstance().userId
                 val userId = uri?.getQueryParameter("userId")
-                AppConfig.instance.setEczlUserId(userId)
+                AppConfig.getInstance().setEczlUserId(userId)
                 // Same account check as the upload link; on a mismatch the session is torn down
                 // the same way, with the IM logout done after the stored IM account and token are
                 // blanked instead of before.
@@ -148,8 +148,8 @@ class SchemeMap {
                     try {
                         ActivityUtils.finishAllActivities()
                         cleanToken()
-                        AppConfig.instance.setImAccount("")
-                        AppConfig.instance.setImToken("")
+                        AppConfig.getInstance().setImAccount("")
+                        AppConfig.getInstance().setImToken("")
                         NIMClient.getService(AuthService::class.java).logout()
                         val cls =
                             Class.forName("com.jk.modulelogin.activitys.LoginGetNetActivity") as Class<Activity>

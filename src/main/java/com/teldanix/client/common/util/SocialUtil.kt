@@ -149,6 +149,13 @@ fun String.getSocialLikeNum(isLike: Boolean): String {
     return likeNum.toString()
 }
 
+/**
+ * getTimeShowString for Kotlin callers that pass the time as an argument; Java callers reach the
+ * extension below as SocialUtilKt.getTimeShowString(time).
+ */
+@JvmName("getTimeShowStringOf")
+fun getTimeShowString(time: Long): String = time.getTimeShowString()
+
 fun Long.getTimeShowString(): String {
     val currentTimeMillis = System.currentTimeMillis() - this
     var timeShowString: String

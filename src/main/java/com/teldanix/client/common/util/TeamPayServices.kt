@@ -14,7 +14,7 @@ interface TeamPayServices{
 
     @GET("mall/order/doctorTeamOrder/checkTeamOrderInfo/{orderId}/{teamDiseaseCenterId}")
     fun checkTeamOrderInfo(
-            @Path("orderId") orderId: String,
-            @Path("teamDiseaseCenterId") teamDiseaseCenterId: String
+            @Path("orderId") orderId: String?,
+            @Path("teamDiseaseCenterId") teamDiseaseCenterId: String?
     ): Observable<BaseResponse<TeamPayModel>>
 }

@@ -183,26 +183,26 @@ class HomeFragment : Fragment(), OnBridgeHomeListener, OnBridgeListener {
             return
         }
         b.loginGuideRl.visibility = View.GONE
-        disposables.add(ApiFactory.HOME_API_SERVICE.getBaseInfo()
+        ApiFactory.HOME_API_SERVICE.getBaseInfo()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(object : HttpResponse<PersonInfoModel?>() {
+                .subscribe(object : HttpResponse<PersonInfoModel?>() {
                     override fun onSuccess(info: PersonInfoModel?) {
                         super.onSuccess(info)
                         val head = binding?.personHeadImgIv ?: return
                         GlideUtil.loadImage(head.context, info?.avatar, head,
                                 R.drawable.icon_home_default_avatar, R.drawable.icon_home_default_avatar)
                     }
-                }))
-        disposables.add(ApiFactory.HOME_API_SERVICE.querySumUnread()
+                })
+        ApiFactory.HOME_API_SERVICE.querySumUnread()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(object : HttpResponse<Int?>() {
+                .subscribe(object : HttpResponse<Int?>() {
                     override fun onSuccess(count: Int?) {
                         super.onSuccess(count)
                         binding?.ivRedPoint?.visibility = if ((count ?: 0) > 0) View.VISIBLE else View.GONE
                     }
-                }))
+                })
     }
 
     private fun loadBanner() {
@@ -237,10 +237,10 @@ class HomeFragment : Fragment(), OnBridgeHomeListener, OnBridgeListener {
     }
 
     private fun loadHotWords() {
-        disposables.add(ApiFactory.HEALTH_API_SERVICE.getHotKeyWord()
+        ApiFactory.HEALTH_API_SERVICE.getHotKeyWord()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(object : HttpResponse<List<HomeHotWordEntity>?>() {
+                .subscribe(object : HttpResponse<List<HomeHotWordEntity>?>() {
                     override fun onSuccess(list: List<HomeHotWordEntity>?) {
                         super.onSuccess(list)
                         val b = binding ?: return
@@ -248,20 +248,20 @@ class HomeFragment : Fragment(), OnBridgeHomeListener, OnBridgeListener {
                             b.asAdvertText.setAdapter(AdvertSwitcherTextAdapter(requireContext(), list.toMutableList()))
                         }
                     }
-                }))
+                })
     }
 
     /** The recommended disease centres: one tab each over the pages of their cards. */
     private fun loadDiseaseCenters() {
-        disposables.add(ApiFactory.HOME_API_SERVICE.recommendDiseaseCenterList()
+        ApiFactory.HOME_API_SERVICE.recommendDiseaseCenterList()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(object : HttpResponse<List<RecommendDiseaseCenter>?>() {
+                .subscribe(object : HttpResponse<List<RecommendDiseaseCenter>?>() {
                     override fun onSuccess(list: List<RecommendDiseaseCenter>?) {
                         super.onSuccess(list)
                         showDiseaseCenters(list ?: emptyList())
                     }
-                }))
+                })
     }
 
     private fun showDiseaseCenters(list: List<RecommendDiseaseCenter>) {
@@ -280,10 +280,10 @@ class HomeFragment : Fragment(), OnBridgeHomeListener, OnBridgeListener {
 
     /** The recommended health circles under their title. */
     private fun loadRecommendList() {
-        disposables.add(ApiFactory.HOME_API_SERVICE.recommendList()
+        ApiFactory.HOME_API_SERVICE.recommendList()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(object : HttpResponse<List<RecommendListEntity>?>() {
+                .subscribe(object : HttpResponse<List<RecommendListEntity>?>() {
                     override fun onSuccess(list: List<RecommendListEntity>?) {
                         super.onSuccess(list)
                         val items = ArrayList<HomeQuickMultipleEntity>()
@@ -293,7 +293,7 @@ class HomeFragment : Fragment(), OnBridgeHomeListener, OnBridgeListener {
                         }
                         diseaseAdapter.setList(items)
                     }
-                }))
+                })
     }
 
     /** The no-location row's button: asks for the location permission, then loads the nearby resources. */

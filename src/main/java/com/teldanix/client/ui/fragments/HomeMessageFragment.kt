@@ -56,10 +56,10 @@ class HomeMessageFragment : Fragment() {
             startActivity(Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
                     .putExtra(Settings.EXTRA_APP_PACKAGE, requireContext().packageName))
         }
-        var recent = childFragmentManager.findFragmentById(R.id.llContent) as? RecentContactsFragment
+        var recent = childFragmentManager.findFragmentById(R.id.ll_content) as? RecentContactsFragment
         if (recent == null) {
             recent = RecentContactsFragment()
-            childFragmentManager.beginTransaction().add(R.id.llContent, recent).commit()
+            childFragmentManager.beginTransaction().add(R.id.ll_content, recent).commit()
         }
         recent.setCallback(object : RecentContactsCallback {
             override fun onRecentContactsLoaded() {

@@ -67,7 +67,7 @@ class HomeDoctorAdapter :
             item.couponTag,
             item.appointmentTag,
             false,
-            item.doctorType,
+            item.getDoctorType(),
             item.supplierId,
             false, ArrayList(), item.hospitalLevelName, item.inFudanRankingList
         )

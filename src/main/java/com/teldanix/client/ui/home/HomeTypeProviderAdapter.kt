@@ -70,7 +70,7 @@ class HomeTypeProviderAdapter : BaseMultiItemQuickAdapter<HealthAccountEntity, B
                 GlideUtil.loadImage(context, item.avatar, headImage, R.drawable.icon_cert_image, R.drawable.icon_cert_image)
                 val viewById = holder.getView<HighLightTextView>(com.jk.personal.R.id.tv_name)
                 viewById.text = item.headline?.trim()
-                val itemView = holder.getView<HighLightTextView>(R.id.tv_introduce)
+                val itemView = holder.getView<HighLightTextView>(R.id.tv_subtitle)
                 itemView.text = item.authentication
                 // Type 0 keeps the intro's space when it is empty (INVISIBLE), so card heights
                 // stay equal; type 1 uses GONE and the row shrinks.
@@ -156,7 +156,7 @@ class HomeTypeProviderAdapter : BaseMultiItemQuickAdapter<HealthAccountEntity, B
 
                 val viewById = holder.getView<HighLightTextView>(com.jk.personal.R.id.tv_name)
                 viewById.text = item.headline?.toString()?.trim()
-                val itemView = holder.getView<HighLightTextView>(R.id.tv_introduce)
+                val itemView = holder.getView<HighLightTextView>(R.id.tv_subtitle)
                 itemView.text = item.authentication
                 if (!TextUtils.isEmpty(item.authentication)) {
                     itemView.visibility = View.VISIBLE

@@ -37,7 +37,7 @@ class HomeTypeProviderDisease : BaseItemProvider<HomeQuickMultipleEntity>() {
         if (data is RecommendListEntity) {
             entity = data
         }
-        val list: MutableList<DiseaseCenterCardModel> = ArrayList()
+        val list: ArrayList<DiseaseCenterCardModel> = ArrayList()
         entity?.apply {
             centers?.forEach {
                 val buffer = StringBuilder()
