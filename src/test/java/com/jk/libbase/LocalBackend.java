@@ -7,6 +7,7 @@ import com.jk.libbase.server.ApiClient;
 
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.net.URI;
@@ -25,14 +26,19 @@ public final class LocalBackend {
     }
 
     public static StandInServer start() throws IOException {
+        return start(null);
+    }
+
+    /** The same, answering also from the folder's JSON files (<folder>/<path>.json). */
+    public static StandInServer start(File folder) throws IOException {
         enableButterKnifeClicks();
-        StandInServer server = StandInServer.start();
+        StandInServer server = StandInServer.start(folder);
         SPUtils.getInstance("appUrl").put("currentType", "local", true);
         SPUtils.getInstance("appUrl").put("localUrl", server.url(), true);
         String base = ApiClient.getInstance().getBaseUrl();
         if (!base.equals(server.url())) {
             server.stop();
-            server = StandInServer.start(null, URI.create(base).getPort());
+            server = StandInServer.start(folder, URI.create(base).getPort());
             SPUtils.getInstance("appUrl").put("localUrl", server.url(), true);
         }
         return server;

@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.jk.libbase.LocalBackend;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,14 +24,19 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.util.concurrent.TimeUnit;
 
+import backend.StandInServer;
+
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The start, as Android does it with Robolectric as the host: the manifest is read, the
  * Application created, and the launcher activity (or the one given) started with the given
  * extras; the main looper runs, each screen that a screen starts is started in turn, and the last
- * one's visible texts are printed and its picture written to target/screen.png.
- * <pre>mvn -q test -Dtest=StartApp [-Dactivity=&lt;class&gt;] [-Dextras=key=value,...]</pre>
+ * one's visible texts are printed and its picture written to target/screen.png. With a backend
+ * folder, the backend stand-in answers from its JSON files (&lt;folder&gt;/&lt;path&gt;.json) and
+ * the app's "local" environment points at it before the first screen starts, as the URL setting
+ * screen would select it.
+ * <pre>mvn -q test -Dtest=StartApp [-Dactivity=&lt;class&gt;] [-Dextras=key=value,...] [-Dbackend=&lt;folder&gt;]</pre>
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -38,6 +45,12 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        String backend = System.getProperty("backend", "");
+        StandInServer server = null;
+        if (!backend.isEmpty()) {
+            server = LocalBackend.start(new File(backend));
+            System.out.println("backend: " + server.url() + " answers from " + new File(backend).getAbsolutePath());
+        }
         String name = System.getProperty("activity", "");
         Intent intent = name.isEmpty()
                 ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
@@ -63,6 +76,9 @@ public class StartApp {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("picture: " + png.getAbsolutePath());
+        if (server != null) {
+            server.stop();
+        }
     }
 
     @SuppressWarnings("unchecked")
