@@ -186,7 +186,7 @@ class PersonInfoActivity : HealthBaseActivity() {
 
     @SuppressLint("SetTextI18n")
     private fun showPersonInfo(info: PersonInfoModel) {
-        GlideUtil.loadImage(this, info.avatar, findViewById<CircleImageView>(R.id.personHeadImgIv), R.mipmap.ic_social_photo, R.mipmap.ic_social_photo)
+        GlideUtil.loadImage(this, info.avatar, findViewById<CircleImageView>(R.id.person_head_img_iv), R.mipmap.ic_social_photo, R.mipmap.ic_social_photo)
         // The nickname goes through StringUtil.getNickName with 6, a limit that getNickName
         // applies.
         findViewById<TextView>(R.id.personNameTv).text = StringUtil.getNickName(6, info.nickName)

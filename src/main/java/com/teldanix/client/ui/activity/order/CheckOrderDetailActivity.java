@@ -241,7 +241,7 @@ public class CheckOrderDetailActivity extends HealthBaseActivity implements OnIt
     public void onClick(View view) {
         NBSActionInstrumentation.onClickEventEnter(view, this);
         int id = view.getId();
-        if (id == R.id.back) {
+        if (id == R.id.button_finish) {
             finish();
         } else if (id == R.id.text_copy) {
             ClipboardManager cmb = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
