@@ -47,6 +47,10 @@ public class JsonBean implements IPickerViewData {
             return areaName;
         }
 
+        public String getAreaName() {
+            return areaName;
+        }
+
         public List<AreaBean> getArea() {
             return area;
         }

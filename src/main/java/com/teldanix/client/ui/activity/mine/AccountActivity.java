@@ -411,7 +411,7 @@ public class AccountActivity extends HealthBaseActivity {
      */
     @SuppressLint("CheckResult")
     private void toAddress() {
-        Map<String, Object> map = ApiFactory.getOydBaseMap();
+        Map map = ApiFactory.getOydBaseMap();
         String channelCodes[] = {"110001", "110003"};
         map.put("channelCodes", channelCodes);
         ApiFactory.MAIN_API_SERVICE.getAddressList(map)
