@@ -1,6 +1,7 @@
 package com.teldanix.client.models
 
 import com.jk.libbase.model.ServiceDoctorEntity
+import com.netease.nim.uikit.custom.session.doctor.HospitalDisease
 
 /**
  * Most fields are non-null with no default, so every construction must supply them; only the last

@@ -1,5 +1,7 @@
 package com.teldanix.client.models
 
+import com.teldanix.shopmodule.model.HomeHotWordEntity
+
 /**
  * @desc : 热词
  */

@@ -1,5 +1,7 @@
 package com.teldanix.client.models
 
+import com.netease.nim.uikit.custom.session.doctor.HospitalDisease
+
 /**
  * Non-null fields assume the server always sends them; a missing hospitalId, hospitalName or
  * hospitalLabel breaks parsing into this class.

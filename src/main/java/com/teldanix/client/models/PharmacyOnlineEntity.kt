@@ -29,7 +29,7 @@ data class PharmacyOnlineEntity(
         if (evaluationCount > 99) {
             return "99+条评估"
         } else {
-            return "$evaluationCount条评估"
+            return "${evaluationCount}条评估"
         }
     }
 

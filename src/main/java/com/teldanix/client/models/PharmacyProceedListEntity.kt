@@ -13,7 +13,7 @@ data class PharmacyProceedListEntity(
         if (evaluationCount > 99) {
             return "99+条评估"
         } else {
-            return "$evaluationCount条评估"
+            return "${evaluationCount}条评估"
         }
     }
 }

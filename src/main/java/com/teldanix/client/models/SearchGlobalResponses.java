@@ -379,6 +379,9 @@ public class SearchGlobalResponses implements Serializable {
             public String partnerAvatar;
             public String titleName;
             public String hospitalName;
+            public String orgName;
+            public boolean isTopOrg;
+            public String adeptDisease;
             public String hospitalLevelName;
             public String deptName;
             public String recommendedStar;

@@ -13,7 +13,7 @@ class HomeCommunityPopu constructor(context: Context) :
     /**
      * Each option dismisses the popup after reporting its code, "1", "2" or "3", to the listener.
      */
-    override fun onCreateContentView(): View {
+    private fun onCreateContentView(): View {
         val contentView: View = createPopupById(R.layout.popu_home_community)
         contentView.apply {
             findViewById<TextView>(R.id.tv_1).setOnClickListener {
@@ -38,6 +38,11 @@ class HomeCommunityPopu constructor(context: Context) :
      * The default does nothing, so clicks before setOnPupuClick only dismiss.
      */
     var listener: (type: String) -> Unit = {}
+
+    init {
+        // BasePopup 3 takes the content view from the constructor, not from an override.
+        setContentView(onCreateContentView())
+    }
 
     fun setOnPupuClick(listener: (type: String) ->
     Unit) {

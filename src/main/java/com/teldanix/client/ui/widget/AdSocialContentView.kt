@@ -95,12 +95,12 @@ class AdSocialContentView(context: Context) : BaseVM<String>(context) {
                             , it?.recommendedStar
                             , it?.serviceNum?.getMaxNum()
                             , it?.partnerId
-                            , it?.goodSuperior
-                            , it?.isOpenPrescription!!
-                            , isAnswerTask = false, isRequest = false, showTag = true
-                            , openDocvip = false, currentFrom = 998, false
-                            , activityOrArticleTags = arrayListOf()
-                            , hospitalLevel = it.hospitalLevelName
+                            , it?.getGoodSuperior()
+                            , it?.isOpenPrescription()!!
+                            , couponTag = false, appointmentTag = false, isClick = true
+                            , isSpring = false, supplierId = 998, isServerList = false
+                            , highValue = arrayListOf()
+                            , hospitalLevelName = it.hospitalLevelName
                             ?: ""
                     )
                     fl_ad_content_child.addView(doctorCardView)
@@ -112,7 +112,7 @@ class AdSocialContentView(context: Context) : BaseVM<String>(context) {
                     val tv_team_name= teamContentView.findViewById<TextView>(R.id.tv_team_name)
                     val iv_team_tag= teamContentView.findViewById<ImageView>(R.id.iv_team_tag)
                     val iv_team_type_tag= teamContentView.findViewById<ImageView>(R.id.iv_team_type_tag)
-                    val tv_title2= teamContentView.findViewById<ImageView>(R.id.tv_title2)
+                    val tv_title2= teamContentView.findViewById<TextView>(R.id.tv_title2)
                     val viewTag= teamContentView.findViewById<ImageView>(R.id.iv_team_tag)
                     val rv_speciallist_server = teamContentView.findViewById<RecyclerView>(R.id.rv_specialist_server)
                     // Horizontal scrolling is disabled so the service list stays fixed inside the

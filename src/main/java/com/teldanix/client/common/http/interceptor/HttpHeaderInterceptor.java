@@ -53,7 +53,7 @@ public class HttpHeaderInterceptor implements Interceptor {
                 .header("jk-user-lon", appConfig.getLocationLongitude())
                 .header("jk-user-lat", appConfig.getLocationLatitude())
                 .header("current_user_id", appConfig.getUserId())
-                .header("jk-timestamp", String.valueOf(new DateUtil().getTimeMillis()))
+                .header("jk-timestamp", String.valueOf(DateUtil.INSTANCE.getTimeMillis()))
                 .header("jk-sign", version)
                 .header("jk-request-id", version)
                 .header("channelSearchCode", "110001,110003,110101,0000010005")

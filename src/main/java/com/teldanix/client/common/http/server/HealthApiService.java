@@ -1,6 +1,5 @@
 package com.teldanix.client.common.http.server;
 
-import androidx.collection.ArrayMap;
 
 import com.teldanix.client.SearchDiseaseOrSymptomByKeywordRes;
 import com.teldanix.client.models.AddHealthOptionEntity;
@@ -166,7 +165,7 @@ public interface HealthApiService {
 
     //根据关键词搜索疾病(首页)
     @POST("searchmain/global/associate")
-    Observable<BaseResponse<List<SearchQueryLikeByWordResponses>>> searchQueryLikeByWordNew(@Body ArrayMap<String, String> req);
+    Observable<BaseResponse<List<SearchQueryLikeByWordResponses>>> searchQueryLikeByWordNew(@Body Map<String, Object> req);
 
     //批量获取健康档案项目,包含监测频率
     @POST("health/integration/track/queryForBatchAdd")

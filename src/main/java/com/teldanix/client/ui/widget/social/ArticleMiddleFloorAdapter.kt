@@ -87,7 +87,7 @@ class ArticleMiddleFloorAdapter : BaseMultiItemQuickAdapter<MiddleFloorModel, Ba
                         doctorCard.deptName,
                         doctorCard.openServiceInfos,
                         doctorCard.recommendedStar,
-                        getMaxNum(doctorCard.admissionNum),
+                        doctorCard.admissionNum?.getMaxNum(),
                         doctorCard.partnerId, doctorCard.adeptDisease, doctorCard.openStatus == 1,
                         doctorCard.couponTag, doctorCard.appointmentTag, true, doctorCard.isSpringDoctor,
                         doctorCard.supplierId, false,

@@ -99,7 +99,7 @@ class SocialItemFooterView : LinearLayout {
         }
         findViewById<TextView>(R.id.tv_social_like)?.let {
             val likeNums =
-                likeNum?.run { this.getSocialNum() }?.run { isEmptyDispose(this, "赞") }
+                likeNum?.run { this.getSocialNum() }?.run { isEmptyDispose("赞") }
             it.text = likeNums
         }
 

@@ -183,7 +183,7 @@ class SocialItemHeaderView : LinearLayout {
                             JumpUtil.jumpUserHome(
                                 2,
                                 mCustomerUserId,
-                                mContext
+                                it
                             )
                         }
 

@@ -49,7 +49,7 @@ class SocialItemShareView : LinearLayout {
         // non-null input.
         val diseaseName = socialContactEntity.originalHealthExperience?.diseaseName ?: ""
         val diseasePeriodDesc = socialContactEntity.originalHealthExperience?.diseasePeriodDesc ?: ""
-        val tips = diseaseName.dataValue(diseasePeriodDesc)
+        val tips = dataValue(diseaseName, diseasePeriodDesc)
         // When the entity is flagged isExperience2Send the topic prefix is suppressed entirely,
         // even if disease name and period are present.
         val showTopic = if (socialContactEntity.isExperience2Send) "" else tips.toString()
@@ -104,7 +104,7 @@ class SocialItemShareView : LinearLayout {
     fun setTittle(socialContactEntity: SocialContactEntity?, closeText: Boolean) {
         val diseaseName = socialContactEntity?.originalHealthExperience?.diseaseName ?: ""
         val diseasePeriodDesc = socialContactEntity?.originalHealthExperience?.diseasePeriodDesc ?: ""
-        val tips = diseaseName.dataValue(diseasePeriodDesc)
+        val tips = dataValue(diseaseName, diseasePeriodDesc)
         val showTopic = if (socialContactEntity?.isExperience2Send == true) "" else tips.toString()
 
         tittle.setSocialListData(
