@@ -908,7 +908,7 @@ object JumpUtil {
         // This uses video.id, while the HEALTH_VIDEO repost branches use videoId.
         publishRequest.originalId = communityVideoEntity.video.id.toLong()
         publishRequest.originalUserId = communityVideoEntity.healthAccount
-            .healthAccountId.toLong()
+            .healthAccountId?.toLong()
         publishRequest.avatar = communityVideoEntity.healthAccount.avatar
         publishRequest.originalType = SocialTypeEnum.HEALTH_VIDEO.infoType
         intent.putExtra("data", publishRequest)
