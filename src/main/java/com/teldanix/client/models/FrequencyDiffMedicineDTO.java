@@ -251,4 +251,8 @@ public class FrequencyDiffMedicineDTO {
     public void setUsageTimes(String usageTimes) {
         this.usageTimes = usageTimes;
     }
+
+    /** A disease the medicine is taken for. */
+    public static class DiseasesDTO {
+    }
 }

@@ -112,7 +112,7 @@ public class CommonHealthVH extends HealthBaseVH<HealthArticleEntity> {
     @BindView(R.id.tv_comment_num)
     TextView tvCommentNum;
 
-    @BindView(R.id.cl_level_area)
+    @BindView(R.id.ll_level)
     LinearLayout clLevel;
 
     @BindView(R.id.health_level)

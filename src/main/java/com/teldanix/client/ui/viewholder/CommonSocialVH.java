@@ -81,13 +81,13 @@ public class CommonSocialVH extends HealthBaseVH<SocialContactEntity> {
     FrameLayout flForward;
     @BindView(R.id.iv_head)
     CircleImageView ivHead;
-    @BindView(R.id.ivTransmit)
+    @BindView(R.id.iv_transmit)
     ImageView ivTransmit;
     @BindView(R.id.tv_name)
     TextView tvName;
-    @BindView(R.id.tvFocus)
+    @BindView(R.id.tv_focus)
     TextView tvFocus;
-    @BindView(R.id.tvDesc)
+    @BindView(R.id.tv_desc)
     TextView tvDesc;
     @BindView(R.id.tv_title)
     ShowAllTextView tvTitle;
@@ -115,9 +115,9 @@ public class CommonSocialVH extends HealthBaseVH<SocialContactEntity> {
     TextView tvName2;
     @BindView(R.id.tv_more)
     TextView tvMore;
-    @BindView(R.id.healthIcon)
+    @BindView(R.id.iv_health_icon)
     ImageView healthIcon;
-    @BindView(R.id.headTag)
+    @BindView(R.id.iv_head_tag)
     ImageView headTag;
     private boolean isLike;
     /**

@@ -76,7 +76,7 @@ import java.util.List;
  */
 public class DoctorEvaluateVH extends HealthBaseVH<SocialContactEntity> {
 
-    @BindView(R.id.head_tag)
+    @BindView(R.id.iv_head_tag)
     ImageView headTag;
     @BindView(6449)
     ImageView healthIcon;
@@ -565,7 +565,7 @@ public class DoctorEvaluateVH extends HealthBaseVH<SocialContactEntity> {
     }
 
 
-    @BindView(R.id.head_icon)
+    @BindView(R.id.iv_head)
     CircleImageView ivHead;
 
     @BindView(R.id.tv_title)

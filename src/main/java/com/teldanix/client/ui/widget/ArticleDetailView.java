@@ -112,11 +112,11 @@ public class ArticleDetailView extends FrameLayout {
     ImageView ivMore;
     @BindView(R.id.ll_social_content)
     LinearLayout socialContent;
-    @BindView(R.id.detail_explain)
+    @BindView(R.id.iv_detail_explain)
     ImageView detailExplain;
     private String detailId;
     //专题标签列表
-    @BindView(R.id.rv_locations)
+    @BindView(R.id.rv_location)
     TopicTipRecycleView rvLocation;
     @BindView(R.id.tv_health_focus)
     com.jk.libbase.weiget.DrawableLeftCenterTextView tvReviewFocus;
@@ -142,11 +142,11 @@ public class ArticleDetailView extends FrameLayout {
     AndRatingBar ratingBar;
     @BindView(R.id.ll_level)
     LinearLayout clLevel;
-    @BindView(R.id.health_title)
+    @BindView(R.id.tv_health_name)
     TextView healthTitle;
-    @BindView(R.id.health_level)
+    @BindView(R.id.tv_health_level)
     TextView healthLevel;
-    @BindView(R.id.health_icon)
+    @BindView(R.id.iv_health_icon)
     ImageView healthIcon;
     private List<TextView> viewList;
     private List<ImageView> ivList;
@@ -159,23 +159,23 @@ public class ArticleDetailView extends FrameLayout {
     private ContentInteractionEntity contentInteractionTotal;
     private View contentView;
     private CommentViewModel commentViewMode;
-    @BindView(R.id.ll_copyright)
+    @BindView(R.id.ll_copyright_content)
     LinearLayout copyrightContent;
     @BindView(R.id.tv_description)
     TextView tvDesc;
     @BindView(R.id.tv_review_num)
     TextView reviewNum;
-    @BindView(R.id.review_icon)
+    @BindView(R.id.iv_article_icon)
     ImageView ReviewHealthIcon;
-    @BindView(R.id.review_desc_year)
+    @BindView(R.id.tv_desc_year)
     TextView tvDescYear;
-    @BindView(R.id.iv_review_header)
+    @BindView(R.id.iv_article_head)
     CircleImageView ivReviewHead;
-    @BindView(R.id.tv_review_desc)
+    @BindView(R.id.tv_attestation_message)
     TextView tvReviewDesc;
     @BindView(R.id.tv_review_title)
     TextView tvReviewTitle;
-    @BindView(R.id.tv_review_name)
+    @BindView(R.id.tv_health_user_name)
     TextView tvReviewName;
     @BindView(R.id.cl_content)
     CoordinatorLayout cl_content;
@@ -183,7 +183,7 @@ public class ArticleDetailView extends FrameLayout {
     AppBarLayout appbar;
     @BindView(R.id.fl_ad_content)
     FrameLayout flAdContent;
-    @BindView(R.id.references_content)
+    @BindView(R.id.fl_references_content)
     FrameLayout referencesContent;
     public String evaluatorId;
     private boolean isReviewFocus = false;

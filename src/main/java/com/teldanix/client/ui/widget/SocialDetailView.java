@@ -108,13 +108,13 @@ public class SocialDetailView extends FrameLayout {
     ImageView ivCommentTransmit;
     @BindView(R.id.fl_comment)
     FrameLayout flComment;
-    @BindView(R.id.social_content)
+    @BindView(R.id.ll_social_content)
     LinearLayout socialContent;
-    @BindView(R.id.fl_advertisement)
+    @BindView(R.id.fl_ad_content)
     FrameLayout flAdContent;
     @BindView(R.id.cl_content)
     CoordinatorLayout cl_content;
-    @BindView(R.id.copyright_content)
+    @BindView(R.id.ll_copyright_content)
     LinearLayout copyrightContent;
     @BindView(R.id.tv_copyright)
     TextView copyrightTv;
@@ -123,31 +123,31 @@ public class SocialDetailView extends FrameLayout {
     //审批回复
     @BindView(R.id.rl_icon)
     ImageView ReviewHealthIcon;
-    @BindView(R.id.tv_review_name)
+    @BindView(R.id.tv_health_user_name)
     TextView tvReviewName;
     @BindView(R.id.tv_health_focus)
     TextView tvReviewFocus;
-    @BindView(R.id.title_health)
+    @BindView(R.id.tv_social_title)
     TextView healthTitle;
-    @BindView(R.id.health_icon)
+    @BindView(R.id.iv_health_icon)
     ImageView healthIcon;
     @BindView(R.id.tv_health_title)
     TextView tvReviewTitle;
-    @BindView(R.id.ll_health)
+    @BindView(R.id.ll_review_detail)
     LinearLayout llReviewDetail;
-    @BindView(R.id.iv_health_head)
+    @BindView(R.id.iv_article_head)
     CircleImageView ivReviewHead;
     @BindView(R.id.rating_bar)
     AndRatingBar ratingBar;
-    @BindView(R.id.reviewNum)
+    @BindView(R.id.tv_review_num)
     TextView reviewNum;
-    @BindView(R.id.tv_review_desc)
+    @BindView(R.id.tv_attestation_message)
     TextView tvReviewDesc;
 
     //转发
     @BindView(R.id.fl_forward)
     FrameLayout flForward;
-    @BindView(R.id.fl_reference)
+    @BindView(R.id.fl_references_content)
     FrameLayout referencesContent;
 
 
