@@ -1,5 +1,6 @@
 package com.teldanix.client.ui.activity.pharmacy
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
@@ -361,6 +362,20 @@ class AddMedicalUsageActivity : HealthBaseActivity() {
                 } else {
                     btn_save.setBackgroundResource(R.drawable.bg_btn_no_corfim)
                 }
+            }
+        }
+    }
+
+    /**
+     * The frequency screen (request 200) returns the usage with its new frequency.
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 200 && resultCode == Activity.RESULT_OK) {
+            data?.getParcelableExtra<DrugsUpdateRequest>("dataVerification")?.let {
+                drugsUsageSettingViewModel.dataVerification.value = it
+                setPreList()
+                checkSaveButton()
             }
         }
     }
