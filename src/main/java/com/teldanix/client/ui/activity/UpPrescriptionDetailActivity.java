@@ -35,7 +35,7 @@ import java.util.List;
 public class UpPrescriptionDetailActivity extends HealthBaseActivity {
     public NBSTraceUnit _nbs_trace;
 
-    @BindView(R.id.symptomTv)
+    @BindView(R.id.symptom_tv)
     TextView symptomTv;
     @BindView(R.id.recyclerView)
     HealthRecyclerView recyclerView;

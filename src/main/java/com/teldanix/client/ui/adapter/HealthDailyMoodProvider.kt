@@ -35,7 +35,7 @@ class HealthDailyMoodProvider(val activity: Activity) : BaseItemProvider<HealthD
     // With no mood the text and image keep whatever a recycled row showed before.
     if (mood != null) {
       helper.setText(R.id.tvMoodContent, mood.moodContent)
-      helper.setImageResource(R.id.ivMood, mood.moodImg)
+      helper.setImageResource(R.id.ivMood, mood.getMoodImg())
     }
 
     helper.itemView.setOnClickListener {

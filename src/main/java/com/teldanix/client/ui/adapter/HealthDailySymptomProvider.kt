@@ -43,8 +43,8 @@ class HealthDailySymptomProvider(val activity: Activity) : BaseItemProvider<Heal
     helper.setText(R.id.tvSymptomTime, item.showTime)
     if (symptom != null) {
       helper.setText(R.id.tvSymptomTitle, symptom.symptomName)
-      helper.setText(R.id.tvSymptomState, symptom.symptomLevelStr)
-      helper.setImageResource(R.id.ivSymptomState, symptom.symptomImg)
+      helper.setText(R.id.tvSymptomState, symptom.getSymptomLevelStr())
+      helper.setImageResource(R.id.ivSymptomState, symptom.getSymptomImg())
     }
 
     helper.itemView.setOnClickListener {

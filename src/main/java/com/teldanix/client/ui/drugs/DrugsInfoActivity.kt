@@ -205,7 +205,7 @@ class DrugsInfoActivity : HealthBaseActivity() {
             }
         }) { }
         DDJKLifeCycleObserver().compositeDisposable?.add(disposable)
-        findViewById<TextView>(R.id.tv_usage_drugs)
+        findViewById<TextView>(R.id.tv_usageDrugs)
             .singleClick {
                 // Not in use: ask the server for the current medicine count first. The
                 // startUseDrugs observer decides whether adding is allowed.
@@ -362,9 +362,9 @@ class DrugsInfoActivity : HealthBaseActivity() {
                     )
                     enableStatus = medicineResp?.enableStatus
                     if ("1" == medicineResp?.enableStatus) {
-                        findViewById<TextView>(R.id.tv_usage_drugs).text = "停用此药"
+                        findViewById<TextView>(R.id.tv_usageDrugs).text = "停用此药"
                     } else {
-                        findViewById<TextView>(R.id.tv_usage_drugs).text = "开始服用"
+                        findViewById<TextView>(R.id.tv_usageDrugs).text = "开始服用"
                     }
                     val usageDoseResp = it.data?.usageDoseResp
                     //用药设置

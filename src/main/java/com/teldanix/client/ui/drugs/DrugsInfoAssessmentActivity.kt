@@ -101,7 +101,7 @@ class DrugsInfoAssessmentActivity : HealthBaseActivity() {
                 }
             }
         }
-        tv_expand.setOnClickListener {
+        tvExpand.setOnClickListener {
             // Collapsing keeps only the first cycle: every entry of usageDoseRespList except index
             // 0 is removed from the adapter's data. With cycles [A, B, C], B and C are removed and
             // A stays.
@@ -244,8 +244,8 @@ class DrugsInfoAssessmentActivity : HealthBaseActivity() {
 
     @SuppressLint("SetTextI18n")
     private fun setData(data: EvaluationDetailEntity?) {
-            // Only a record whose deleteStatus is "0" is shown in layout_a. A null or deleted
-            // record shows layout_b and hides the menu icon.
+            // Only a record whose deleteStatus is "0" is shown in layoutA. A null or deleted
+            // record shows layoutB and hides the menu icon.
             if (data != null && "0" == data.deleteStatus) {
                 // The start and end times are epoch values held as strings. Each part is left out
                 // when it is empty, so a start time alone shows no "至" separator.
@@ -275,7 +275,7 @@ class DrugsInfoAssessmentActivity : HealthBaseActivity() {
                     cl_round.visibility = View.GONE
                 }
                 if ((data.evaluationCount ?: 0) > 0) {
-                    tv_evaluationCount.text = "共 ${data.evaluationCount} 次评估"
+                    tv_evaluation_count.text = "共 ${data.evaluationCount} 次评估"
                     cl_toReportDisease.visibility = View.VISIBLE
                     if ("1" == data.toReportFlag) {
                         // The click handler is attached only when toReportFlag is "1". Otherwise
@@ -298,11 +298,11 @@ class DrugsInfoAssessmentActivity : HealthBaseActivity() {
                 // already fully shown.
                 if (usageDoseRespListClone != null && usageDoseRespListClone!!.size > 1) {
                     tv_tips.text = "展开全部 " + usageDoseRespListClone!!.size + " 个用药周期"
-                    tv_expand.visibility = View.VISIBLE
+                    tvExpand.visibility = View.VISIBLE
                 } else {
-                    tv_expand.visibility = View.GONE
+                    tvExpand.visibility = View.GONE
                 }
-                tv_experience_suggestions.text = data.suggest
+                tv_experienceSuggestions.text = data.suggest
                 if (!TextUtils.isEmpty(data.suggest)) {
                     cl_suggest.visibility = View.VISIBLE
                 } else {
@@ -337,13 +337,13 @@ class DrugsInfoAssessmentActivity : HealthBaseActivity() {
                         data.followDoctorStatus,
                         data.followDoctorDifficulty,
                         data.treatmentSideEffectVos)
-                layout_a.visibility = View.VISIBLE
-                layout_b.visibility = View.GONE
+                layoutA.visibility = View.VISIBLE
+                layoutB.visibility = View.GONE
                 initShareAndDelete(medicineInfoResp, data.treatmentEffect ?: 0, data.shareTip ?: "", data.isSelf(), data.suggest ?: "")
             } else {
                 titleBarView.setShowMenuIcon(false)
-                layout_a.visibility = View.GONE
-                layout_b.visibility = View.VISIBLE
+                layoutA.visibility = View.GONE
+                layoutB.visibility = View.VISIBLE
             }
 
     }

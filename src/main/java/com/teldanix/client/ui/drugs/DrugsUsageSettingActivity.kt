@@ -116,9 +116,9 @@ class DrugsUsageSettingActivity : HealthBaseActivity(), BaseView {
         }
         drugsUsageSettingViewModel.dataVerification.observe(this) { it ->
             if ((it?.diseaseList?.size ?: 0) >= 20) {
-                findViewById<TextView>(R.id.tv_add_disease).setTextColor(Color.parseColor("#ADADAD"))
+                findViewById<TextView>(R.id.tvAddDisease).setTextColor(Color.parseColor("#ADADAD"))
             } else {
-                findViewById<TextView>(R.id.tv_add_disease).setTextColor(Color.parseColor("#ff44cc77"))
+                findViewById<TextView>(R.id.tvAddDisease).setTextColor(Color.parseColor("#ff44cc77"))
             }
             mTopAdapter.setNewInstance(it?.diseaseList)
             mTopAdapter.notifyDataSetChanged()
@@ -154,7 +154,7 @@ class DrugsUsageSettingActivity : HealthBaseActivity(), BaseView {
                     }
                 }
             }
-            findViewById<TextView>(R.id.tv_SpaceWidget).text = "单位：" + (usageDoseUnit ?: "")
+            findViewById<TextView>(R.id.tvSpaceWidget).text = "单位：" + (usageDoseUnit ?: "")
             // Save is styled as active only with at least one disease, a chosen frequency, and a
             // dose that passes checkIn.
             if ((it?.diseaseList?.size ?: 0) > 0 && !TextUtils.isEmpty(findViewById<RedTipsArrowView>(R.id.redTipTopView).rightValue) && !TextUtils.isEmpty(findViewById<RedTipsView2>(R.id.redTipBottomView).rightValue) && checkIn(findViewById<RedTipsView2>(R.id.redTipBottomView).rightValue ?: "")) {
@@ -200,7 +200,7 @@ class DrugsUsageSettingActivity : HealthBaseActivity(), BaseView {
                 setPreList()
             }
         }
-        findViewById<TextView>(R.id.tv_add_hint).setOnClickListener {
+        findViewById<TextView>(R.id.tvAddHint).setOnClickListener {
             // Adding is blocked at 20 diseases. The current codes are passed so the search screen
             // can recognise already chosen diseases.
             if (mTopAdapter.data.size >= 20) {
@@ -209,7 +209,7 @@ class DrugsUsageSettingActivity : HealthBaseActivity(), BaseView {
             }
             startActivityLauncher.launch(Intent(this, PharmacyManagerSearchIllnessActivity::class.java).putExtra("patient_id", patientId).putParcelableArrayListExtra("illness", drugsUsageSettingViewModel.dataVerification.value?.diseaseList).putStringArrayListExtra("diseaseCodes", getDiseaseCodeList()))
         }
-        findViewById<TextView>(R.id.tv_add_disease).setOnClickListener {
+        findViewById<TextView>(R.id.tvAddDisease).setOnClickListener {
             if (mTopAdapter.data.size >= 20) {
                 ToastUtil.showCenterToast("最多可添加20个标签")
                 return@setOnClickListener
@@ -332,9 +332,9 @@ class DrugsUsageSettingActivity : HealthBaseActivity(), BaseView {
                 drugsUsageSettingViewModel.dataVerification.value = drugsUsageSettingViewModel.dataVerification.value
                 val size = drugsUsageSettingViewModel.dataVerification.value?.diseaseList?.size
                 if (size!! > 0) {
-                    findViewById<TextView>(R.id.tv_add_hint).visibility = View.GONE
+                    findViewById<TextView>(R.id.tvAddHint).visibility = View.GONE
                 } else {
-                    findViewById<TextView>(R.id.tv_add_hint).visibility = View.VISIBLE
+                    findViewById<TextView>(R.id.tvAddHint).visibility = View.VISIBLE
                 }
             }
 

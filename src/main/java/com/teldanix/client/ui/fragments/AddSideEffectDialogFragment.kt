@@ -157,13 +157,13 @@ class AddSideEffectDialogFragment : DialogFragment() {
     }
 
     private fun initSelectLevel() {
-        fragment_add_side_effect_dialog_fl_0.setOnClickListener {
+        fragment_add_side_effect_dialog_fl0.setOnClickListener {
             initShowCheck(0)
         }
-        fragment_add_side_effect_dialog_fl_1.setOnClickListener {
+        fragment_add_side_effect_dialog_fl1.setOnClickListener {
             initShowCheck(1)
         }
-        fragment_add_side_effect_dialog_fl_2.setOnClickListener {
+        fragment_add_side_effect_dialog_fl2.setOnClickListener {
             initShowCheck(2)
         }
     }
@@ -176,21 +176,21 @@ class AddSideEffectDialogFragment : DialogFragment() {
         isSelectLevel = true
         isCanCommit()
         // All three check marks are hidden first so exactly one is visible after a tap.
-        fragment_add_side_effect_dialog_check_0.visibility = View.GONE
-        fragment_add_side_effect_dialog_check_1.visibility = View.GONE
-        fragment_add_side_effect_dialog_check_2.visibility = View.GONE
+        fragment_add_side_effect_dialog_check0.visibility = View.GONE
+        fragment_add_side_effect_dialog_check1.visibility = View.GONE
+        fragment_add_side_effect_dialog_check2.visibility = View.GONE
         when (i) {
             0 -> {
                 selectLevel = 1
-                fragment_add_side_effect_dialog_check_0.visibility = View.VISIBLE
+                fragment_add_side_effect_dialog_check0.visibility = View.VISIBLE
             }
             1 -> {
                 selectLevel = 2
-                fragment_add_side_effect_dialog_check_1.visibility = View.VISIBLE
+                fragment_add_side_effect_dialog_check1.visibility = View.VISIBLE
             }
             2 -> {
                 selectLevel = 3
-                fragment_add_side_effect_dialog_check_2.visibility = View.VISIBLE
+                fragment_add_side_effect_dialog_check2.visibility = View.VISIBLE
             }
         }
     }

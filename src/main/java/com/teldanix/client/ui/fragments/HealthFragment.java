@@ -112,7 +112,7 @@ public class HealthFragment extends HealthBaseFragment {
     RecyclerView rpHealth;
 
 
-    @BindView(R.id.photo_iv)
+    @BindView(R.id.iv_photo)
     ImageView photoIv;
     @BindView(R.id.smartRefreshLayout)
     SmartRefreshLayout smartRefreshLayout;
@@ -129,7 +129,7 @@ public class HealthFragment extends HealthBaseFragment {
     TextView summaryContent;
 
 
-    @BindView(R.id.layout_summary_illness_messageEmpty)
+    @BindView(R.id.layout_summary_illness_message_empty)
     RelativeLayout layoutSummaryIllnessMessageEmpty;
     @BindView(R.id.layout_summary_illness_message)
     LinearLayout layoutSummaryIllnessMessage;
@@ -137,32 +137,32 @@ public class HealthFragment extends HealthBaseFragment {
     ImageView ivAdd;
     @BindView(R.id.ll_tab_all)
     LinearLayout llTabAll;
-    @BindView(R.id.team_message_xb)
+    @BindView(R.id.xb_team_message)
     XBanner teamMessageXb;
 
-    @BindView(R.id.recyclerViewHealthTrace)
+    @BindView(R.id.recyclerView_health_trace)
     RecyclerView recyclerViewHealthTrace;
-    @BindView(R.id.recyclerViewHealthMood)
+    @BindView(R.id.recyclerView_health_mood)
     HealthRecyclerView recyclerViewHealthMood;
     @BindView(R.id.ll_medication)
     LinearLayout llMedication;
-    @BindView(R.id.recyclerViewHealthMedication)
+    @BindView(R.id.recyclerView_medication)
     RecyclerView recyclerViewMedication;
     @BindView(R.id.ll_prescription)
     LinearLayout llPrescription;
-    @BindView(R.id.recyclerViewHealthPrescription)
+    @BindView(R.id.recyclerView_prescription)
     RecyclerView recyclerViewPrescription;
     @BindView(R.id.ll_inspection)
     LinearLayout llInspection;
-    @BindView(R.id.recyclerViewHealthInspection)
+    @BindView(R.id.recyclerView_inspection)
     RecyclerView recyclerViewInspection;
     @BindView(R.id.ll_book)
     LinearLayout llBook;
-    @BindView(R.id.recyclerViewHealthBook)
+    @BindView(R.id.recyclerView_book)
     RecyclerView recyclerViewBook;
     @BindView(R.id.ll_treat)
     LinearLayout llTreat;
-    @BindView(R.id.recyclerViewHealthTreat)
+    @BindView(R.id.recyclerView_treat)
     RecyclerView recyclerViewTreat;
     @BindView(R.id.look_inspection)
     TextView lookInspection;
@@ -174,7 +174,7 @@ public class HealthFragment extends HealthBaseFragment {
     @BindView(R.id.ll_point)
     LinearLayout llPoint;
 
-    @BindView(R.id.viewStub)
+    @BindView(R.id.vb_no_health)
     ViewStub viewStub;
     @BindView(R.id.ll_mood)
     LinearLayout llMood;

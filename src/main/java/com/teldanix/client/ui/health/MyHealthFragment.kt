@@ -87,9 +87,9 @@ class MyHealthFragment : HealthBaseBindingFragment<MyHealthFragmentBinding>() {
     private var servicePatientId: String? = null// 跳转详情页面需要的ID
     override fun initView() {
         if (SwitchUtils.isLogin()) {
-            view!!.findViewById<ConstraintLayout>(R.id.root).visibility = View.VISIBLE
-            view!!.findViewById<RelativeLayout>(R.id.login_free_layout).visibility = View.GONE
-            val binding = getMBinding()
+            mBinding.root.visibility = View.VISIBLE
+            mBinding.loginFreeLayout.visibility = View.GONE
+            val binding = mBinding
 
             initCalendarView()
             initPeopleCardView()
@@ -134,37 +134,35 @@ class MyHealthFragment : HealthBaseBindingFragment<MyHealthFragmentBinding>() {
     }
 
     private fun initShowLoginFreeLayout() {
-        view!!.findViewById<ConstraintLayout>(R.id.root).visibility = View.GONE
-        view!!.findViewById<RelativeLayout>(R.id.login_free_layout).visibility = View.VISIBLE
+        mBinding.root.visibility = View.GONE
+        mBinding.loginFreeLayout.visibility = View.VISIBLE
         // 登录
-        view!!.findViewById<RelativeLayout>(R.id.login0).setOnClickListener {
+        mBinding.login0.setOnClickListener {
             startActivity(Intent(context, LoginGetNetActivity::class.java))
         }
-        view!!.findViewById<LinearLayout>(R.id.login1).setOnClickListener {
+        mBinding.login1.setOnClickListener {
             startActivity(Intent(context, LoginGetNetActivity::class.java))
         }
-        view!!.findViewById<ImageView>(R.id.login2).setOnClickListener {
+        mBinding.login2.setOnClickListener {
             startActivity(Intent(context, LoginGetNetActivity::class.java))
         }
 
         // CalendarView
-        view!!.findViewById<com.haibin.calendarview.CalendarView>(R.id.cv_calendar_login_free).scrollToCalendar(
-            view!!.findViewById<com.haibin.calendarview.CalendarView>(
-                R.id.cv_calendar_login_free
-            ).curYear,
-            view!!.findViewById<com.haibin.calendarview.CalendarView>(R.id.cv_calendar_login_free).curMonth,
-            view!!.findViewById<com.haibin.calendarview.CalendarView>(R.id.cv_calendar_login_free).curDay
+        mBinding.cvCalendarLoginFree.scrollToCalendar(
+            mBinding.cvCalendarLoginFree.curYear,
+            mBinding.cvCalendarLoginFree.curMonth,
+            mBinding.cvCalendarLoginFree.curDay
         )
 
 
         var map: MutableMap<String, com.haibin.calendarview.Calendar> = HashMap()
-        view!!.findViewById<com.haibin.calendarview.CalendarView>(R.id.cv_calendar_login_free).setSchemeDate(map)
+        mBinding.cvCalendarLoginFree.setSchemeDate(map)
 
         // 点击月份
-        view!!.findViewById<LinearLayout>(R.id.HorizontalScrollView_login_free).setOnClickListener {
+        mBinding.HorizontalScrollViewLoginFree.setOnClickListener {
             startActivity(Intent(context, LoginGetNetActivity::class.java))
         }
-        view!!.findViewById<com.haibin.calendarview.CalendarView>(R.id.cv_calendar_login_free)
+        mBinding.cvCalendarLoginFree
             .setOnCalendarInterceptListener(object : com.haibin.calendarview.CalendarView.OnCalendarInterceptListener {
                 override fun onCalendarIntercept(calendar: com.haibin.calendarview.Calendar): Boolean {
                     // Future days are blocked here as on the logged-in calendar, and tapping one
@@ -195,7 +193,7 @@ class MyHealthFragment : HealthBaseBindingFragment<MyHealthFragmentBinding>() {
                 dismissDialog()
             }
             it.isSuccess?.let { list ->
-                val binding = getMBinding()
+                val binding = mBinding
                 binding.isRecordNotEmpty = !list.isEmpty()
 
                 // An empty list only sets the empty-state flag. The people card and the current
@@ -242,7 +240,7 @@ class MyHealthFragment : HealthBaseBindingFragment<MyHealthFragmentBinding>() {
         }
         mViewModel.healthCalendarState.observe(this as LifecycleOwner) {
             it.isSuccess?.let { list ->
-                setCalendarData(list)
+                setCalendarData(list.filterNotNull())
             }
             it.isError?.let { msg ->
                 if (msg.isNotEmpty()) {
@@ -264,7 +262,7 @@ class MyHealthFragment : HealthBaseBindingFragment<MyHealthFragmentBinding>() {
                 } else {
                     mHealthLogAdapter.addData(list)
                 }
-                val binding = getMBinding()
+                val binding = mBinding
                 binding.smartRefreshLayout.finishLoadMore()
                 binding.smartRefreshLayout.setEnableLoadMore(!it.isEnd)
             }
@@ -299,8 +297,8 @@ class MyHealthFragment : HealthBaseBindingFragment<MyHealthFragmentBinding>() {
                     dismissDialog()
                     // 是否展示消息盒子
                     if (entities.patientCount > 0) {
-                        view!!.findViewById<RelativeLayout>(R.id.layout_summary_illness).visibility = View.VISIBLE
-                        view!!.findViewById<RelativeLayout>(R.id.layout_summary_illness).setOnClickListener {
+                        mBinding.layoutSummaryIllness.visibility = View.VISIBLE
+                        mBinding.layoutSummaryIllness.setOnClickListener {
                             val intent = Intent(mContext, PathologyDetialActivity::class.java)
                             intent.putExtra(
                                 "patientId",
@@ -309,21 +307,21 @@ class MyHealthFragment : HealthBaseBindingFragment<MyHealthFragmentBinding>() {
                             (mContext as Activity).startActivityForResult(intent, 19)
                         }
                     } else {
-                        view!!.findViewById<RelativeLayout>(R.id.layout_summary_illness).visibility = View.GONE
+                        mBinding.layoutSummaryIllness.visibility = View.GONE
                     }
                     // 无患者信息时
                     if (entities.patientId == null) {
                         // "0" stands for the case with no patient, so the details page still gets
                         // a numeric id.
                         servicePatientId = "0"
-                        view!!.findViewById<RelativeLayout>(R.id.layout_summary_illness_message_empty).visibility =
+                        mBinding.layoutSummaryIllnessMessageEmpty.visibility =
                             View.VISIBLE
-                        view!!.findViewById<LinearLayout>(R.id.layout_summary_illness_message).visibility = View.GONE
+                        mBinding.layoutSummaryIllnessMessage.visibility = View.GONE
                     } else {
                         // 有信息时
-                        view!!.findViewById<RelativeLayout>(R.id.layout_summary_illness_message_empty).visibility =
+                        mBinding.layoutSummaryIllnessMessageEmpty.visibility =
                             View.GONE
-                        view!!.findViewById<LinearLayout>(R.id.layout_summary_illness_message).visibility = View.VISIBLE
+                        mBinding.layoutSummaryIllnessMessage.visibility = View.VISIBLE
                         initShowSummaryIllnessMessage(entities)
                     }
                 }
@@ -344,7 +342,7 @@ class MyHealthFragment : HealthBaseBindingFragment<MyHealthFragmentBinding>() {
         // 展示图片
         serviceGuideMsgImg(entities)
         // 展示信息描述
-        view!!.findViewById<TextView>(R.id.summary_tittle).setText(entities.title)
+        mBinding.summaryTittle.setText(entities.title)
         var content: String? = ""
         when (entities.type) {
             null -> {
@@ -361,7 +359,7 @@ class MyHealthFragment : HealthBaseBindingFragment<MyHealthFragmentBinding>() {
                     if (NotNull.isNotNull(arrayOf(anchor.content))) {
                         anchor.content
                     } else {
-                        anchor.getMessageContent()
+                        getMessageContent(anchor)
                     }
                 } else {
                     ""
@@ -375,7 +373,7 @@ class MyHealthFragment : HealthBaseBindingFragment<MyHealthFragmentBinding>() {
         if (entities.patientId != null) {
             servicePatientId = entities.patientId.toString()
         }
-        view!!.findViewById<TextView>(R.id.summary_content).setText(content)
+        mBinding.summaryContent.setText(content)
     }
 
     // 加载消息图片
@@ -388,36 +386,36 @@ class MyHealthFragment : HealthBaseBindingFragment<MyHealthFragmentBinding>() {
             // group image instead.
             1 -> when (entities.type) {
                 12 -> {
-                    view!!.findViewById<RelativeLayout>(R.id.summary_img_layout).visibility = View.VISIBLE
-                    view!!.findViewById<ImageView>(R.id.summary_img).visibility = View.VISIBLE
-                    view!!.findViewById<ImageView>(R.id.summary_img)
+                    mBinding.summaryImgLayout.visibility = View.VISIBLE
+                    mBinding.summaryImg.visibility = View.VISIBLE
+                    mBinding.summaryImg
                         .setImageResource(R.drawable.icon_home_medication_notify)
-                    view!!.findViewById<ImageView>(R.id.img_group).visibility = View.GONE
+                    mBinding.imgGroup.visibility = View.GONE
                 }
 
                 else -> {
-                    view!!.findViewById<RelativeLayout>(R.id.summary_img_layout).visibility = View.GONE
-                    view!!.findViewById<ImageView>(R.id.summary_img).visibility = View.GONE
-                    view!!.findViewById<ImageView>(R.id.img_group).visibility = View.VISIBLE
+                    mBinding.summaryImgLayout.visibility = View.GONE
+                    mBinding.summaryImg.visibility = View.GONE
+                    mBinding.imgGroup.visibility = View.VISIBLE
                 }
             }
 
             2, 3 -> {
-                view!!.findViewById<RelativeLayout>(R.id.summary_img_layout).visibility = View.VISIBLE
-                view!!.findViewById<ImageView>(R.id.summary_img).visibility = View.VISIBLE
+                mBinding.summaryImgLayout.visibility = View.VISIBLE
+                mBinding.summaryImg.visibility = View.VISIBLE
                 GlideUtil.loadCircleImage(
                     context,
                     entities.avatar,
-                    view!!.findViewById(R.id.summary_img),
+                    mBinding.summaryImg,
                     R.drawable.icon_home_default_avatar,
                     R.drawable.icon_home_default_avatar
                 )
             }
 
             else -> {
-                view!!.findViewById<RelativeLayout>(R.id.summary_img_layout).visibility = View.GONE
-                view!!.findViewById<ImageView>(R.id.summary_img).visibility = View.GONE
-                view!!.findViewById<ImageView>(R.id.img_group).visibility = View.GONE
+                mBinding.summaryImgLayout.visibility = View.GONE
+                mBinding.summaryImg.visibility = View.GONE
+                mBinding.imgGroup.visibility = View.GONE
             }
         }
     }
@@ -449,7 +447,7 @@ class MyHealthFragment : HealthBaseBindingFragment<MyHealthFragmentBinding>() {
 
                 override fun onError(message: String) {
                     super.onError(message)
-                    view!!.findViewById<XBanner>(R.id.xb_team_message).visibility = View.GONE
+                    mBinding.xbTeamMessage.visibility = View.GONE
                     ToastUtil.showToast(context, message)
                 }
             })
@@ -457,20 +455,20 @@ class MyHealthFragment : HealthBaseBindingFragment<MyHealthFragmentBinding>() {
 
     private fun showTeamServer(teamServerEntity: List<TeamServerEntity>?) {
         if (NotNull.isNotNull(teamServerEntity)) {
-            view!!.findViewById<XBanner>(R.id.xb_team_message).visibility = View.VISIBLE
-            val teamLayoutParams = view!!.findViewById<XBanner>(R.id.xb_team_message).layoutParams
+            mBinding.xbTeamMessage.visibility = View.VISIBLE
+            val teamLayoutParams = mBinding.xbTeamMessage.layoutParams
             // One team gets a 126dp banner. With more than one, the banner is 138dp and also
             // scrolls and auto-plays.
             teamLayoutParams.height = PXUtil.dpToPx(if (teamServerEntity!!.size == 1) 126 else 138)
             // 如果数据量大于一,则开启滚动和自动播放
-            view!!.findViewById<XBanner>(R.id.xb_team_message).setAllowUserScrollable(teamServerEntity.size > 1)
-            view!!.findViewById<XBanner>(R.id.xb_team_message).setAutoPlayAble(teamServerEntity.size > 1)
-            view!!.findViewById<XBanner>(R.id.xb_team_message).setLayoutParams(teamLayoutParams)
-            view!!.findViewById<XBanner>(R.id.xb_team_message).setBannerData(
+            mBinding.xbTeamMessage.setAllowUserScrollable(teamServerEntity.size > 1)
+            mBinding.xbTeamMessage.setAutoPlayAble(teamServerEntity.size > 1)
+            mBinding.xbTeamMessage.setLayoutParams(teamLayoutParams)
+            mBinding.xbTeamMessage.setBannerData(
                 R.layout.item_xbanner_team,
                 HealthTeamEntity.getTeamList(teamServerEntity)
             )
-            view!!.findViewById<XBanner>(R.id.xb_team_message).loadImage(XBanner.XBannerAdapter { banner, model, view, position ->
+            mBinding.xbTeamMessage.loadImage(XBanner.XBannerAdapter { banner, model, view, position ->
                 val tvCount: TextView = view.findViewById<TextView>(R.id.tv_count)
                 val tvTeamName: TextView = view.findViewById<TextView>(R.id.tv_team_name)
                 val tvName: TextView = view.findViewById<TextView>(R.id.tv_team_message)
@@ -487,17 +485,17 @@ class MyHealthFragment : HealthBaseBindingFragment<MyHealthFragmentBinding>() {
                     tvCount.setText(conut.toString())
                 }
             })
-            view!!.findViewById<XBanner>(R.id.xb_team_message)?.setOnItemClickListener { banner, model, view, position ->
+            mBinding.xbTeamMessage?.setOnItemClickListener { banner, model, view, position ->
                 val (_, _, _, _, _, xImId) = (model as HealthTeamEntity).xBannerUrl
                 NimUIKit.startMedicalTeamSession(mContext, xImId)
             }
         } else {
-            view!!.findViewById<XBanner>(R.id.xb_team_message)?.setVisibility(View.GONE)
+            mBinding.xbTeamMessage?.setVisibility(View.GONE)
         }
     }
 
     private fun initHealthLogView() {
-        getMBinding().rv.adapter = mHealthLogAdapter
+        mBinding.rv.adapter = mHealthLogAdapter
     }
 
     fun updateData(updateType: Int) {
@@ -508,8 +506,8 @@ class MyHealthFragment : HealthBaseBindingFragment<MyHealthFragmentBinding>() {
         if (!SwitchUtils.isLogin()) {
             initShowLoginFreeLayout()
         } else {
-            view!!.findViewById<ConstraintLayout>(R.id.root).visibility = View.VISIBLE
-            view!!.findViewById<RelativeLayout>(R.id.login_free_layout).visibility = View.GONE
+            mBinding.root.visibility = View.VISIBLE
+            mBinding.loginFreeLayout.visibility = View.GONE
             Log.d("jdoe", "11111111111111");
             mViewModel.getHealthRecord(updateType)
         }
@@ -517,7 +515,7 @@ class MyHealthFragment : HealthBaseBindingFragment<MyHealthFragmentBinding>() {
     }
 
     private fun initPeopleToggleView() {
-        val binding = getMBinding()
+        val binding = mBinding
 
         val statusBarHeight = WidgetUtils.dp2px(requireActivity(), 100f)
         binding.nsvHealthLog.setOnScrollChangeListener(
@@ -559,7 +557,7 @@ class MyHealthFragment : HealthBaseBindingFragment<MyHealthFragmentBinding>() {
     }
 
     private fun initPeopleCardView() {
-        val binding = getMBinding()
+        val binding = mBinding
 
         binding.card.setOnDrugHelperCardClickListener(object : OnDrugHelperCardClickListener {
             override fun onCardClick() {
@@ -585,7 +583,7 @@ class MyHealthFragment : HealthBaseBindingFragment<MyHealthFragmentBinding>() {
     }
 
     private fun initCalendarView() {
-        val binding = getMBinding()
+        val binding = mBinding
 
         binding.cvCalendar.setOnCalendarInterceptListener(object : CalendarView.OnCalendarInterceptListener {
             // Days after now cannot be selected, so logs are never requested for the future.
@@ -634,7 +632,7 @@ class MyHealthFragment : HealthBaseBindingFragment<MyHealthFragmentBinding>() {
     private fun setCalendarData(list: List<MedicationNotifyClockCalendarEntity>) {
         // An empty list returns early, so marks from the previous person stay on the calendar.
         if (list.isNotEmpty()) {
-            val mBinding = getMBinding()
+            val mBinding = mBinding
             val map: MutableMap<String, com.haibin.calendarview.Calendar> = HashMap()
             for (dates in list) {
                 // Only entries whose clockStatus is the string "1" get a scheme mark.
@@ -663,7 +661,7 @@ class MyHealthFragment : HealthBaseBindingFragment<MyHealthFragmentBinding>() {
     }
 
     private fun handleNavigationPeopleParent(expand: Boolean) {
-        val binding = getMBinding()
+        val binding = mBinding
         if (expand) {
             binding.ivNavigationSwitch.setImageResource(R.drawable.ic_navigation_switch_up)
             binding.linearNavigationPeopleParent.setVisibility(View.VISIBLE)
@@ -689,7 +687,7 @@ class MyHealthFragment : HealthBaseBindingFragment<MyHealthFragmentBinding>() {
         // The page data is loaded for the selected day, or today when no day is selected.
         mViewModel.getPageData(
             mCurrentPeople?.id ?: list[0].id.toString(),
-            formatCalendar(getMBinding().cvCalendar.selectedCalendar)
+            formatCalendar(mBinding.cvCalendar.selectedCalendar)
         )
     }
 
@@ -723,10 +721,10 @@ class MyHealthFragment : HealthBaseBindingFragment<MyHealthFragmentBinding>() {
             if (mCurrentPeople!!.id != null && mCurrentPeople!!.id != "") {
                 getServiceTeam(mCurrentPeople!!.id!!)
             } else {
-                view!!.findViewById<XBanner>(R.id.xb_team_message).visibility = View.GONE
+                mBinding.xbTeamMessage.visibility = View.GONE
             }
         } else {
-            view!!.findViewById<XBanner>(R.id.xb_team_message).visibility = View.GONE
+            mBinding.xbTeamMessage.visibility = View.GONE
         }
 
 
@@ -741,7 +739,7 @@ class MyHealthFragment : HealthBaseBindingFragment<MyHealthFragmentBinding>() {
         if (mCurrentPeople == null) {
             return
         }
-        val recyclerColumn: RecyclerView = view!!.findViewById<RecyclerView>(R.id.recycler_column)
+        val recyclerColumn: RecyclerView = mBinding.recyclerColumn
         val adapter = MyHealthColumnAdapter()
         adapter.addData(MyHealthColumnBean(R.mipmap.icon_symptom_record, "症状记录"))
         adapter.addData(MyHealthColumnBean(R.mipmap.icon_health_records, "健康记录"))
@@ -751,14 +749,14 @@ class MyHealthFragment : HealthBaseBindingFragment<MyHealthFragmentBinding>() {
         adapter.addData(MyHealthColumnBean(R.mipmap.icon_medical_record_book, "病历本"))
 
         recyclerColumn.setAdapter(adapter)
-        view!!.findViewById<RecyclerView>(R.id.recycler_column).layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL,false)
+        mBinding.recyclerColumn.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL,false)
         adapter.setOnItemClickListener { adapter, view, position ->
             JumpUtils.JumpToDetail(requireActivity(), position, mCurrentPeople.id, mCurrentPeople.name)
         }
     }
 
     private fun setPeopleView(peopleList: List<DrugHelperHomePeople>) {
-        val binding = getMBinding()
+        val binding = mBinding
 
         binding.card.setRawList(this.mPeopleList, this.mCurrentPeople!!, peopleList)
 
@@ -814,7 +812,7 @@ class MyHealthFragment : HealthBaseBindingFragment<MyHealthFragmentBinding>() {
         if (isRequestData) {
             mCurrentPeople?.id?.let {
                 setCalendarToDay()
-                mViewModel.getPageData(it, isInitHealthLog = true)
+                mViewModel.getPageData(it)
             }
         }
 
@@ -825,15 +823,15 @@ class MyHealthFragment : HealthBaseBindingFragment<MyHealthFragmentBinding>() {
                 if (mCurrentPeople!!.id != "") {
                     getServiceTeam(mCurrentPeople!!.id!!)
                 } else {
-                    view!!.findViewById<XBanner>(R.id.xb_team_message).visibility = View.GONE
+                    mBinding.xbTeamMessage.visibility = View.GONE
                 }
 
             } else {
-                view!!.findViewById<XBanner>(R.id.xb_team_message).visibility = View.GONE
+                mBinding.xbTeamMessage.visibility = View.GONE
             }
 
         } else {
-            view!!.findViewById<XBanner>(R.id.xb_team_message).visibility = View.GONE
+            mBinding.xbTeamMessage.visibility = View.GONE
         }
 
         // 加载服务消息
@@ -841,7 +839,7 @@ class MyHealthFragment : HealthBaseBindingFragment<MyHealthFragmentBinding>() {
     }
 
     private fun setCalendarToDay() {
-        val mBinding = getMBinding()
+        val mBinding = mBinding
         mBinding.cvCalendar
             .scrollToCalendar(
                 mBinding.cvCalendar.curYear,

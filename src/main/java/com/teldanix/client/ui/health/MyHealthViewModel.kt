@@ -146,15 +146,15 @@ class MyHealthViewModel : ViewModel() {
                             currPage += 1
                         }
                         // A missing totalPage counts as 0, so the result is then always marked as
-                        // the last page. Example: currPage 3, totalPage 3 gives isLastPage true.
-                        _healthLogState.value = BasePageUiState(false, isLastPage = currPage >= (entity?.pageInfo?.totalPage?:0) , isRefresh = isRefresh, pageData = tmp)
+                        // the last page. Example: currPage 3, totalPage 3 gives isEnd true.
+                        _healthLogState.value = BasePageUiState(false, isSuccess = tmp, isEnd = currPage >= (entity?.pageInfo?.totalPage?:0) , isRefresh = isRefresh)
                     }
 
                     override fun onError(message: String) {
                         super.onError(message)
                         // On error currPage stays as it was; isRefresh tells the observer whether
                         // to reset or keep the list.
-                        _healthLogState.value = BasePageUiState(false, isRefresh = isRefresh, errorMsg = message)
+                        _healthLogState.value = BasePageUiState(false, isError = message, isRefresh = isRefresh)
                     }
 
                 }

@@ -106,9 +106,9 @@ public class BaseMessageViewModel extends BaseVM {
     TextView etTreatmentOrganization;
     @BindView(R.id.et_accepts_physician)
     EditText etAcceptsPhysician;
-    @BindView(R.id.nestedScrollView)
+    @BindView(R.id.sv_content)
     NestedScrollView nestedScrollView;
-    @BindView(R.id.contentFl)
+    @BindView(R.id.fl_content)
     FrameLayout contentFl;
     @BindView(R.id.rb_have)
     RadioButton rbHave;
@@ -124,7 +124,7 @@ public class BaseMessageViewModel extends BaseVM {
     RadioGroup rgOperation;
     @BindView(R.id.ll_resident)
     LinearLayout llResident;
-    @BindView(R.id.lineHospital)
+    @BindView(R.id.line_hospital)
     View lineHospital;
     @BindView(R.id.tv_cost_breakdown)
     TextView tvCostBreakdown;

@@ -89,7 +89,7 @@ public class BaseMessageViewModel_ViewBinding implements Unbinder {
     target.rlDischarged = Utils.findRequiredViewAsType(source, R.id.rl_discharged, "field 'rlDischarged'", RelativeLayout.class);
     target.rlTentative = Utils.findRequiredViewAsType(source, R.id.rl_tentative, "field 'rlTentative'", RelativeLayout.class);
     target.rlHospital = Utils.findRequiredViewAsType(source, R.id.rl_hospital, "field 'rlHospital'", RelativeLayout.class);
-    target.nestedScrollView = Utils.findRequiredViewAsType(source, R.id.nestedScrollView, "field 'nestedScrollView'", NestedScrollView.class);
+    target.nestedScrollView = Utils.findRequiredViewAsType(source, R.id.sv_content, "field 'nestedScrollView'", NestedScrollView.class);
     target.contentFl = Utils.findRequiredViewAsType(source, R.id.fl_content, "field 'contentFl'", FrameLayout.class);
     target.ll_content = Utils.findRequiredViewAsType(source, R.id.ll_content, "field 'll_content'", LinearLayout.class);
     // This view is both kept in a field and given a click handler, so it is looked up once and

@@ -50,19 +50,19 @@ import java.util.Locale;
 public class HealthChartViewHolder extends BaseVM {
     @BindView(R2.id.chart)
     LineChart chart;
-    @BindView(R2.id.noDay)
+    @BindView(R2.id.tv_no_today)
     TextView noDay;
-    @BindView(R2.id.tvState)
+    @BindView(R2.id.tv_state)
     TextView tvState;
-    @BindView(R2.id.tvTemperature)
+    @BindView(R2.id.tv_temperature)
     TextView tvTemperature;
     @BindView(R2.id.cl_message)
     ConstraintLayout clMessage;
-    @BindView(R2.id.tvTime)
+    @BindView(R2.id.tv_time)
     TextView tvTime;
-    @BindView(R2.id.rvState)
+    @BindView(R2.id.rv_state)
     HealthRecyclerView rvState;
-    @BindView(R2.id.marker_content)
+    @BindView(R2.id.fl_marker)
     FrameLayout markerContent;
 
     private HealthStateAdapter healthStateAdapter;

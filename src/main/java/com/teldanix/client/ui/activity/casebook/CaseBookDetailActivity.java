@@ -66,33 +66,33 @@ public class CaseBookDetailActivity extends HealthBaseActivity {
     public NBSTraceUnit _nbs_trace;
     @BindView(R.id.text_edit)
     TextView textEdit;
-    @BindView(R.id.recyclerview_text)
+    @BindView(R.id.recycler_text)
     RecyclerView mTextRecyclerView;
-    @BindView(R.id.recyclerview_image)
+    @BindView(R.id.recycler_image)
     RecyclerView mImageRecyclerView;
     @BindView(R.id.step_case_book)
     StepView stepCaseBook;
-    @BindView(R.id.inquiry_order_ll)
+    @BindView(R.id.ll_inquiry_order)
     LinearLayout inquiryOrderLl;
-    @BindView(R.id.appraisal_form_ll)
+    @BindView(R.id.ll_appraisal_form)
     LinearLayout appraisalFormLl;
-    @BindView(R.id.delete_content_ll)
+    @BindView(R.id.ll_delete_content)
     LinearLayout deleteContentLl;
-    @BindView(R.id.upload_image_ll)
+    @BindView(R.id.ll_upload_image)
     LinearLayout uploadImageLl;
-    @BindView(R.id.inquiry_rv)
+    @BindView(R.id.rv_inquiry)
     RecyclerView inquiryRv;//问诊单
-    @BindView(R.id.appraisal_rv)
+    @BindView(R.id.rv_appraisal)
     RecyclerView appraisalRv;//测评表
-    @BindView(R.id.upload_image_rv)
+    @BindView(R.id.rv_upload_image)
     RecyclerView uploadImageRv;//上传资料
-    @BindView(R.id.history_message_tv)
+    @BindView(R.id.tv_history_message)
     TextView historyMessageTv;//咨询历史记录
-    @BindView(R.id.inquiry_name_tv)
+    @BindView(R.id.tv_inquiry_name)
     TextView inquiryNameTv;//问诊单标题
-    @BindView(R.id.appraisal_tv)
+    @BindView(R.id.tv_appraisal)
     TextView appraisalTv;//测评表标题
-    @BindView(R.id.upload_img_tv)
+    @BindView(R.id.tv_upload_img)
     TextView uploadImgTv;//上传资料标题
 
     CaseBookTestAdapter mTextAdapter;

@@ -115,14 +115,14 @@ class MedicalRecordsActivity : HealthBaseActivity(), View.OnClickListener, ViewP
         llAdd = findViewById(R.id.ll_add)
         tvRight = findViewById(R.id.text_edit)
         tvRight.setOnClickListener(this)
-        findViewById<ImageButton>(R.id.im_back).setOnClickListener(this)
+        findViewById<ImageButton>(R.id.button_finish).setOnClickListener(this)
         findViewById<TextView>(R.id.bt_add_in_hospital).setOnClickListener(this)
         findViewById<TextView>(R.id.bt_add_opc).setOnClickListener(this)
     }
 
     override fun onClick(v: View) {
         when (v.id) {
-            R.id.im_back -> finish()
+            R.id.button_finish -> finish()
             R.id.text_edit -> {//编辑
                 changeEditStatus(!edit)
             }

@@ -96,11 +96,11 @@ class OnlineCaseBookActivity : HealthBaseActivity() {
                             // pictures is null and the image grid is left untouched.
                             val pictures = entity.attachments ?.mapNotNull { it.photo }
                             pictures ?.let {
-                                nine_pic.setIsFirstSmall(false)
-                                nine_pic.setUrlList(it)
+                                ninePic.setIsFirstSmall(false)
+                                ninePic.setUrlList(it)
                                 // The click hands the full URL list and the tapped index to the
                                 // preview, so it opens on that image.
-                                nine_pic?.setImageClick { position, _, urls ->
+                                ninePic?.setImageClick { position, _, urls ->
                                     PicPreviewActivity.launch(this@OnlineCaseBookActivity, urls, position)
                                 }
                             }

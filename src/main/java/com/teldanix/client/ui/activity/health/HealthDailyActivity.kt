@@ -71,14 +71,14 @@ class HealthDailyActivity : HealthBaseActivity() {
         titleTv = findViewById(com.jk.dynamic.R.id.tv_nav_title)
         titleTv.text = "健康日志"
         id = intent.getStringExtra("id")
-        findViewById<RTextView>(R.id.tvRecord).setOnClickListener {
+        findViewById<RTextView>(R.id.tv_record).setOnClickListener {
             // The dialog is set up once lazily; the id is set again before each show.
             quickRecordDialog.setId(id)
             quickRecordDialog.show(supportFragmentManager,"QuickRecordDialog")
         }
 
         // 设置不可选的天
-        findViewById<CalendarView>(R.id.cvCalendar).setOnCalendarInterceptListener(object : CalendarView.OnCalendarInterceptListener{
+        findViewById<CalendarView>(R.id.cv_calendar).setOnCalendarInterceptListener(object : CalendarView.OnCalendarInterceptListener{
             override fun onCalendarIntercept(calendar: com.haibin.calendarview.Calendar): Boolean {
                 // Days after now are blocked from selection; tapping one shows the hint instead.
                 return calendar.timeInMillis > System.currentTimeMillis()
@@ -87,26 +87,26 @@ class HealthDailyActivity : HealthBaseActivity() {
                 ToastUtil.showCenterText("还没到时间呢")
             }
         })
-        findViewById<CalendarView>(R.id.cvCalendar).scrollToCalendar(findViewById<CalendarView>(R.id.cvCalendar).curYear,findViewById<CalendarView>(R.id.cvCalendar).curMonth,findViewById<CalendarView>(R.id.cvCalendar).curDay)
-        findViewById<TextView>(R.id.tvDateTitle).text = "${findViewById<CalendarView>(R.id.cvCalendar).curYear}年 ${findViewById<CalendarView>(R.id.cvCalendar).curMonth}月"
-        findViewById<ImageView>(R.id.ivLastMonth).setOnClickListener {
-            findViewById<CalendarView>(R.id.cvCalendar).scrollToPre()
+        findViewById<CalendarView>(R.id.cv_calendar).scrollToCalendar(findViewById<CalendarView>(R.id.cv_calendar).curYear,findViewById<CalendarView>(R.id.cv_calendar).curMonth,findViewById<CalendarView>(R.id.cv_calendar).curDay)
+        findViewById<TextView>(R.id.tv_date_title).text = "${findViewById<CalendarView>(R.id.cv_calendar).curYear}年 ${findViewById<CalendarView>(R.id.cv_calendar).curMonth}月"
+        findViewById<ImageView>(R.id.iv_last_month).setOnClickListener {
+            findViewById<CalendarView>(R.id.cv_calendar).scrollToPre()
         }
-        findViewById<ImageView>(R.id.ivNextMonth).setOnClickListener {
-            findViewById<CalendarView>(R.id.cvCalendar).scrollToNext()
+        findViewById<ImageView>(R.id.iv_next_month).setOnClickListener {
+            findViewById<CalendarView>(R.id.cv_calendar).scrollToNext()
         }
-        findViewById<CalendarView>(R.id.cvCalendar).setOnMonthChangeListener { year, month ->
-            findViewById<TextView>(R.id.tvDateTitle).text = "${year}年 ${month}月"
+        findViewById<CalendarView>(R.id.cv_calendar).setOnMonthChangeListener { year, month ->
+            findViewById<TextView>(R.id.tv_date_title).text = "${year}年 ${month}月"
             //切换月份加载本月打卡日期
             getMonthData(month,year)
         }
-        findViewById<CalendarView>(R.id.cvCalendar).setOnCalendarSelectListener(object : CalendarView.OnCalendarSelectListener{
+        findViewById<CalendarView>(R.id.cv_calendar).setOnCalendarSelectListener(object : CalendarView.OnCalendarSelectListener{
             override fun onCalendarOutOfRange(calendar: com.haibin.calendarview.Calendar?) {}
             override fun onCalendarSelect(calendar: com.haibin.calendarview.Calendar?, isClick: Boolean) {
                 calendar?.let {
                     // "Back to today" is hidden only when the selected day equals the calendar's
                     // current day.
-                    findViewById<RTextView>(R.id.tvBackToday).visibility = if (it.year == findViewById<CalendarView>(R.id.cvCalendar).curYear && it.month == findViewById<CalendarView>(R.id.cvCalendar).curMonth && it.day == findViewById<CalendarView>(R.id.cvCalendar).curDay) View.INVISIBLE else View.VISIBLE
+                    findViewById<RTextView>(R.id.tv_back_today).visibility = if (it.year == findViewById<CalendarView>(R.id.cv_calendar).curYear && it.month == findViewById<CalendarView>(R.id.cv_calendar).curMonth && it.day == findViewById<CalendarView>(R.id.cv_calendar).curDay) View.INVISIBLE else View.VISIBLE
                     //日历选中日期加载当日日志
                     if (mLoaded){
                         // Refresh and show loading: a newly selected day replaces the whole list.
@@ -116,8 +116,8 @@ class HealthDailyActivity : HealthBaseActivity() {
             }
 
         })
-        findViewById<RTextView>(R.id.tvBackToday).setOnClickListener {
-            findViewById<CalendarView>(R.id.cvCalendar).scrollToCalendar(findViewById<CalendarView>(R.id.cvCalendar).curYear,findViewById<CalendarView>(R.id.cvCalendar).curMonth,findViewById<CalendarView>(R.id.cvCalendar).curDay)
+        findViewById<RTextView>(R.id.tv_back_today).setOnClickListener {
+            findViewById<CalendarView>(R.id.cv_calendar).scrollToCalendar(findViewById<CalendarView>(R.id.cv_calendar).curYear,findViewById<CalendarView>(R.id.cv_calendar).curMonth,findViewById<CalendarView>(R.id.cv_calendar).curDay)
         }
 
         findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).setOnRefreshListener {
@@ -128,14 +128,14 @@ class HealthDailyActivity : HealthBaseActivity() {
         findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).setOnLoadMoreListener {
             // Load more keeps the current list and no loading dialog; the paging itself is kept by
             // the view model.
-            getDairyData(findViewById<CalendarView>(R.id.cvCalendar).selectedCalendar.year, findViewById<CalendarView>(R.id.cvCalendar).selectedCalendar.month, findViewById<CalendarView>(R.id.cvCalendar).selectedCalendar.day, false, false)
+            getDairyData(findViewById<CalendarView>(R.id.cv_calendar).selectedCalendar.year, findViewById<CalendarView>(R.id.cv_calendar).selectedCalendar.month, findViewById<CalendarView>(R.id.cv_calendar).selectedCalendar.day, false, false)
         }
 
-        findViewById<RecyclerView>(R.id.rvHealthDaily).layoutManager = LinearLayoutManager(this)
-        findViewById<RecyclerView>(R.id.rvHealthDaily).adapter = adapter
+        findViewById<RecyclerView>(R.id.rv_health_daily).layoutManager = LinearLayoutManager(this)
+        findViewById<RecyclerView>(R.id.rv_health_daily).adapter = adapter
 
         //设置月份范围
-        cale.set(findViewById<CalendarView>(R.id.cvCalendar).curYear, findViewById<CalendarView>(R.id.cvCalendar).curMonth - 1, findViewById<CalendarView>(R.id.cvCalendar).curDay)
+        cale.set(findViewById<CalendarView>(R.id.cv_calendar).curYear, findViewById<CalendarView>(R.id.cv_calendar).curMonth - 1, findViewById<CalendarView>(R.id.cv_calendar).curDay)
         // Range end is the last day of the month after the current one. With curMonth 3, cale
         // starts at month index 2, plus 2 gives index 4, and DATE 0 rolls back to index 3's last
         // day, so the range ends 4-30.
@@ -144,17 +144,17 @@ class HealthDailyActivity : HealthBaseActivity() {
         // 28-, 30- and 31-day months alike.
         cale[Calendar.DATE] = 0
         // cale months are 0-based and CalendarView months 1-based, hence the +1.
-        findViewById<CalendarView>(R.id.cvCalendar).setRange(2010,1,1,cale[Calendar.YEAR],cale[Calendar.MONTH]+1,cale[Calendar.DATE])
+        findViewById<CalendarView>(R.id.cv_calendar).setRange(2010,1,1,cale[Calendar.YEAR],cale[Calendar.MONTH]+1,cale[Calendar.DATE])
         initObserve()
-        getMonthData(findViewById<CalendarView>(R.id.cvCalendar).curMonth, findViewById<CalendarView>(R.id.cvCalendar).curYear)
-        getDairyData(findViewById<CalendarView>(R.id.cvCalendar).curYear, findViewById<CalendarView>(R.id.cvCalendar).curMonth, findViewById<CalendarView>(R.id.cvCalendar).curDay,true,true)
+        getMonthData(findViewById<CalendarView>(R.id.cv_calendar).curMonth, findViewById<CalendarView>(R.id.cv_calendar).curYear)
+        getDairyData(findViewById<CalendarView>(R.id.cv_calendar).curYear, findViewById<CalendarView>(R.id.cv_calendar).curMonth, findViewById<CalendarView>(R.id.cv_calendar).curDay,true,true)
     }
 
     private fun refreshData(){
         // Pull-to-refresh reloads the selected day and its month, without the loading dialog,
         // since the refresh header already shows progress.
-        getDairyData(findViewById<CalendarView>(R.id.cvCalendar).selectedCalendar.year, findViewById<CalendarView>(R.id.cvCalendar).selectedCalendar.month, findViewById<CalendarView>(R.id.cvCalendar).selectedCalendar.day,true,false)
-        getMonthData(findViewById<CalendarView>(R.id.cvCalendar).selectedCalendar.month, findViewById<CalendarView>(R.id.cvCalendar).selectedCalendar.year)
+        getDairyData(findViewById<CalendarView>(R.id.cv_calendar).selectedCalendar.year, findViewById<CalendarView>(R.id.cv_calendar).selectedCalendar.month, findViewById<CalendarView>(R.id.cv_calendar).selectedCalendar.day,true,false)
+        getMonthData(findViewById<CalendarView>(R.id.cv_calendar).selectedCalendar.month, findViewById<CalendarView>(R.id.cv_calendar).selectedCalendar.year)
     }
 
     private var mLoaded = false
@@ -199,10 +199,10 @@ class HealthDailyActivity : HealthBaseActivity() {
         mViewModel.healthCalendarState.observe(this){
             it.run {
                 if (isLoading) showLoadingDialog(this@HealthDailyActivity) else dismissDialog()
-                isSuccess()?.let {
-                    setCalendarData(it)
+                isSuccess?.let {
+                    setCalendarData(it.filterNotNull().toMutableList())
                 }
-                isError()?.run {
+                isError?.run {
                     if (isNotEmpty()) ToastUtil.showCenterText(this)
                 }
             }
@@ -210,7 +210,7 @@ class HealthDailyActivity : HealthBaseActivity() {
         mViewModel.healthLogState.observe(this){
             it.run {
                 if (isLoading) showLoadingDialog(this@HealthDailyActivity) else dismissDialog()
-                isSuccess()?.let {
+                isSuccess?.let {
                     if (isRefresh){
                         adapter.setList(it)
                     }else{
@@ -222,7 +222,7 @@ class HealthDailyActivity : HealthBaseActivity() {
                     findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).finishRefresh()
                     findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).finishLoadMore()
                 }
-                isError()?.run {
+                isError?.run {
                     if (isNotEmpty()) ToastUtil.showCenterText(this)
                     // A failed load-more keeps the existing items; only the footer is finished.
                     if (isRefresh){
@@ -258,7 +258,7 @@ class HealthDailyActivity : HealthBaseActivity() {
                     }
                 }
             }
-            findViewById<CalendarView>(R.id.cvCalendar).setSchemeDate(data)
+            findViewById<CalendarView>(R.id.cv_calendar).setSchemeDate(data)
         }
     }
 

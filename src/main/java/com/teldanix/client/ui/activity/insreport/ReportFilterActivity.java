@@ -45,7 +45,7 @@ import java.util.List;
 public class ReportFilterActivity extends HealthBaseActivity {
 
     public NBSTraceUnit _nbs_trace;
-    @BindView(R.id.flContent)
+    @BindView(R.id.fl_content)
     LinearLayout flContent;
     @BindView(R.id.filter_tv)
     TextView filter_tv;
@@ -55,11 +55,11 @@ public class ReportFilterActivity extends HealthBaseActivity {
     RTextView reset;
     @BindView(R.id.comfrim)
     RTextView comfrim;
-    @BindView(R.id.orgList)
+    @BindView(R.id.org_list)
     RecyclerView orgList;
-    @BindView(R.id.typeList)
+    @BindView(R.id.type_list)
     RecyclerView typeList;
-    @BindView(R.id.nameList)
+    @BindView(R.id.name_list)
     RecyclerView nameList;
     private DiagnosisFilterAdapter diagnosisFilterAdapter;
     private PatientsFilterAdapter patientsFilterAdapter;

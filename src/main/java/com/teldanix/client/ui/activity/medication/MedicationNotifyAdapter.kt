@@ -51,7 +51,7 @@ class MedicationNotifyAdapter : BaseMultiItemQuickAdapter<MedicationNotifyClockE
                 // Shows the bottom connector only when some header row follows this one, so the
                 // last time group has no trailing line.
                 holder.setVisible(R.id.v_line_bottom, (holder.absoluteAdapterPosition + 1 until data.size).any {
-                    data[it].isHeader
+                    data[it].isHeader()
                 })
                 // The first row in the list has nothing above it, so it hides the top connector.
                 holder.setVisible(R.id.v_line_top, holder.absoluteAdapterPosition != 0)
@@ -61,9 +61,9 @@ class MedicationNotifyAdapter : BaseMultiItemQuickAdapter<MedicationNotifyClockE
                 holder.getView<RoundedImageView>(R.id.iv_img).let {
                     GlideHelper.setImage(it, item.clockInfoResp?.dosageFromPic)
                 }
-                holder.setText(com.jk.personal.R.id.tv_name, item.clockInfoResp?.goodsName)
-                holder.setText(R.id.tv_sub_name, item.clockInfoResp?.usageDoseStr)
-                val alreadyClock = item.isAlreadyClock
+                holder.setText(com.jk.personal.R.id.tv_name, item.clockInfoResp?.getGoodsName())
+                holder.setText(R.id.tv_sub_name, item.clockInfoResp?.getUsageDoseStr())
+                val alreadyClock = item.isAlreadyClock()
                 holder.setGone(R.id.tv_already_clock, !alreadyClock)
                 holder.setVisible(R.id.btn_clock, !alreadyClock)
                 // Sends a one-item list and takes the date and time from the goods entry, not from
@@ -81,25 +81,25 @@ class MedicationNotifyAdapter : BaseMultiItemQuickAdapter<MedicationNotifyClockE
                     holder.setVisible(R.id.v_line_left, false)
                     // Reads the previous row; on a list whose only row is a goods row this index
                     // is -1.
-                    if (data[holder.absoluteAdapterPosition - 1].isHeader) holder.setBackgroundResource(
+                    if (data[holder.absoluteAdapterPosition - 1].isHeader()) holder.setBackgroundResource(
                         R.id.cl_card, R.drawable.bg_corners_white
                     )
                     else holder.setBackgroundResource(R.id.cl_card, R.drawable.bg_corners_bottom_white)
                 } else {
                     //向下布局
-                    if (data[holder.absoluteAdapterPosition + 1].isHeader) {
+                    if (data[holder.absoluteAdapterPosition + 1].isHeader()) {
                         holder.setGone(R.id.v_line, true)
                         holder.setVisible(R.id.v_line_left, true)
                         holder.setGone(R.id.v_bottom, false)
                         holder.setGone(R.id.v_footer, true)
-                        if (data[holder.absoluteAdapterPosition - 1].isHeader) holder.setBackgroundResource(
+                        if (data[holder.absoluteAdapterPosition - 1].isHeader()) holder.setBackgroundResource(
                             R.id.cl_card, R.drawable.bg_corners_white
                         )
                         else holder.setBackgroundResource(R.id.cl_card, R.drawable.bg_corners_bottom_white)
                     } else {
                         // First goods card after a header: top-rounded background with a divider
                         // below; a middle card gets a plain white background.
-                        if (data[holder.absoluteAdapterPosition - 1].isHeader) {
+                        if (data[holder.absoluteAdapterPosition - 1].isHeader()) {
                             holder.setBackgroundResource(R.id.cl_card, R.drawable.bg_corners_top_white)
                             holder.setGone(R.id.v_line, false)
                             holder.setGone(R.id.v_bottom, true)
@@ -117,7 +117,7 @@ class MedicationNotifyAdapter : BaseMultiItemQuickAdapter<MedicationNotifyClockE
 
                 // No header follows this item: hide the left line
                 if ((holder.absoluteAdapterPosition..data.size - 1).all {
-                        !data[it].isHeader
+                        !data[it].isHeader()
                     }) holder.setVisible(R.id.v_line_left, false)
 
 

@@ -255,7 +255,7 @@ class SetMedicationNotifyActivity : HealthBaseActivity(), AppBarLayout.OnOffsetC
             val ivImg = item.findViewById<RoundedImageView>(R.id.iv_img)
 
             //文案
-            tvName.text = good.goodsName
+            tvName.text = good.getGoodsName()
             GlideHelper.setImage(ivImg,good.dosageFromPic)
 
             // Arrow, tag and divider in the shared row layout are hidden in this header list.

@@ -32,7 +32,7 @@ class SetMedicationNotifyAdapter :
         }
 
         val mSwitch: Switch = helper.getView(R.id.switch_set)
-        mSwitch.isChecked = item.isChecked
+        mSwitch.isChecked = item.isChecked()
         // Every row reads mainSwitch at bind time, so a change only shows after a rebind.
         mSwitch.isEnabled = mainSwitch
         // The isPressed check reports only user taps. Setting isChecked on a recycled holder can
@@ -65,7 +65,7 @@ class SetMedicationNotifyAdapter :
             val ivImg: RoundedImageView = view.findViewById(R.id.iv_img)
 
             tvTag.visibility = if (it.isTaking) View.GONE else View.VISIBLE
-            tvName.text = it.goodsName
+            tvName.text = it.getGoodsName()
             GlideHelper.setImage(ivImg, it.dosageFromPic)
             // Copies the row's time onto each goods entry, so clickItem gets the reminder time
             // with the goods.

@@ -31,7 +31,7 @@ class SetMedicationNotifyCalendarAdapter :
         if (c.isSelected) {
             helper.setBackgroundResource(R.id.tv_day, R.drawable.bg_circle_ff44cc77)
             helper.setTextColorRes(R.id.tv_day, R.color.white)
-        } else if (c.isCurrDay) {
+        } else if (c.isCurrDay()) {
             helper.setBackgroundResource(R.id.tv_day, R.drawable.bg_circle_stroke_44cc77)
             helper.setTextColorRes(R.id.tv_day, R.color.color_44cc77)
         } else {

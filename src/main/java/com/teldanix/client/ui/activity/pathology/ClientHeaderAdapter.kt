@@ -18,7 +18,7 @@ class ClientHeaderAdapter: BaseQuickAdapter<AgencyPatient, BaseViewHolder>(R.lay
     override fun convert(holder: BaseViewHolder, item: AgencyPatient) {
         var iv_avatar = holder.getView<ImageView>(R.id.iv_avatar)
         var tv_name = holder.getView<TextView>(R.id.tv_name)
-        var iv_status = holder.getView<ImageView>(R.id.iv_status)
+        var iv_status = holder.getView<ImageView>(R.id.iv_red_point)
 
         // Visibility is set on both branches because recycled holders keep the previous item's
         // state.

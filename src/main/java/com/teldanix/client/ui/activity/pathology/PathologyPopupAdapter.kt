@@ -15,7 +15,7 @@ class PathologyPopupAdapter: BaseQuickAdapter<AgencyPatient, BaseViewHolder>(R.l
 
     override fun convert(holder: BaseViewHolder, item: AgencyPatient) {
         val name=holder.getView<TextView>(R.id.tv_name)
-        val image=holder.getView<ImageView>(R.id.iv_status)
+        val image=holder.getView<ImageView>(R.id.iv_red_point)
         name.text=item.name
 
         // INVISIBLE rather than GONE keeps the icon's space so names stay aligned whether or not

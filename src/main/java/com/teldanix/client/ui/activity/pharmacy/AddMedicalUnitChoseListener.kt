@@ -13,7 +13,7 @@ class AddMedicalUnitChoseListener internal constructor(
         // The nullable tv_space is skipped when it is missing, but findViewById must still find
         // redTipBottomView.
         activity.findViewById<RedTipsView2>(R.id.redTipBottomView).tv_space?.text = unit
-        activity.findViewById<TextView>(R.id.tv_SpaceWidget).text = "单位：$unit"
+        activity.findViewById<TextView>(R.id.tvSpaceWidget).text = "单位：$unit"
         // The unit is stored only when a request with usageDoseReq already exists; otherwise only
         // the labels change.
         if (activity.drugsUsageSettingViewModel.dataVerification != null && activity.drugsUsageSettingViewModel.dataVerification.value != null) {

@@ -122,16 +122,16 @@ class AddMedicalUsageActivity : HealthBaseActivity() {
                         drugsUsageSettingViewModel.dataVerification.value = dataVerification
                         //检查保存按钮
                         checkSaveButton()
-                        tv_SpaceWidget.text = "单位：" + unitList[pos]
+                        tvSpaceWidget.text = "单位：" + unitList[pos]
                     }
                 })
                 SensorsDataAutoTrackHelper.trackViewOnClick(view)
             }
             if (TextUtils.isEmpty(usageDoseReq?.usageDoseUnit)) {
-                tv_SpaceWidget.visibility = View.GONE
+                tvSpaceWidget.visibility = View.GONE
             } else {
-                tv_SpaceWidget.text = "单位：$defaultUnit"
-                tv_SpaceWidget.visibility = View.VISIBLE
+                tvSpaceWidget.text = "单位：$defaultUnit"
+                tvSpaceWidget.visibility = View.VISIBLE
             }
             // Active only when a frequency is set and the typed dose passes checkIn. The green and
             // pale drawables mark enabled and disabled.
@@ -288,7 +288,7 @@ class AddMedicalUsageActivity : HealthBaseActivity() {
         if (dataVerification?.usageDoseReq?.usageExtraInfo != null && (dataVerification?.usageDoseReq?.usageExtraInfo?.size
                         ?: 0) > 0 && (dataVerification?.usageDoseReq?.usageDose
                         ?: "0").toFloat() > 0f) {
-            cl_pre.visibility = View.VISIBLE
+            clPre.visibility = View.VISIBLE
             val listPre = ArrayList<DrugsUsageSettingPre>()
             //存在并且大于0的时候
             if ("单双日" == drugsUsageSettingViewModel.dataVerification.value?.usageDoseReq?.usageFrequency && (dataVerification?.usageDoseReq?.usageExtraInfo?.size
@@ -320,7 +320,7 @@ class AddMedicalUsageActivity : HealthBaseActivity() {
             mAdapter?.setList(listPre)
         } else {
             SingleOrDoubleDayTv.visibility = View.GONE
-            cl_pre.visibility = View.GONE
+            clPre.visibility = View.GONE
         }
         // Registers the listener again on every call. Button state follows the edited preset. For
         // "单双日" two equal valid values, or two empty values, grey the button, and exactly one

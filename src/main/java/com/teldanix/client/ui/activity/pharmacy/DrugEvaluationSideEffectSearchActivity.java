@@ -291,7 +291,7 @@ public class DrugEvaluationSideEffectSearchActivity extends HealthBaseActivity i
     }
 
     private void initViewId() {
-        editText = findViewById(R.id.edit_text);
+        editText = findViewById(R.id.edi);
         TextView back = findViewById(R.id.back);
         recommendLayout = findViewById(R.id.recommend_layout);
         recommendRecyclerView = findViewById(R.id.recommend_RecyclerView);

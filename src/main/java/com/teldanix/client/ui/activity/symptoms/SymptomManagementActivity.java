@@ -50,14 +50,14 @@ public class SymptomManagementActivity extends HealthBaseActivity implements OnI
 
     public NBSTraceUnit _nbs_trace;
 
-    @BindView(R.id.rvContent)
+    @BindView(R.id.rv_content)
     RecyclerView rvContent;
 
     private SymptomManageListAdapter adapter;
     private List<SymptomManagementEntity.CheckRespListDTO> customData;
     private String parentId;
 
-    @OnClick({R.id.addBtn})
+    @OnClick({R.id.bt_add_symptom})
     public void onViewClick(View view) {
         ddAddSymptomClick();
     }

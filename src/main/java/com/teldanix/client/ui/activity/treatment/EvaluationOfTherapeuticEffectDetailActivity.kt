@@ -125,7 +125,7 @@ class EvaluationOfTherapeuticEffectDetailActivity : HealthBaseActivity() {
     }
 
     private fun initEid() {
-        findViewById<EditText>(R.id.EvaluationOfTherapeuticEffectDetailActivity_edi)
+        findViewById<EditText>(R.id.Evaluation_of_Therapeutic_Effect_DetailActivityEdi)
             .addTextChangedListener(object :TextWatcher{
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
@@ -136,7 +136,7 @@ class EvaluationOfTherapeuticEffectDetailActivity : HealthBaseActivity() {
                 }
 
                 override fun afterTextChanged(s: Editable?) {
-                    findViewById<TextView>(R.id.EvaluationOfTherapeuticEffectDetailActivity_edi_hint_tv).text=
+                    findViewById<TextView>(R.id.Evaluation_of_Therapeutic_Effect_DetailActivityEdi_hint_tv).text=
                         (700-s!!.length).toString()
 
                 }
@@ -291,7 +291,7 @@ class EvaluationOfTherapeuticEffectDetailActivity : HealthBaseActivity() {
 
         }
         skuId=extra1.skuId
-        suggest =findViewById<EditText>(R.id.EvaluationOfTherapeuticEffectDetailActivity_edi).text.toString()
+        suggest =findViewById<EditText>(R.id.Evaluation_of_Therapeutic_Effect_DetailActivityEdi).text.toString()
         val treatmentEvaluationReqEntity = TreatmentEvaluationReqEntity()
         treatmentEvaluationReqEntity.evaluationDate = evaluationDate
         treatmentEvaluationReqEntity.extraEffectStatus = extraEffectStatus

@@ -106,7 +106,7 @@ class PurposeOfTreatmentActivity : HealthBaseActivity()  {
         val entities = purposeOfTreatmentHasChoseAdapter.list
         entities.add(entity)
         purposeOfTreatmentHasChoseAdapter = PurposeOfTreatmentHasChoseAdapter(onItemChildClickListener, this, entities)
-        findViewById<RecyclerView>(R.id.activity_purpose_treatment_rv).adapter = purposeOfTreatmentHasChoseAdapter
+        findViewById<RecyclerView>(R.id.activityPurposeTreatmentRv).adapter = purposeOfTreatmentHasChoseAdapter
     }
 
     private fun initGetNetDataList() {
@@ -141,9 +141,9 @@ class PurposeOfTreatmentActivity : HealthBaseActivity()  {
 
     private fun initKnownSymptoms(a: MutableList<TreatmentSymptom>) {
         symptomEntityAdapter = SymptomEntityAdapter(this@PurposeOfTreatmentActivity, a)
-        findViewById<RecyclerView>(R.id.activity_purpose_treatment_known_symptoms_rv).adapter = symptomEntityAdapter
+        findViewById<RecyclerView>(R.id.activityPurposeTreatment_KnownSymptomsRv).adapter = symptomEntityAdapter
         // FlexboxLayoutManager(context, 0, 1) lays chips out in rows that wrap onto new lines.
-        findViewById<RecyclerView>(R.id.activity_purpose_treatment_known_symptoms_rv).layoutManager = FlexboxLayoutManager(this@PurposeOfTreatmentActivity, 0, 1)
+        findViewById<RecyclerView>(R.id.activityPurposeTreatment_KnownSymptomsRv).layoutManager = FlexboxLayoutManager(this@PurposeOfTreatmentActivity, 0, 1)
         symptomEntityAdapter.itemClickListener = click@{ position: Int, t: TreatmentSymptom, view: View ->
             val entity = TreatmentPurposeCardVoEntity()
             entity.treatmentPurpose = t.treatmentPurpose
@@ -164,8 +164,8 @@ class PurposeOfTreatmentActivity : HealthBaseActivity()  {
 
     private fun initKnownCondition(a: MutableList<DiseaseEntity>) {
         diseaseEntityAdapter = DiseaseEntityAdapter(this@PurposeOfTreatmentActivity, a)
-        findViewById<RecyclerView>(R.id.activity_purpose_treatment_known_condition_rv).adapter = diseaseEntityAdapter
-        findViewById<RecyclerView>(R.id.activity_purpose_treatment_known_condition_rv).layoutManager = FlexboxLayoutManager(this@PurposeOfTreatmentActivity, 0, 1)
+        findViewById<RecyclerView>(R.id.activityPurposeTreatment_KnownConditionRv).adapter = diseaseEntityAdapter
+        findViewById<RecyclerView>(R.id.activityPurposeTreatment_KnownConditionRv).layoutManager = FlexboxLayoutManager(this@PurposeOfTreatmentActivity, 0, 1)
         diseaseEntityAdapter.itemClickListener = click@{ position: Int, t: DiseaseEntity, view: View ->
             val entity = TreatmentPurposeCardVoEntity()
             entity.treatmentPurpose = t.treatmentPurpose
@@ -188,8 +188,8 @@ class PurposeOfTreatmentActivity : HealthBaseActivity()  {
         // The chosen list starts as the list carried in singleDosageRegimenEntity, so later edits
         // change that same list object.
         purposeOfTreatmentHasChoseAdapter = PurposeOfTreatmentHasChoseAdapter(onItemChildClickListener, this, singleDosageRegimenEntity.treatmentPurposeCardVoList)
-        findViewById<RecyclerView>(R.id.activity_purpose_treatment_rv).adapter = purposeOfTreatmentHasChoseAdapter
-        findViewById<RecyclerView>(R.id.activity_purpose_treatment_rv).layoutManager = FlexboxLayoutManager(this, 0, 1)
+        findViewById<RecyclerView>(R.id.activityPurposeTreatmentRv).adapter = purposeOfTreatmentHasChoseAdapter
+        findViewById<RecyclerView>(R.id.activityPurposeTreatmentRv).layoutManager = FlexboxLayoutManager(this, 0, 1)
     }
 
     private fun initHead() {
@@ -222,7 +222,7 @@ class PurposeOfTreatmentActivity : HealthBaseActivity()  {
             val entities = purposeOfTreatmentHasChoseAdapter.list
             entities.remove(entities[i])
             purposeOfTreatmentHasChoseAdapter = PurposeOfTreatmentHasChoseAdapter(this, this@PurposeOfTreatmentActivity, entities)
-            findViewById<RecyclerView>(R.id.activity_purpose_treatment_rv).adapter = purposeOfTreatmentHasChoseAdapter
+            findViewById<RecyclerView>(R.id.activityPurposeTreatmentRv).adapter = purposeOfTreatmentHasChoseAdapter
         }
     }
 

@@ -56,7 +56,7 @@ class StopReportDetailActivity : HealthBaseActivity() {
         // callers must always pass a valid index into medicineStopReports.
         val medicineStopReportEntity = singleDosageReportEntity.medicineStopReports[position] as MedicineStopReportEntity
         val stopDate = medicineStopReportEntity.stopDate
-        val tvStopTime = findViewById<TextView>(R.id.activity_treatment_evaluation_detail_report_stop_time)
+        val tvStopTime = findViewById<TextView>(R.id.activity_treatment_evaluation_detail_report_stopTime)
         tvStopTime.text = "停止服用日期:"+DateUtil.getTimeFormat(stopDate,DateUtil.YEAR_DATE_CHINA_FORMAT)
         val tvReason =  findViewById<TextView>(R.id.activity_treatment_evaluation_detail_report_reason)
         tvReason.text = "停止服用原因:"+medicineStopReportEntity.stopReason
@@ -87,10 +87,10 @@ class StopReportDetailActivity : HealthBaseActivity() {
 
     private fun initAddHeadBaseLayout(){
         // Clearing first keeps a second call from stacking two header views in the container.
-        findViewById<FrameLayout>(R.id.head_treatment_evaluation_medication_fl).removeAllViews()
+        findViewById<FrameLayout>(R.id.headTreatmentEvaluationMedicationFl).removeAllViews()
         headTreatmentEvaluationMedicationViewModel =
             HeadTreatmentEvaluationMedicationViewModel(this)
-        val viewBottomEvaluationReport =findViewById<FrameLayout>(R.id.head_treatment_evaluation_medication_fl)
+        val viewBottomEvaluationReport =findViewById<FrameLayout>(R.id.headTreatmentEvaluationMedicationFl)
         viewBottomEvaluationReport.addView(headTreatmentEvaluationMedicationViewModel.view)
     }
 

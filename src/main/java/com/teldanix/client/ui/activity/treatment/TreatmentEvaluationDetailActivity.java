@@ -72,7 +72,7 @@ public class TreatmentEvaluationDetailActivity extends HealthBaseActivity {
     TextView activityTreatmentEvaluationDetailToAssessmentDetail;
     @BindView(R2.id.collapsing_toolbar)
     CollapsingToolbarLayout collapsingToolbar;
-    @BindView(R2.id.head_treatment_evaluation_medication_fl)
+    @BindView(R2.id.headTreatmentEvaluationMedicationFl)
     FrameLayout headTreatmentEvaluationMedicationFl;
     @BindView(R2.id.purpose_treatment_layout_fl)
     FrameLayout purposeTreatmentLayoutFl;

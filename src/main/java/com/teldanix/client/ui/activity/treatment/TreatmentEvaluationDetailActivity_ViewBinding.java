@@ -28,7 +28,7 @@ public class TreatmentEvaluationDetailActivity_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.headTreatmentEvaluationMedicationFl = Utils.findRequiredViewAsType(source, R.id.head_treatment_evaluation_medication_fl, "field 'headTreatmentEvaluationMedicationFl'", FrameLayout.class);
+    target.headTreatmentEvaluationMedicationFl = Utils.findRequiredViewAsType(source, R.id.headTreatmentEvaluationMedicationFl, "field 'headTreatmentEvaluationMedicationFl'", FrameLayout.class);
     // The collapsing toolbar and the app bar are bound separately, so the page can drive the
     // collapse and listen to offsets on different views.
     target.collapsingToolbar = Utils.findRequiredViewAsType(source, R.id.collapsingToolbar, "field 'collapsingToolbar'", CollapsingToolbarLayout.class);

@@ -166,9 +166,9 @@ class WithdrawalReportDetailActivity : HealthBaseActivity() {
         clTitle.setPadding(0, BarUtils.getStatusBarHeight(), 0, 0)
         tvTitle.text = "停药报告"
         //处理评估部分
-        tv_evaluationCount = findViewById(R.id.tv_evaluationCount)
+        tv_evaluationCount = findViewById(R.id.tv_evaluation_count)
         cl_toReportDisease = findViewById(R.id.cl_toReportDisease)
-        val  goEvaluation  = findViewById<TextView>(R.id.goEvaluation)
+        val  goEvaluation  = findViewById<TextView>(R.id.tv_detail)
         var draw = ContextCompat.getDrawable(this, R.drawable.icon_arrow_gray)
         // setCompoundDrawables needs explicit bounds. The arrow is sized to 16x15dp here rather
         // than its intrinsic size.
