@@ -102,7 +102,7 @@ class MyHealthFragment : HealthBaseBindingFragment<MyHealthFragmentBinding>() {
             }
             binding.ivHealthRecord.setOnClickListener {
                 this.mCurrentPeople?.id?.let {
-                    quickRecordDialog.setId(it)
+                    quickRecordDialog.id = it
                     quickRecordDialog.show(childFragmentManager, "QuickRecordDialog")
                 }
             }

@@ -70,7 +70,7 @@ class DiseaseCenterListActivity : HealthBaseActivity() {
 
         rvDiseaseCenter.layoutManager = LinearLayoutManager(this)
         // Set before attaching the adapter so the rows are laid out for this entry.
-        adapter.isFromMain = true
+        adapter.fromMain = true
         rvDiseaseCenter.adapter = adapter
         // The loading dialog is closed on both success and error, so it never stays up after the
         // request ends.

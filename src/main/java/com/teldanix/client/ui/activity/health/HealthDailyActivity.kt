@@ -73,7 +73,7 @@ class HealthDailyActivity : HealthBaseActivity() {
         id = intent.getStringExtra("id")
         findViewById<RTextView>(R.id.tv_record).setOnClickListener {
             // The dialog is set up once lazily; the id is set again before each show.
-            quickRecordDialog.setId(id)
+            quickRecordDialog.id = id
             quickRecordDialog.show(supportFragmentManager,"QuickRecordDialog")
         }
 
