@@ -19,6 +19,11 @@ public class RRelativeLayout extends android.widget.RelativeLayout {
         mHelper = new RBaseHelper<>(context, this, attrs);
     }
 
+    public RRelativeLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        mHelper = new RBaseHelper<>(context, this, attrs);
+    }
+
     public RBaseHelper<RRelativeLayout> getHelper() {
         return mHelper;
     }

@@ -225,6 +225,7 @@ public class QueryResultBean {
         public UserEntity originalUser;
         public OriginalComment originalComment;
         public String redirectFlag;
+        public String positionName;
         public String momentsType;//0:社区问题1：社区内容2：话题
         public PartnerCommentEntity partnerComment;
         public String interactCount;

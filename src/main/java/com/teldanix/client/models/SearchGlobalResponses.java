@@ -123,7 +123,7 @@ public class SearchGlobalResponses implements Serializable {
             public String id;
             public long commentCount;
             public long likeCount;
-            public long evaluateCount;
+            public String evaluateCount;
             public List<String> coverList;
             public long publishTime;
             public String healthAccountId;

@@ -58,6 +58,10 @@ public class BaseLoadMoreModule {
         this.autoLoadMore = autoLoadMore;
     }
 
+    public boolean isEnableLoadMoreIfNotFullPage() {
+        return enableLoadMoreIfNotFullPage;
+    }
+
     public void setEnableLoadMoreIfNotFullPage(boolean enable) {
         enableLoadMoreIfNotFullPage = enable;
     }

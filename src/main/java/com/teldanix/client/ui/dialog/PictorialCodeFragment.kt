@@ -221,9 +221,9 @@ class PictorialCodeFragment : DialogFragment() {
                         socialContactEntity?.originalMedicineEvaluation?.getTopData(true),
                         socialContactEntity?.originalMedicineEvaluation?.getBottomValue(true),
                         false,
-                        socialContactEntity?.originalMedicineEvaluation?.middleRes
+                        socialContactEntity?.originalMedicineEvaluation?.getMiddleRes()
                             ?: R.drawable.bg_transparent,
-                        socialContactEntity?.originalMedicineEvaluation?.rightRes
+                        socialContactEntity?.originalMedicineEvaluation?.getRightRes()
                             ?: R.drawable.bg_transparent,
                         true
                     )

@@ -800,7 +800,7 @@ class HomeCommunityChildFragment : HealthBaseFragment(), HomeCommunityView {
                                 multiItemEntity.apply {
                                     // A commentState of false lowers the count; anything else
                                     // raises it.
-                                    commentCount = getSocialLikeNum("$commentCount", socialCommentStateEntity.commentState == false)?.toLong()!!
+                                    commentCount = "$commentCount".getSocialLikeNum(socialCommentStateEntity.commentState == false)?.toLong()!!
                                 }
                                 mAdapter?.notifyItemChanged(index)
                             }
@@ -815,7 +815,7 @@ class HomeCommunityChildFragment : HealthBaseFragment(), HomeCommunityView {
                         if (multiItemEntity is SocialContactEntity) {
                             if (multiItemEntity.id == socialTransmitStateEntity.id) {
                                 multiItemEntity.apply {
-                                    transpondCount = getSocialLikeNum("$transpondCount", socialTransmitStateEntity.transmitState == false)!!.toInt()
+                                    transpondCount = "$transpondCount".getSocialLikeNum(socialTransmitStateEntity.transmitState == false)!!.toInt()
                                 }
                                 mAdapter?.notifyItemChanged(index)
                             }
@@ -832,7 +832,7 @@ class HomeCommunityChildFragment : HealthBaseFragment(), HomeCommunityView {
                                 multiItemEntity.apply {
                                     isLike = socialLikeStateEntity.likeState
                                     // A likeState of "0" means unliked and lowers the count.
-                                    likeCount = likeCount?.let { getSocialLikeNum(it, socialLikeStateEntity.likeState == "0") }
+                                    likeCount = likeCount?.let { it.getSocialLikeNum(socialLikeStateEntity.likeState == "0") }
                                 }
                                 mAdapter?.notifyItemChanged(index)
                             }

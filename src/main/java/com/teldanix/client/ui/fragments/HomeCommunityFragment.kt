@@ -369,7 +369,7 @@ class HomeCommunityFragment : HealthBaseFragment(), HomeCommunityView,
         StatusBarUtil.addMarginTopEqualStatusBarHeight(clRoot)
         present = HomeCommunityPresent(this)
         present?.queryReportCard()
-        val channelInfo = present?.channelInfo
+        val channelInfo = present?.getChannelInfo()
         // Registering the channel request in disposable ties its lifetime to the fragment's
         // subscriptions. The response arrives in successAction under "getChannelInfo".
         channelInfo?.let { disposable?.add(it) }
@@ -454,7 +454,7 @@ class HomeCommunityFragment : HealthBaseFragment(), HomeCommunityView,
                                 ?.setCurrentItem(selectPosition)
                         } else {
                             currentIndex = selectPosition
-                            present?.channelInfo?.let { disposable?.add(it) }
+                            present?.getChannelInfo()?.let { disposable?.add(it) }
                         }
                     }
                     "关注或取关" -> {
@@ -567,7 +567,7 @@ class HomeCommunityFragment : HealthBaseFragment(), HomeCommunityView,
             R.id.tv_reloadData -> {
                 // Reload issues the channel request again. On success, the no-content view is
                 // hidden and the tabs are rebuilt.
-                present?.channelInfo?.let { disposable?.add(it) }
+                present?.getChannelInfo()?.let { disposable?.add(it) }
             }
             R.id.iv_notify -> {
 

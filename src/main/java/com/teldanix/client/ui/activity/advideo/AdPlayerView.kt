@@ -46,8 +46,8 @@ class AdPlayerView : RRelativeLayout, LifecycleObserver {
         mSuperPlayer?.setLoop(b)
     }
 
-    fun setStartTime(startTime: Float){
-        mSuperPlayer?.setStartTime(startTime)
+    fun setStartTime(startTime: Long){
+        mSuperPlayer?.setStartTime(startTime.toFloat())
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)

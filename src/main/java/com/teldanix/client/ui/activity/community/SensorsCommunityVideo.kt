@@ -45,7 +45,7 @@ object SensorsCommunityVideo {
         map["content_id"] = data?.video?.id
         map["content_name"] = data?.video?.videoTitle
         map["health_id"] = data?.healthAccount?.healthAccountId
-        map["health_account"] = data?.healthAccount?.getHeadline()
+        map["health_account"] = data?.healthAccount?.headline
         map["topic_id"] = topicIdList
         map["topic_name"] = topicList
         // A missing publishTime falls back to "0", which formats as the epoch; a non-numeric

@@ -69,8 +69,8 @@ class AnswerItemTypeProvider(var highlight: String) : BaseItemProvider<MultiItem
         helper.getView<RoundImageView>(R.id.iv_content).visibility = View.GONE
         // Shows view and comment counts; the third slot is unused, with count 0 and an empty
         // label.
-        val date = getValueArgs(bean.viewCount, "阅读", false,
-            bean.commentCount, "评论", true, 0, "", false)
+        val date = getValueArgs(bean.viewCount.toLong(), "阅读", false,
+            bean.commentCount.toLong(), "评论", true, 0L, "", false)
         helper.setText(R.id.tv_date, date)
 
         //点击标题

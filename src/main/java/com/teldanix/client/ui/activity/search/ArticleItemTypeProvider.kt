@@ -51,9 +51,9 @@ class ArticleItemTypeProvider(var highlight: String) : BaseItemProvider<MultiIte
             .setListData(keys, bean.articleAbstract)
         // Shows evaluation, view and comment counts in the date line, with the separator view and
         // the standalone evaluation count hidden.
-        val date = getValueArgs(bean.evaluateCount, "评议", true,
-            bean.viewCount, "阅读", false,
-            bean.commentCount, "评论", true)
+        val date = getValueArgs(bean.evaluateCount.toLong(), "评议", true,
+            bean.viewCount.toLong(), "阅读", false,
+            bean.commentCount.toLong(), "评论", true)
         helper.setText(R.id.tv_date, date)
             .setVisible(R.id.view, false)
             .setVisible(R.id.tv_evaluateCount, false)

@@ -120,7 +120,7 @@ class HealthAccountItemTypeProvider(
         recyclerView.adapter = childItemTypeProvider
         childItemTypeProvider.setNewInstance(list)
         childItemTypeProvider.setOnDelete {
-            val args = ArrayMap<String, Any>().apply {
+            val args = ArrayMap<String, String>().apply {
                 this["healthAccountId"] = it
             }
             ApiClient.getInstance().getApiService(HomeService::class.java)

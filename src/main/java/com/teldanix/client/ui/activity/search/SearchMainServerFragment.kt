@@ -57,7 +57,7 @@ class SearchMainServerFragment : HealthBaseFragment(), SearchMainView, OnBridgeN
         keyWord = arguments?.getString("keyWord")
         keyType = arguments?.getString("keyType")
         keyCode = arguments?.getString("keyCode")
-        mAdapter = NewSearchAllAdapter(this, keyWord, isShowMoreService = true, isShowMoreSpecial = true, moreType = "服务")
+        mAdapter = NewSearchAllAdapter(this, keyWord, true, true, "服务")
 
         layoutMain.apply {
             layoutManager = LinearLayoutManager(this@SearchMainServerFragment.context)

@@ -75,9 +75,9 @@ class SocialExperienceView(context: Context) : BaseVM<String>(context) {
             null,
             keyWordList,
             socialContactEntity.originalHealthExperience?.originalContent?.replace("\\n","\n"),
-            lines = -1,
-            isFilterFullShow = false,
-            isNotify = true
+            -1,
+            false,
+            true
         )
         tvContent.setOnKeyClick { currentClick, userInfo ->
             SearchJumpUtils.jumpUser(context, userInfo)

@@ -42,10 +42,10 @@ class DoctorAdapter(var keyWord:String,var isInAllTab:Boolean,var tabName:String
         holder.getView<DoctorCardView>(R.id.doctorCardView).apply {
             setDataToView(item.titleName, item.partnerAvatar, item.partnerName, item.hospitalName,
                     item.deptName, item.openServiceInfos, item.recommendedStar, item.admissionNum?.getMaxNum(), item.partnerId, diseaStr.toString(), item.openStatus == 1,
-                    item.couponTag,item.appointmentTag,true,item.isSpringDoctor,item.supplierId,false,keywords= arrayListOf(keyWord),
+                    item.couponTag,item.appointmentTag,true,item.isSpringDoctor,item.supplierId,false,highValue= arrayListOf(keyWord),
                     hospitalLevelName = item.hospitalLevelName,
-                    partnerSettlementModel =  if(item.doctorTag) 1 else 0,           userWorkId = item.employeeProfessionNo,
-                    userWorkNum = item.employeeNo) }
+                    employeeProfessionNo = item.employeeProfessionNo,
+                    employeeNo = item.employeeNo) }
         holder.setGone(R.id.view, holder.absoluteAdapterPosition == 0).itemView.setOnClickListener {
                 val intent = Intent(context, BrowserActivity::class.java)
                 intent.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP

@@ -58,7 +58,6 @@ class NewSearchAllPartnerItemProvider(var listener: OnBridgeNewListener,var keyW
             intent.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
             ActivityUtils.startActivity(intent)
         }
-        moreView.setValue("相关医生","",true,
-            show2Content = false, showMargin = false, rText = "更多")
+        moreView.setValue("相关医生", "", true, false, false, "更多")
     }
 }

@@ -36,7 +36,6 @@ class NewSearchAllReadItemProvider(var listener: OnBridgeNewListener): BaseItemP
             // where to go.
             listener.setOnClickTypeListener("文章查看更多")
         }
-        moreView.setValue("推荐阅读","",true,
-            show2Content = false, showMargin = false, rText = "更多")
+        moreView.setValue("推荐阅读", "", true, false, false, "更多")
     }
 }

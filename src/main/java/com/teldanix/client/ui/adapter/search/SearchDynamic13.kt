@@ -15,7 +15,7 @@ import com.teldanix.client.ui.viewmodel.social.DiseasesCard
 class SearchDynamic13 : SearchExtendService {
 
     override fun display(
-        context: Context, moments: QueryResultBean.Moment?,
+        context: Context?, moments: QueryResultBean.Moment?,
         listener: OnSearchClickListener?, user4Color: Boolean
     ): View {
         // A null moment or null userInfo still yields a UserEntity, with numeric fields at 0 and

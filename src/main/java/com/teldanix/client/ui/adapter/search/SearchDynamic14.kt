@@ -15,7 +15,7 @@ import com.teldanix.client.ui.viewmodel.social.MedicinesCard
 class SearchDynamic14 : SearchExtendService {
 
     override fun display(
-        context: Context,
+        context: Context?,
         moments: QueryResultBean.Moment?,
         listener: OnSearchClickListener?,
         user4Color: Boolean

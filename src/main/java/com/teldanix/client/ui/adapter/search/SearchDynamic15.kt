@@ -15,7 +15,7 @@ import com.teldanix.client.ui.viewmodel.social.EncyclopediasHomeCard
 class SearchDynamic15 : SearchExtendService {
 
     override fun display(
-        context: Context, moments: QueryResultBean.Moment?,
+        context: Context?, moments: QueryResultBean.Moment?,
         listener: OnSearchClickListener?, user4Color: Boolean
     ): View {
         // Null moment or userInfo leaves strings null and sets birthday and gender to 0.

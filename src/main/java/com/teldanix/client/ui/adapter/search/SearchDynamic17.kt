@@ -13,7 +13,7 @@ import com.teldanix.client.ui.viewmodel.social.SocialScaleHomeModel17
 class SearchDynamic17 : SearchExtendService {
 
     override fun display(
-        context: Context,
+        context: Context?,
         moment: QueryResultBean.Moment?,
         listener: OnSearchClickListener?,
         user4Color: Boolean

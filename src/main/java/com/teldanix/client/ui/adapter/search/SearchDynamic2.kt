@@ -15,9 +15,9 @@ import com.teldanix.client.ui.viewmodel.social.DynamicViewMode
 class SearchDynamic2: SearchExtendService {
 
     override fun display(
-        context: Context,
+        context: Context?,
         moments: QueryResultBean.Moment?,
-        listener: OnSearchClickListener,
+        listener: OnSearchClickListener?,
         user4Color: Boolean
     ): View {
 

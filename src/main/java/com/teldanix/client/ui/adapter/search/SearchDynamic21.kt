@@ -13,9 +13,9 @@ import com.teldanix.client.ui.viewmodel.social.ShareUserCard
  */
 class SearchDynamic21 : SearchExtendService {
     override fun display(
-        context: Context,
+        context: Context?,
         socialContactEntity: QueryResultBean.Moment?,
-        listener: OnSearchClickListener,
+        listener: OnSearchClickListener?,
         user4Color: Boolean
     ): View {
         val shareUserCard = ShareUserCard(context)

@@ -11,11 +11,11 @@ import com.teldanix.client.ui.activity.community.OnSearchClickListener
 class SearchDynamic3: SearchExtendService {
 
     override fun display(
-        context: Context,
+        context: Context?,
         moment: QueryResultBean.Moment?,
-        listener: OnSearchClickListener,
+        listener: OnSearchClickListener?,
         user4Color: Boolean
-    ): View? {
+    ): View {
 
         return View(context)
 

@@ -13,9 +13,9 @@ import com.teldanix.client.ui.viewmodel.social.DoctorEvaluateForForwardViewMode
 class SearchDynamic30: SearchExtendService {
 
     override fun display(
-        context: Context,
+        context: Context?,
         moment: QueryResultBean.Moment?,
-        listener: OnSearchClickListener,
+        listener: OnSearchClickListener?,
         user4Color: Boolean
     ): View {
 

@@ -12,9 +12,9 @@ import com.teldanix.client.ui.viewmodel.social.ShareDrugs1Card
  */
 class SearchDynamic32 : SearchExtendService {
     override fun display(
-        context: Context,
+        context: Context?,
         moment: QueryResultBean.Moment?,
-        listener: OnSearchClickListener,
+        listener: OnSearchClickListener?,
         user4Color: Boolean
     ): View {
 
@@ -26,9 +26,9 @@ class SearchDynamic32 : SearchExtendService {
             moment?.originalMedicineEvaluation?.dosageFormLogo,
             moment?.originalMedicineEvaluation?.getTopData(true),
             moment?.originalMedicineEvaluation?.getBottomValue(true), true,
-            moment?.originalMedicineEvaluation?.middleRes
+            moment?.originalMedicineEvaluation?.getMiddleRes()
                 ?: R.drawable.bg_transparent,
-            moment?.originalMedicineEvaluation?.rightRes
+            moment?.originalMedicineEvaluation?.getRightRes()
                 ?: R.drawable.bg_transparent
         )
         return viewMode.view

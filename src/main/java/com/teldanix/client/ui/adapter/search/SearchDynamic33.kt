@@ -12,9 +12,9 @@ import com.teldanix.client.ui.viewmodel.social.ShareDrugs2Card
 class SearchDynamic33: SearchExtendService {
 
     override fun display(
-        context: Context,
+        context: Context?,
         moment: QueryResultBean.Moment?,
-        listener: OnSearchClickListener,
+        listener: OnSearchClickListener?,
         user4Color: Boolean
     ): View {
 

@@ -13,9 +13,9 @@ import com.jk.dynamic.activity.dynamicext.getYearValue
 class SearchDynamic34: SearchExtendService {
 
     override fun display(
-        context: Context,
+        context: Context?,
         moment: QueryResultBean.Moment?,
-        listener: OnSearchClickListener,
+        listener: OnSearchClickListener?,
         user4Color: Boolean
     ): View {
 

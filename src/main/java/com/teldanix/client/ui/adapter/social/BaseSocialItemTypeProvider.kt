@@ -140,7 +140,7 @@ class BaseSocialItemTypeProvider(var currentFragmentIndex: Int?,
         }
         if (socialFooterView != null) {
             socialFooterView.setFooterOnListener(object : SocialItemFooterView.Companion.OnFooterClickListener {
-                override fun onLikeClick(str: String) {
+                override fun onLikeClick(str: String?) {
                     like(socialContactEntity, socialFooterView)
                 }
 
@@ -215,7 +215,7 @@ class BaseSocialItemTypeProvider(var currentFragmentIndex: Int?,
                                                 stringBuilder.toString(), socialContactEntity.contents, shareUrl, socialContactEntity.originalMedicineEvaluation.dosageFormLogo)
                                     }
                                     35 -> {
-                                        stringBuilder.append(" 分享了" + socialContactEntity.originalHealthExperience.getDiseaseName() + "经验，快来点赞加油吧~")
+                                        stringBuilder.append(" 分享了" + socialContactEntity.originalHealthExperience.diseaseName + "经验，快来点赞加油吧~")
                                         ShareUtils.share2Wx(context, if (socialItemEnum == SocialItemEnum.WX_FRIEND) "微信好友" else "微信朋友圈",
                                                 stringBuilder.toString(), socialContactEntity.contents, (if (socialContactEntity.isExperience2Send() == true) "$shareUrl&type=dynamicDetails" else "$shareUrl&type=diseaseDetails"), null)
                                     }
@@ -273,7 +273,7 @@ class BaseSocialItemTypeProvider(var currentFragmentIndex: Int?,
         if (socialContactEntity.isTurn()) {
             val service =
                 SocialDynamicFactory.getMedalService(SocialType.SOCIAL_TRANSMIT_TYPE)
-            var vm: BaseVM? = null
+            var vm: BaseVM<*>? = null
             if (service != null) {
                 // The repost path takes the tab from the constructor's channel, while the
                 // doctor-evaluate path uses the item's own tabId.
@@ -291,7 +291,7 @@ class BaseSocialItemTypeProvider(var currentFragmentIndex: Int?,
             if (socialContactEntity.momentsType == 1) {
                 val medalService =
                     SocialDynamicFactory.getMedalService(SocialType.SOCIAL_DOCTOR_EVALUATE)
-                var vm: BaseVM? = null
+                var vm: BaseVM<*>? = null
                 if (medalService != null) {
                     vm = medalService.display(context, socialContactEntity, socialContactEntity.tabId, socialContactEntity.tabName ?: "", 2,showChannelName)
                 }
@@ -307,7 +307,7 @@ class BaseSocialItemTypeProvider(var currentFragmentIndex: Int?,
     private fun setSocialContent(socialContactEntity: SocialContactEntity, maxLinesValue: Int=2) {
 
         var medalService: SocialExtendService?
-        var vm: BaseVM? = null
+        var vm: BaseVM<*>? = null
         // Content type 3 uses the video layout, and every other type uses the image layout.
         if (socialContactEntity.contentType == 3){//视频样式
             medalService = SocialDynamicFactory.getMedalService(SocialType.SOCIAL_VIDEO_TYPE)
@@ -337,7 +337,7 @@ class BaseSocialItemTypeProvider(var currentFragmentIndex: Int?,
                         // A null likeCount stays null and is passed to the footer as null;
                         // otherwise getSocialLikeNum derives the new count from the old one and
                         // the pre-tap state.
-                        val likeNum = socialContactEntity.likeCount?.let { getSocialLikeNum(it, isLike) }
+                        val likeNum = socialContactEntity.likeCount?.let { it.getSocialLikeNum(isLike) }
                         socialContactEntity.likeCount = likeNum
                         footerView.changeLikeState(!isLike, likeNum)
                         // The entity is updated only after the server succeeds, so a failed

@@ -55,7 +55,7 @@ class FeaturedVideosItemListAdapter(
                 "患友圈"->"2"
                 "视频","生活","营养学","医学科普","患者故事","运动健身"->"3"
                 else->"4"
-            },com.jk.libbase.utils.DateUtil.getTimeFormat(item.publishTime,com.jk.libbase.utils.DateUtil.FULL_FU_DATE_FORMAT),
+            },com.teldanix.lib.utils.DateUtil.getTimeFormat(item.publishTime,com.teldanix.lib.utils.DateUtil.FULL_FU_DATE_FORMAT),
             channel_id?:"",channel_name
         )
     }

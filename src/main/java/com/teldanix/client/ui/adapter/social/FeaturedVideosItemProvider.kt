@@ -31,7 +31,7 @@ class FeaturedVideosItemProvider(
         // A new inner adapter is built on every bind, tagged with this channel's tabId and
         // tabName.
         val itemVideoListAdapter =
-            FeaturedVideosItemListAdapter(socialChannelEntity.tabId.toString(), socialChannelEntity.tabName)
+            FeaturedVideosItemListAdapter(socialChannelEntity.tabId.toString(), socialChannelEntity.tabName, 103)
         helper.getView<RecyclerViewAtViewPager2>(R.id.rv_video).let {
             it.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
             // 最多展示 5 个视频

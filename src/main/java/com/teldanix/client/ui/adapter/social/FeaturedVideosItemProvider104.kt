@@ -46,11 +46,9 @@ class FeaturedVideosItemProvider104(socialChannelEntity: SocialChannelEntity,sta
     /**
      * Must differ from 103 so the multi-type adapter sends vertical-video items to this provider.
      */
-    override fun getItemViewType(): Int {
-        return 104
-    }
+    override val itemViewType: Int
+        get() = 104
 
-    override fun getLayoutId(): Int {
-        return R.layout.item_featured_videos
-    }
+    override val layoutId: Int
+        get() = R.layout.item_featured_videos
 }

@@ -49,7 +49,7 @@ class SingeFeaturedVideosItemListAdapter(
             else -> "4"
         }
 
-        val publishTime = com.jk.libbase.utils.DateUtil.getTimeFormat(item.publishTime, com.jk.libbase.utils.DateUtil.FULL_FU_DATE_FORMAT)
+        val publishTime = com.teldanix.lib.utils.DateUtil.getTimeFormat(item.publishTime, com.teldanix.lib.utils.DateUtil.FULL_FU_DATE_FORMAT)
         // An exposure event is reported on every bind, so scrolling a row back into view reports
         // it again.
         SensorsCommunityVideo.showContent("3",itemId,title,authorId,authorName,channel, publishTime ,this.channel_id?:"",channelName)

@@ -67,9 +67,9 @@ class VideoItemTypeProvider( socialChannelEntity: SocialChannelEntity,var show_c
         tv_name.text = ss.healthAccount?.headline
         GlideUtil.loadImage(context, ss.healthAccount?.avatar, iv_head, R.mipmap.ic_social_photo, R.mipmap.ic_social_photo)
         if (ss.coverStyle == 0) {
-            hv.imageOrientation = 0
+            hv.setImageOrientation(0)
         } else {
-            hv.imageOrientation = 1
+            hv.setImageOrientation(1)
         }
 
         // A tabId of -1 or a topic detail page shows the publish time instead of the collapse
@@ -133,7 +133,7 @@ class VideoItemTypeProvider( socialChannelEntity: SocialChannelEntity,var show_c
             else -> "4"
         }
 
-        val send_time = com.jk.libbase.utils.DateUtil.getTimeFormat(ss.publishTime, com.jk.libbase.utils.DateUtil.FULL_FU_DATE_FORMAT)
+        val send_time = com.teldanix.lib.utils.DateUtil.getTimeFormat(ss.publishTime, com.teldanix.lib.utils.DateUtil.FULL_FU_DATE_FORMAT)
 
         // This runs on every bind, so an item that scrolls back into view reports a show event
         // again.

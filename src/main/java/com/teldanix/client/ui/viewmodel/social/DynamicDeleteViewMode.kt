@@ -7,7 +7,7 @@ import com.teldanix.client.R
 import com.teldanix.client.models.SocialContactEntity
 import com.jk.libbase.weiget.BaseVM
 
-class DynamicDeleteViewMode(context: Context, data: SocialContactEntity) : BaseVM<SocialContactEntity>(context, data) {
+class DynamicDeleteViewMode(context: Context?, data: SocialContactEntity?) : BaseVM<SocialContactEntity>(context, data) {
 
     override fun setDataToView() {
         // A null or empty status and a status of "-1" both show the deleted message. Any other

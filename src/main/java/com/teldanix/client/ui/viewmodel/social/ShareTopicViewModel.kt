@@ -14,7 +14,7 @@ import com.jk.libbase.weiget.BaseVM
 /**
  * *卡片话题分享item
  */
-class ShareTopicViewModel(context: Context,data: SocialContactEntity):BaseVM<SocialContactEntity>(context,data) {
+class ShareTopicViewModel(context: Context?,data: SocialContactEntity):BaseVM<SocialContactEntity>(context,data) {
   /**
    * Bound in setDataToView, so reading them earlier throws UninitializedPropertyAccessException.
    */

@@ -27,7 +27,7 @@ class Card35CExperience(var context:Context?):BaseVM<Any>(context) {
         val diseaseName = socialContactEntity.originalHealthExperience?.diseaseName ?: ""
         val diseasePeriodDesc = socialContactEntity.originalHealthExperience?.diseasePeriodDesc ?: ""
         //正文
-        (view.findViewById(R.id.tvContent) as HighLightTextView).setSocialListData(context, diseaseName.dataValue(diseasePeriodDesc).toString(),
+        (view.findViewById(R.id.tvContent) as HighLightTextView).setSocialListData(context, dataValue(diseaseName, diseasePeriodDesc).toString(),
                 socialContactEntity.getUserKeyStr(socialContactEntity.mentions),
                 socialContactEntity.originalHealthExperience?.originalContent, -1,
                 false, false)

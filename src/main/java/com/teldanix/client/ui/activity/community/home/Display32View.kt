@@ -27,9 +27,9 @@ class Display32View : CommunityStrategy {
                 socialContactEntity.originalMedicineEvaluation?.getTopData(true),
                 socialContactEntity.originalMedicineEvaluation?.getBottomValue(true),
                 socialContactEntity.isEdit,
-                socialContactEntity.originalMedicineEvaluation?.middleRes
+                socialContactEntity.originalMedicineEvaluation?.getMiddleRes()
                     ?: R.drawable.bg_transparent,
-                socialContactEntity.originalMedicineEvaluation?.rightRes
+                socialContactEntity.originalMedicineEvaluation?.getRightRes()
                     ?: R.drawable.bg_transparent
             )
             view

@@ -33,7 +33,7 @@ class Display35View : CommunityStrategy {
             Card35AExperience(context).run {
                 setContent(oldsocialContactEntity.originalHealthExperience.experienceList,
                     showAllValue,
-                    callback =  fun() {
+                    listener =  fun() {
                         jump(context, oldsocialContactEntity, showAllValue)
                     }
                 )

@@ -146,7 +146,7 @@ class CommunityDiseaseActivity : HealthBaseActivity(), View.OnClickListener {
             R.id.frame_date -> {
                 val dialog = SelectYearDialog.newInstance(mCurrentYear)
                 dialog.show(supportFragmentManager, "CommunityDiseaseActivity")
-                dialog.setSelectListener {
+                dialog.selectListener = {
                     updateDateUI(it)
                 }
             }

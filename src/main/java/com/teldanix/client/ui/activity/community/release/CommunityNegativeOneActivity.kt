@@ -258,7 +258,7 @@ class CommunityNegativeOneActivity : HealthBaseActivity(), View.OnClickListener 
                 putExtra("videoCover", data.coverUrl)
                 // The full-screen player starts from the inline player's current position, so
                 // playback continues where it was.
-                putExtra("startTime", findViewById<AdPlayerView>(R.id.video_play).currentProgress)
+                putExtra("startTime", findViewById<AdPlayerView>(R.id.video_play).getCurrentProgress())
             }, 1)
         }
 

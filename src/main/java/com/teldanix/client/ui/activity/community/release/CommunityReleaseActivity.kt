@@ -367,7 +367,7 @@ class CommunityReleaseActivity : HealthBaseActivity(), OnItemChildClickListener,
     }
 
     fun releaseMoment(imageUrl: List<String>) {
-        val map = hashMapOf<String, Any>()
+        val map = hashMapOf<Any, Any>()
 
         val cMap = hashMapOf<String, Any>()
         cMap["customerUserId"] = AppConfig.getInstance().userId

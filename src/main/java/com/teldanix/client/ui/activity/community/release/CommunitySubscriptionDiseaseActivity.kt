@@ -142,7 +142,7 @@ class CommunitySubscriptionDiseaseActivity : HealthBaseActivity(), View.OnClickL
                         // A null or empty result shows the empty state instead of binding, leaving
                         // mList as it was.
                         if (data.isNullOrEmpty()) {
-                            request.requestType = RequestView.RequestType.EMPTY
+                            request.setRequestType(RequestView.RequestType.EMPTY)
                         } else {
                             bindData(data)
                         }
@@ -156,7 +156,7 @@ class CommunitySubscriptionDiseaseActivity : HealthBaseActivity(), View.OnClickL
                         dismissDialog()
                         ToastUtil.showCenterText(message)
                         // The request view's retry click calls loadData again.
-                        request.requestType = RequestView.RequestType.ERROR
+                        request.setRequestType(RequestView.RequestType.ERROR)
                     }
                 })
     }

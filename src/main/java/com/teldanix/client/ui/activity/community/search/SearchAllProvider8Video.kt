@@ -82,10 +82,10 @@ class SearchAllProvider8Video(var listener: OnSearchClickListener) : BaseItemPro
                 .setText(R.id.tv_date,
                         getValueArgs(video?.viewCount?:null, "播放",
                         false, video?.commentCount?.toLong ()?: null, "评论",
-                        large = true,
-                        pointInterval = 0L,
-                        pointValue = "",
-                        isDisplayLabel = false))
+                        true,
+                        0L,
+                        "",
+                        false))
                 .setText(R.id.tv_video_duration, DateUtil.formatTimeSecond((video?.videoTime ?: 0).toLong()))
         // The click opens the player directly instead of going through the listener. It passes ""
         // when videoId is null, and it fixes the source tab as "4" with the name "搜索".

@@ -27,7 +27,7 @@ class Share32Fun:ShareStrategy {
             shareContent,
             socialDetailEntity.contents,
             shareUrl,
-            socialDetailEntity.originalMedicineEvaluation.getDosageFormLogo()
+            socialDetailEntity.originalMedicineEvaluation.dosageFormLogo
         )
     }
 }

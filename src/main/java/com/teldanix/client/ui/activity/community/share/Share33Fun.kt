@@ -23,7 +23,7 @@ class Share33Fun:ShareStrategy {
             shareContent,
             socialDetailEntity.contents,
             shareUrl,
-            socialDetailEntity.originalStopMedicineReport.getDosageFormLogo()
+            socialDetailEntity.originalStopMedicineReport.dosageFormLogo
         )
     }
 }

@@ -18,7 +18,7 @@ class Share35Fun:ShareStrategy {
             "&type=dynamicDetails"
         // The disease name comes from originalHealthExperience, which must be set for this type.
         val shareContent =
-            "@${socialDetailEntity.userInfo.name} 分享了${socialDetailEntity.originalHealthExperience.getDiseaseName()}经验，快来点赞加油吧~"
+            "@${socialDetailEntity.userInfo.name} 分享了${socialDetailEntity.originalHealthExperience.diseaseName}经验，快来点赞加油吧~"
         // The picture argument is passed as null, so no entity image is attached.
         ShareUtils.share2Wx(
             mContext,

@@ -28,7 +28,7 @@ class Share999Fun:ShareStrategy {
             mContext,
             if (socialItemEnum == SocialItemEnum.WX_FRIEND) "微信好友"
             else "微信朋友圈",
-            shareTitle, socialDetailEntity.momentsBasicResps.getContents(), shareUrl,
+            shareTitle, socialDetailEntity.momentsBasicResps.contents, shareUrl,
             shareImg
         )
     }

@@ -14,7 +14,7 @@ class AllChannelManageListAdapter2() :  BaseQuickAdapter<DiseaseModel, BaseViewH
 
     override fun convert(holder: BaseViewHolder, item: DiseaseModel?) {
         // A null item gives the text a null value.
-        holder.setText(R.id.tv_channel_name,item?.getNameValue())
+        holder.setText(R.id.tv_channel_name,item?.nameValue)
 
     }
 }

@@ -97,15 +97,15 @@ class HomePopupWindow(var context: Context, var selectTabPosition: Int, var sele
         }
         // These property reads start the first load of both lists; the returned disposables are
         // not tracked.
-        present?.subscriptions
-        present?.diseaseZoneList
+        present?.getSubscriptions()
+        present?.getDiseaseZoneList()
 
         // Subscriptions made elsewhere arrive as an Intent on the bus; both lists reload so the
         // popup stays in step. Errors are swallowed to keep the subscription alive.
         val disposable = RxBus.getInstance().toFlowable(Intent::class.java).subscribe({ t: Intent? ->
             if (t != null && "疾病订阅成功" == t.getStringExtra("functionType")){
-                present?.subscriptions
-                present?.diseaseZoneList
+                present?.getSubscriptions()
+                present?.getDiseaseZoneList()
 
             }
         }) { _ -> }
@@ -154,7 +154,7 @@ class HomePopupWindow(var context: Context, var selectTabPosition: Int, var sele
             isEdit = true
             val item = allChannelAdapter?.getItem(position)
 
-            val subscribe = present?.subscribe(listOf(item?.diseaseCode ?:""), item, position)
+            val subscribe = present?.subscribe(mutableListOf(item?.diseaseCode ?: ""), item!!, position)
             if (subscribe != null) {
                 disp?.add(subscribe)
             }
@@ -171,7 +171,7 @@ class HomePopupWindow(var context: Context, var selectTabPosition: Int, var sele
         val item = myChannelAdapter?.getItem(position)
         if (myChannelAdapter?.edit == true) {
             isEdit = true
-            present?.unsubscribe(listOf(item?.diseaseCode ?:""), item, position)
+            present?.unsubscribe(mutableListOf(item?.diseaseCode ?: ""), item!!, position)
         } else {
             if (isEdit){
                 dismiss()
@@ -248,8 +248,8 @@ class HomePopupWindow(var context: Context, var selectTabPosition: Int, var sele
             "subscribe"->{
                 // After a subscribe both lists are reloaded, so the tapped item moves from the
                 // "all" list to the "my" list through fresh server data rather than local edits.
-                val diseaseZoneList = present?.subscriptions
-                val subscriptions = present?.diseaseZoneList
+                val diseaseZoneList = present?.getSubscriptions()
+                val subscriptions = present?.getDiseaseZoneList()
                 if (diseaseZoneList != null) {
                     disp?.add(diseaseZoneList)
                 }
@@ -260,8 +260,8 @@ class HomePopupWindow(var context: Context, var selectTabPosition: Int, var sele
             "unsubscribe"->{
                 val map = data as ArrayMap<String, Any>
                 val item = map["item"] as DiseaseModel
-                val diseaseZoneList = present?.subscriptions
-                val subscriptions = present?.diseaseZoneList
+                val diseaseZoneList = present?.getSubscriptions()
+                val subscriptions = present?.getDiseaseZoneList()
                 if (diseaseZoneList != null) {
                     disp?.add(diseaseZoneList)
                 }

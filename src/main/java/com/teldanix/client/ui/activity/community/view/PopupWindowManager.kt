@@ -186,15 +186,15 @@ class PopupWindowManager private constructor() : ItemChangeListener, HomeCommuni
             tv_edit?.text = if (myChannelAdapter?.edit == true) "完成" else "管理"
         }
         // These properties are read only for their effect. The values are not kept here.
-        present?.subscriptions
-        present?.diseaseZoneList
+        present?.getSubscriptions()
+        present?.getDiseaseZoneList()
         val e = RxBus.getInstance().toFlowable(Intent::class.java).subscribe({
             if (it != null) {
                 // Both lists are reloaded only for bus Intents whose "functionType" extra matches
                 // this exact string. Any other Intent, and any error, is ignored.
                 if ("疾病订阅成功" == it.getStringExtra("functionType")) {
-                    present?.subscriptions
-                    present?.diseaseZoneList
+                    present?.getSubscriptions()
+                    present?.getDiseaseZoneList()
                 }
             }
         }, {
@@ -369,7 +369,7 @@ class PopupWindowManager private constructor() : ItemChangeListener, HomeCommuni
         // Setting isEdit makes a later close report the selected tab's index instead of -1.
         isEdit = true
         val item = allChannelAdapter?.getItem(position)
-        val subscribe = present?.subscribe(listOf(item?.diseaseCode ?: ""), item, position)
+        val subscribe = present?.subscribe(mutableListOf(item?.diseaseCode ?: ""), item!!, position)
         if (subscribe != null)
             disp?.add(subscribe)
     }
@@ -384,7 +384,7 @@ class PopupWindowManager private constructor() : ItemChangeListener, HomeCommuni
         // once with the item's adapter position.
         if (myChannelAdapter?.edit == true) {
             isEdit = true
-            present?.unsubscribe(listOf(item?.diseaseCode ?: ""), item, position)
+            present?.unsubscribe(mutableListOf(item?.diseaseCode ?: ""), item!!, position)
 
 
         } else {
@@ -491,8 +491,8 @@ class PopupWindowManager private constructor() : ItemChangeListener, HomeCommuni
             "subscribe" -> {
                 // After a subscribe, both lists are fetched again so the item shows up in "my"
                 // list and leaves "all".
-                var s = present?.subscriptions
-                var d = present?.diseaseZoneList
+                var s = present?.getSubscriptions()
+                var d = present?.getDiseaseZoneList()
                 if (s != null) {
                     disp?.add(s)
                 }
@@ -504,8 +504,8 @@ class PopupWindowManager private constructor() : ItemChangeListener, HomeCommuni
                 // The cast throws unless data is an ArrayMap holding a DiseaseModel under "item".
                 // The item is not used afterwards.
                 val item = (data as ArrayMap<String, Any>)["item"] as DiseaseModel
-                var s = present?.subscriptions
-                var d = present?.diseaseZoneList
+                var s = present?.getSubscriptions()
+                var d = present?.getDiseaseZoneList()
                 if (s != null) {
                     disp?.add(s)
                 }

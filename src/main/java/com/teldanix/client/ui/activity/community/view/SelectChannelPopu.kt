@@ -13,9 +13,10 @@ class SelectChannelPopu(context: Context) : BasePopupWindow(context) {
 
     init {
         setPopupGravity(Gravity.BOTTOM)
+        setContentView(onCreateContentView())
     }
 
-    override fun onCreateContentView(): View {
+    fun onCreateContentView(): View {
         val view = createPopupById(R.layout.view_select_channel2)
         return view
     }

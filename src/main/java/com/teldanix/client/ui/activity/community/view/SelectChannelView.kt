@@ -84,16 +84,16 @@ class SelectChannelView @JvmOverloads constructor(context: Context, attrs: Attri
 
         // Reading these properties calls the presenter's getSubscriptions and getDiseaseZoneList,
         // whose results arrive in successAction as "getSubscriptions" and "getDiseaseZoneList".
-        present?.subscriptions
-        present?.diseaseZoneList
+        present?.getSubscriptions()
+        present?.getDiseaseZoneList()
 
         disp?.add(RxBus.getInstance().toFlowable(Intent::class.java).subscribe(
             {
                 // Another screen posts this Intent after a subscription succeeds, so both lists
                 // are reloaded to stay in step.
                 if (it != null && "疾病订阅成功" == it.getStringExtra("functionType")) {
-                    present?.subscriptions
-                    present?.diseaseZoneList
+                    present?.getSubscriptions()
+                    present?.getDiseaseZoneList()
                 }
             }
         ) {
@@ -127,7 +127,7 @@ class SelectChannelView @JvmOverloads constructor(context: Context, attrs: Attri
         // isEdit tells the listener that subscriptions changed while the panel was open.
         isEdit = true
         val item: DiseaseModel? = allChannelAdapter?.getItem(position)
-        val subscription: Disposable? = present?.subscribe(listOf(item?.diseaseCode ?: ""), item, position)
+        val subscription: Disposable? = present?.subscribe(mutableListOf(item?.diseaseCode ?: ""), item!!, position)
         subscription?.let { disp?.add(it) }
     }
 
@@ -138,8 +138,8 @@ class SelectChannelView @JvmOverloads constructor(context: Context, attrs: Attri
         if (myChannelAdapter?.edit == true) {
             isEdit = true
             present?.unsubscribe(
-                listOf(item?.diseaseCode ?: ""),
-                item,
+                mutableListOf(item?.diseaseCode ?: ""),
+                item!!,
                 position
             )
 
@@ -155,7 +155,7 @@ class SelectChannelView @JvmOverloads constructor(context: Context, attrs: Attri
         this.disp = disp
         this.listener = listener
         myChannelAdapter?.data?.forEachIndexed { index, it ->
-            it?.isChecked = if (seletctTabPostion != null) {
+            it?.checked = if (seletctTabPostion != null) {
                 index == seletctTabPostion
             } else {
                 false
@@ -235,15 +235,15 @@ class SelectChannelView @JvmOverloads constructor(context: Context, attrs: Attri
             "subscribe" -> {
                 // After a subscribe both lists are fetched again, so the added channel moves from
                 // "all" to "my".
-                val subscriptions = present?.subscriptions
-                val diseaseZoneList = present?.diseaseZoneList
+                val subscriptions = present?.getSubscriptions()
+                val diseaseZoneList = present?.getDiseaseZoneList()
                 subscriptions?.let { disp?.add(it) }
                 diseaseZoneList?.let { disp?.add(it) }
             }
             "unsubscribe" -> {
                 val bean = ((data as ArrayMap<*, *>)["item"] as DiseaseModel)
-                val subscriptions = present?.subscriptions
-                val diseaseZoneList = present?.diseaseZoneList
+                val subscriptions = present?.getSubscriptions()
+                val diseaseZoneList = present?.getDiseaseZoneList()
                 subscriptions?.let { disp?.add(it) }
                 diseaseZoneList?.let { disp?.add(it) }
             }
