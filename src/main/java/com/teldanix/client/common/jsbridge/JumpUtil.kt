@@ -5,7 +5,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import com.teldanix.client.BrowserActivity
-import com.teldanix.client.common.util.AppSharedPreferences
+import com.jk.libbase.utils.AppSharedPreferences
 import com.teldanix.client.models.ArtDetailEntity
 import com.teldanix.client.models.SocialContactEntity
 import com.teldanix.client.models.SocialDetailEntity
@@ -908,7 +908,7 @@ object JumpUtil {
         // This uses video.id, while the HEALTH_VIDEO repost branches use videoId.
         publishRequest.originalId = communityVideoEntity.video.id.toLong()
         publishRequest.originalUserId = communityVideoEntity.healthAccount
-            .healthAccountId.toLong()
+            .healthAccountId?.toLong()
         publishRequest.avatar = communityVideoEntity.healthAccount.avatar
         publishRequest.originalType = SocialTypeEnum.HEALTH_VIDEO.infoType
         intent.putExtra("data", publishRequest)
@@ -927,7 +927,7 @@ object JumpUtil {
  * Builds a label such as "name·period经验". Names over 18 characters keep the first 18 plus "...".
  * An empty name always gives an empty builder.
  */
-fun dataValue(diseaseName: String, diseasePeriodDesc: String): StringBuilder =
+fun dataValue(diseaseName: String, diseasePeriodDesc: String?): StringBuilder =
     StringBuilder().apply {
         if (!TextUtils.isEmpty(diseaseName) && !TextUtils.isEmpty(
                 diseasePeriodDesc
