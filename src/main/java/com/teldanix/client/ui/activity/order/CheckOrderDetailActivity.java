@@ -95,9 +95,9 @@ public class CheckOrderDetailActivity extends HealthBaseActivity implements OnIt
     TextView mPriceTypeView;
     @BindView(R.id.text_price)
     TextView mPriceView;
-    @BindView(R.id.parent_refund_price)
+    @BindView(R.id.linear_price_refund_parent)
     LinearLayout mPriceRefundParentView;
-    @BindView(R.id.text_refund_price)
+    @BindView(R.id.text_price_refund)
     TextView mPriceRefundView;
     @BindView(R.id.text_service_gray)
     TextView mServiceGrayView;
@@ -241,7 +241,7 @@ public class CheckOrderDetailActivity extends HealthBaseActivity implements OnIt
     public void onClick(View view) {
         NBSActionInstrumentation.onClickEventEnter(view, this);
         int id = view.getId();
-        if (id == R.id.back) {
+        if (id == R.id.button_finish) {
             finish();
         } else if (id == R.id.text_copy) {
             ClipboardManager cmb = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
