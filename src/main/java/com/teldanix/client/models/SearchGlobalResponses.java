@@ -123,7 +123,7 @@ public class SearchGlobalResponses implements Serializable {
             public String id;
             public long commentCount;
             public long likeCount;
-            public long evaluateCount;
+            public String evaluateCount;
             public List<String> coverList;
             public long publishTime;
             public String healthAccountId;
@@ -379,6 +379,9 @@ public class SearchGlobalResponses implements Serializable {
             public String partnerAvatar;
             public String titleName;
             public String hospitalName;
+            public String orgName;
+            public boolean isTopOrg;
+            public String adeptDisease;
             public String hospitalLevelName;
             public String deptName;
             public String recommendedStar;
