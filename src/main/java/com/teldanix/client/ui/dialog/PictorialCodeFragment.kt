@@ -297,8 +297,8 @@ class PictorialCodeFragment : DialogFragment() {
                             it,
                             getYearValue(
                                 socialContactEntity?.originalHealthRecord?.timeRange,
-                                socialContactEntity?.originalHealthRecord?.startTime,
-                                socialContactEntity?.originalHealthRecord?.endTime
+                                socialContactEntity?.originalHealthRecord?.startTime ?: 0L,
+                                socialContactEntity?.originalHealthRecord?.endTime ?: 0L
                             ),
                             true,
                             true

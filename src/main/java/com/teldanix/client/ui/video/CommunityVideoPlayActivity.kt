@@ -133,7 +133,7 @@ class CommunityVideoPlayActivity : AppCompatActivity(), View.OnClickListener,
     var ivList: ArrayList<ImageView>? = null
     var dialog: LoadingDailog? = null
     var commentViewMode: CommentViewModel? = null
-    private val viewModel by viewModels<VideoInfoViewModel>()
+    val viewModel by viewModels<VideoInfoViewModel>()
     var sourceValue: String? = "0"
     var tabId: String? = ""
     var tabName: String? = ""
@@ -348,7 +348,7 @@ class CommunityVideoPlayActivity : AppCompatActivity(), View.OnClickListener,
         flComment?.addView(commentViewMode?.view)
 
         commentViewMode?.setLikeOnclick(object : SensorsCommunityLike {
-            override fun setLikeClick(userId: String?, userName: String?, commtentId: Int) {
+            override fun setLikeClick(userId: String, userName: String, commtentId: Int) {
                 var sensorsCommunityVideo =
                     viewModel.communityVideoLiveData.value
                 SensorsCommunityVideo.interactVideoContent(
@@ -359,7 +359,8 @@ class CommunityVideoPlayActivity : AppCompatActivity(), View.OnClickListener,
         })
 
         //评论回调（点击回复某条评论，需要判断）
-        commentViewMode?.setSimpleMsgListener { socialCommentEntity: SocialCommentEntity ->
+        commentViewMode?.setSimpleMsgListener { msg ->
+            val socialCommentEntity = msg as SocialCommentEntity
             this.socialCommentEntity = socialCommentEntity
             commontReplyDialog?.show()
             isMiddle = true
@@ -544,8 +545,8 @@ class CommunityVideoPlayActivity : AppCompatActivity(), View.OnClickListener,
                     // The play count text is added only when the count is above zero, formatted by
                     // getSocialNum2 and followed by "次播放".
                     if ((it.data?.interactionTotal?.playCount ?: 0) > 0) {
-                        date.append(getSocialNum2(it.data?.interactionTotal?.playCount?.toString()
-                                ?: "0")).append("次播放")
+                        date.append((it.data?.interactionTotal?.playCount?.toString()
+                                ?: "0").getSocialNum2()).append("次播放")
                     }
 
 
@@ -764,7 +765,7 @@ class CommunityVideoPlayActivity : AppCompatActivity(), View.OnClickListener,
                 val info = value?.data?.interactionInfo?.isCollect ?: false
                 viewModel.collectionAction(
                     if (info) "0" else "1",
-                    detailId,
+                    detailId ?: "",
                     type.toString()
                 )
                 // The local collected flag is flipped only after the server confirms, and the
@@ -801,7 +802,7 @@ class CommunityVideoPlayActivity : AppCompatActivity(), View.OnClickListener,
                 val info = value?.data?.interactionInfo?.isLike ?: false
                 viewModel.likeAction(
                     if (info) "0" else "1",
-                    detailId,
+                    detailId ?: "",
                     type.toString()
                 )
                 viewModel.likeActionData.observe(this@CommunityVideoPlayActivity) {
@@ -841,7 +842,7 @@ class CommunityVideoPlayActivity : AppCompatActivity(), View.OnClickListener,
             R.id.iv_more, R.id.iv_transmit -> {
                 val socialDetailDialog =
                     SocialDetailDialog(this)
-                val create: ArrayList<SocialItemEnum> =
+                val create: List<SocialItemEnum> =
                     ListSocialItemEnumBuilder()
                         .needCOPY_LINK(true)
                         .isCollect(viewModel.communityVideoLiveData.value?.data?.interactionInfo?.isCollect ?: false)
@@ -1011,7 +1012,7 @@ class CommunityVideoPlayActivity : AppCompatActivity(), View.OnClickListener,
 
         viewModel.followAction(
             actionType,
-            viewModel.communityVideoLiveData.value?.data?.healthAccount?.healthAccountId,
+            viewModel.communityVideoLiveData.value?.data?.healthAccount?.healthAccountId ?: "",
             "4"
         )
         viewModel.followActionData.observe(this@CommunityVideoPlayActivity) {
@@ -1302,8 +1303,8 @@ class CommunityVideoPlayActivity : AppCompatActivity(), View.OnClickListener,
             if (!isMiddle) ApiFactory.SOCIAL_API_SERVICE.commentParrentcreate(request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : BaseBeanObserver<SocialCommentEntity?>(this@CommunityVideoPlayActivity) {
-                    override fun onSuccess(response: BaseResponse<SocialCommentEntity?>) {
+                .subscribe(object : BaseBeanObserver<Boolean?>(this@CommunityVideoPlayActivity) {
+                    override fun onSuccess(response: BaseResponse<Boolean?>) {
                         if (response != null && response.isSuccess) {
                             //处理回复评论的回调，(需要刷新列表)
                             setTabPage(R.id.tv_comment, 1)
@@ -1318,8 +1319,8 @@ class CommunityVideoPlayActivity : AppCompatActivity(), View.OnClickListener,
             else ApiFactory.SOCIAL_API_SERVICE.commentMiddlecreate(request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : BaseBeanObserver<SocialCommentEntity?>(this@CommunityVideoPlayActivity) {
-                    override fun onSuccess(response: BaseResponse<SocialCommentEntity?>) {
+                .subscribe(object : BaseBeanObserver<Boolean?>(this@CommunityVideoPlayActivity) {
+                    override fun onSuccess(response: BaseResponse<Boolean?>) {
                         if (response != null && response.isSuccess) {
                             val dis =
                                 viewModel.communityVideoLiveData.value
@@ -1379,15 +1380,15 @@ class CommunityVideoPlayActivity : AppCompatActivity(), View.OnClickListener,
                 ApiFactory.SOCIAL_API_SERVICE.deleteSocial(detailId, type)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(object : BaseBeanObserver<Boolean?>(this@CommunityVideoPlayActivity) {
-                        override fun onSuccess(booleanObjectBaseResponse: BaseResponse<Boolean?>) {
+                    .subscribe(object : BaseBeanObserver<Any?>(this@CommunityVideoPlayActivity) {
+                        override fun onSuccess(booleanObjectBaseResponse: BaseResponse<Any?>) {
                             dismissDialog()
                             if (booleanObjectBaseResponse.isSuccess) {
                                 EventBus.getDefault()
                                     .post(
                                         BusEvent(
                                             SocialOperaType.REFRESH_TOPIC,
-                                            SocialFocusStateEntity()
+                                            SocialFocusStateEntity(null, null, false, null)
                                         )
                                     )
                                 ToastUtil.showSuccessStatusToast("删除成功")

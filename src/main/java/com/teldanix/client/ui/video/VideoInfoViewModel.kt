@@ -17,7 +17,7 @@ class VideoInfoViewModel : ViewModel(){
     var communityVideoRepository : CommunityVideoRepository = CommunityVideoRepository()
     var operationRepository : OperationRepository = OperationRepository()
     // 创建一个MutableLiveData用于更新疾病状态报告信息状态数据
-    var diseaseReportLiveData : MutableLiveData<BaseResponse<List<ReportCardModel>>> = MutableLiveData()
+    var diseaseReportLiveData : MutableLiveData<BaseResponse<MutableList<ReportCardModel>>> = MutableLiveData()
     // 收藏操作完成信息
     var collectionActionData : MutableLiveData<BaseResponse<Boolean>> = MutableLiveData()
     // 点赞操作完成信息
@@ -25,7 +25,7 @@ class VideoInfoViewModel : ViewModel(){
     // 关注操作完成信息
     var followActionData : MutableLiveData<BaseResponse<String>> = MutableLiveData()
 
-    fun getVideoInfo(videoId : String){
+    fun getVideoInfo(videoId : String?){
         viewModelScope.launch {
             // supervisorScope keeps one failed async request from cancelling the other, and the
             // exception from await() is caught below, so a failure ends the work silently instead
@@ -66,7 +66,7 @@ class VideoInfoViewModel : ViewModel(){
         communityVideoRepository.incrementPlayCount(videoId,contentType)
     }
 
-    fun playDuration(videoId: String,playDuration:String) {
+    fun playDuration(videoId: String?,playDuration:String) {
         communityVideoRepository.playDuration(videoId,playDuration)
     }
 

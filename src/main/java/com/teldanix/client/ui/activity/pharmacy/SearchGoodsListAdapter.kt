@@ -19,7 +19,7 @@ class SearchGoodsListAdapter :
             .setText(R.id.tv_goods_factory, item.manufactureName)
         GlideUtil.loadImage(
             context, item.frontPic, holder.getView<ImageView>(R.id.iv_img),
-            R.drawable.icon_common_default_drug, R.drawable.icon_common_default_drug
+            R.drawable.icon_logo_square, R.drawable.icon_logo_square
         )
     }
 }

@@ -14,7 +14,7 @@ import com.teldanix.client.R
 import com.teldanix.client.models.WriteAnswerPreEntity
 import com.teldanix.client.ui.present.WriteAnswerPresent
 import com.teldanix.client.ui.present.WriteAnswerView
-import com.teldanix.lib.http.ApiClient
+import com.jk.libbase.server.ApiClient
 import com.teldanix.lib.http.HttpResponse
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers

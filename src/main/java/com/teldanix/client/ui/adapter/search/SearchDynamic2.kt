@@ -33,23 +33,24 @@ class SearchDynamic2: SearchExtendService {
         // Every numeric or flag field falls back to 0 or an empty string when the moment or field
         // is null, so a null moment still yields a renderable entity.
         val entity = SocialContactEntity(
-            commentCount = moments?.commentCount?.toLong()?:0,
-            commentUsers = moments?.commentUsers, comments = moments?.comments,
-            contents = moments?.contents,
-            coverProportion = moments?.coverProportion, customerUserId = moments?.customerUserId,
-            id = moments?.id,
-            imageUrl = moments?.imageUrl, imageUrlList = moments?.imageUrlList,
-            interactCount = moments?.interactCount?.toInt()?:0,
-            isCollected = moments?.isCollected?:"", isLike = moments?.isLike?.toString()?:"",
-            isFocused = moments?.isFocused?:"", isSelf = moments?.isSelf?.toInt()?:0,
-            likeCount = moments?.likeCount, mentions = moments?.mentions,
-            positionName = moments?.positionName,
-            redirectFlag = moments?.redirectFlag, topics = moments?.topics,
-            videoUrl = moments?.videoUrl,
-            createTime = moments?.createTime?:0, contentType = moments?.contentType?.toInt()?:0,
-            videoLength = moments?.videoLength?.toLong()?:0,
-            playTimes = moments?.playTimes?.toInt()?:0, userInfo = userEntity,
-            transpondCount = moments?.transpondCount?.toInt()?:0
+            moments?.commentCount?.toLong() ?: 0L,
+            moments?.commentUsers, moments?.comments,
+            moments?.contents,
+            moments?.coverProportion, moments?.customerUserId,
+            moments?.id,
+            moments?.imageUrl, moments?.imageUrlList,
+            moments?.interactCount?.toInt() ?: 0,
+            moments?.isCollected ?: "", moments?.isLike?.toString() ?: "",
+            moments?.isFocused ?: "", moments?.isSelf?.toInt() ?: 0,
+            moments?.likeCount, moments?.mentions,
+            moments?.positionName,
+            moments?.redirectFlag, moments?.topics,
+            userEntity,
+            moments?.videoUrl,
+            moments?.createTime ?: 0L, moments?.contentType?.toInt() ?: 0,
+            moments?.videoLength?.toLong() ?: 0L,
+            moments?.playTimes?.toInt() ?: 0,
+            moments?.transpondCount?.toInt() ?: 0
         )
         // Set after construction because it is not a constructor parameter; without it a forwarded
         // moment would render without its original content.

@@ -109,8 +109,8 @@ class AnswerItemTypeProvider(socialChannelEntity: SocialChannelEntity, var chann
         }
             tvViewComment.visibility = View.VISIBLE
             tvEvaluate.visibility =  View.VISIBLE
-            tvReading.text = "${to999P(item.viewCount)} 阅读"
-            tvEvaluate.text = "${to99P(item.commentCount)} 评论"
+            tvReading.text = "${item.viewCount.toLong().to999P()} 阅读"
+            tvEvaluate.text = "${item.commentCount.toLong().to99P()} 评论"
         if (item.answerAbstract != null) {
             tvAnswer.visibility = View.VISIBLE
             tvAnswer.text = item.answerAbstract

@@ -168,7 +168,7 @@ class ArticleItemTypeProvider(socialChannelEntity: SocialChannelEntity,
 
         tvPoint.visibility = View.VISIBLE
         tvEvaluate.visibility = View.VISIBLE
-        tvLeftItem.text = "${healthArticleEntity.viewCount.to999P()} 阅读"
+        tvLeftItem.text = "${healthArticleEntity.viewCount.toLong().to999P()} 阅读"
         // commentCount is widened to Long because to99P is called on a Long here, while viewCount
         // uses to999P directly.
         tvEvaluate.text = "${healthArticleEntity.commentCount.toLong().to99P()} 评论"

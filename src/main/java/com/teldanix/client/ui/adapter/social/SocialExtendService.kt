@@ -7,5 +7,5 @@ interface SocialExtendService {
     /**
      * showChannelName has no default, so every caller must pass it explicitly.
      */
-    fun display(context: Context?, moment: Any?, tabId: String = "", tabName: String = "", maxLines: Int = 2, showChannelName: String) : BaseVM<*>
+    fun display(context: Context?, moment: Any?, tabId: String = "", tabName: String = "", maxLines: Int = 2, showChannelName: String) : BaseVM<*>?
 }

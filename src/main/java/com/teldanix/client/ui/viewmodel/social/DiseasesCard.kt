@@ -12,7 +12,7 @@ import com.jk.dynamic.R
 import com.jk.libbase.utils.CommonUrlConstants
 import com.jk.libbase.weiget.BaseVM
 
-class DiseasesCard(context: Context) : BaseVM<Any>(context) {
+class DiseasesCard(context: Context?) : BaseVM<Any>(context) {
 
     fun setData(socialContactEntity: SocialContactEntity) {
         val originalCyclopediaDisease = socialContactEntity.originalCyclopediaDisease

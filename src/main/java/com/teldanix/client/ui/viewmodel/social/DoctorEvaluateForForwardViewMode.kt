@@ -18,7 +18,7 @@ import com.jk.libbase.weiget.search.HighLightTextView
 
 import per.wsj.library.AndRatingBar
 
-class DoctorEvaluateForForwardViewMode constructor(context: Context) : BaseVM<Any>(context) {
+class DoctorEvaluateForForwardViewMode constructor(context: Context?) : BaseVM<Any>(context) {
 
     fun setDoctorData(socialData: OriginalComment?, closeText: Boolean, isEdit: Boolean): DoctorEvaluateForForwardViewMode? {
         // The name is set before the null check, so a null comment still clears the name to "@".

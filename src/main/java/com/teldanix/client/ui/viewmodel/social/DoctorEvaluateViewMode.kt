@@ -17,7 +17,7 @@ import com.jk.libbase.weiget.search.HighLightTextView
 
 import per.wsj.library.AndRatingBar
 
-class DoctorEvaluateViewMode constructor(context: Context) : BaseVM<Any>(context) {
+class DoctorEvaluateViewMode constructor(context: Context?) : BaseVM<Any>(context) {
 
     fun setDoctorData(socialData: PartnerCommentEntity?, closeText: Boolean, highLightList: List<String>?, isEdit: Boolean): DoctorEvaluateViewMode? {
         // A null comment returns null and leaves the views as they were.

@@ -16,7 +16,7 @@ import com.jk.libbase.weiget.search.ThreeLineImageView
 /**
  * 社区动态中图片的布局方式
  */
-class SocialImageViewModel(context: Context) : BaseVM<Any>(context) {
+class SocialImageViewModel(context: Context?) : BaseVM<Any>(context) {
 
     override fun getLayoutId(): Int {
         return R.layout.layout_social_image

@@ -17,7 +17,7 @@ import com.jk.personal.R
  * Note：原创量表首页轮播图
  *
  */
-class SocialScaleHomeModel16(context:Context) : BaseVM<Any>(context) {
+class SocialScaleHomeModel16(context: Context?) : BaseVM<Any>(context) {
 
     override fun getLayoutId(): Int {
         return com.teldanix.client.R.layout.layout_item_evaluate_newui

@@ -16,7 +16,7 @@ import com.jk.libbase.weiget.BaseVM
  *
  *
  */
-class SocialShareViewModel(context: Context) : BaseVM<Any>(context) {
+class SocialShareViewModel(context: Context?) : BaseVM<Any>(context) {
     val TAG = SocialShareViewModel::class.java.name
     private lateinit var socialItemShareView: SocialItemShareView
     var mentions: List<MentionsEntity>? = null

@@ -21,7 +21,7 @@ import com.jk.libbase.weiget.search.HighLightTextView
  *
  *
  */
-class SocialVideoViewModel(context: Context) : BaseVM<Any>(context) {
+class SocialVideoViewModel(context: Context?) : BaseVM<Any>(context) {
     override fun getLayoutId(): Int {
         return R.layout.layout_social_video
     }
