@@ -19,7 +19,7 @@ class SocialDoctorEvaluateDynamic : SocialExtendService{
         tabName: String,
         maxLines: Int,
         showChannelName: String
-    ): BaseVM<*> {
+    ): BaseVM<*>? {
         // Any moment that is not a SocialContactEntity becomes null here.
         val socialContactEntity = if (moment is SocialContactEntity) moment else null
         return DoctorEvaluateViewMode(context).setDoctorData(

@@ -14,7 +14,7 @@ class SocialOfflineDynamic : SocialExtendService{
         tabName: String,
         maxLines: Int,
         showChannelName: String
-    ): BaseVM<*> {
+    ): BaseVM<*>? {
         val view = DoctorEvaluateViewMode(context)
         val socialContactBean = if (moment is SocialContactEntity) moment else null
         // Unlike the doctor evaluate service, the edit flag is always true, and a
