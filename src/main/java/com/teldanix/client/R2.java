@@ -41,6 +41,7 @@ public final class R2 {
         public static final int fl_contentType = 20031;
         public static final int fl_content_fragment = 20032;
         public static final int fl_empty = 20033;
+        public static final int fl_marker = 20189;
         public static final int fragment_add_medication_dialog_frequency = 20034;
         public static final int fragment_add_medication_dialog_frequency_layout = 20035;
         public static final int fragment_add_medication_dialog_frequency_unit = 20036;
@@ -56,6 +57,7 @@ public final class R2 {
         public static final int fragment_add_medication_dialog_time = 20046;
         public static final int genghuan = 20047;
         public static final int gif_iv_content = 20048;
+        public static final int headTreatmentEvaluationMedicationFl = 20190;
         public static final int head_share = 20049;
         public static final int head_treatment_evaluation_medication_fl = 20050;
         public static final int icon_back = 20051;
@@ -116,6 +118,7 @@ public final class R2 {
         public static final int rl_open = 20106;
         public static final int rvState = 20107;
         public static final int rv_content = 20108;
+        public static final int rv_state = 20191;
         public static final int social_content = 20109;
         public static final int stv_content = 20110;
         public static final int textView20 = 20111;
@@ -156,6 +159,8 @@ public final class R2 {
         public static final int topic_recommend_more = 20146;
         public static final int topic_recommend_rv = 20147;
         public static final int tvState = 20148;
+        public static final int tvStep = 20192;
+        public static final int tvStepUnit = 20193;
         public static final int tvTemperature = 20149;
         public static final int tvTime = 20150;
         public static final int tvTitle = 20151;
@@ -175,17 +180,22 @@ public final class R2 {
         public static final int tv_head_focus = 20165;
         public static final int tv_head_name = 20166;
         public static final int tv_name = 20167;
+        public static final int tv_no_today = 20194;
         public static final int tv_num = 20168;
         public static final int tv_rank = 20169;
         public static final int tv_reply = 20170;
         public static final int tv_self = 20171;
+        public static final int tv_share_title = 20195;
+        public static final int tv_state = 20196;
         public static final int tv_step = 20172;
         public static final int tv_step_unit = 20173;
         public static final int tv_sure = 20174;
+        public static final int tv_temperature = 20197;
         public static final int tv_time = 20175;
         public static final int tv_title = 20176;
         public static final int tv_to_more = 20177;
         public static final int tv_today = 20178;
+        public static final int tv_type = 20198;
         public static final int tv_unblock1 = 20179;
         public static final int tv_unblock2 = 20180;
         public static final int tv_wb_nav_title = 20181;

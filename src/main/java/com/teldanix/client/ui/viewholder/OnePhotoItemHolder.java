@@ -28,7 +28,7 @@ public class OnePhotoItemHolder extends BaseVM {
     ImageView ivPhoto;
     @BindView(R.id.tv_content)
     ShowAllTextView tvContent;
-    @BindView(R.id.contentCl)
+    @BindView(R.id.cl_content)
     ConstraintLayout contentCl;
     private String id;
 

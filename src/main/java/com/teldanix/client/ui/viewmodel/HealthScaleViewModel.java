@@ -20,7 +20,7 @@ import com.jk.libbase.weiget.BaseVM;
 public class HealthScaleViewModel extends BaseVM<OriginalPagerHome> {
     @BindView(R2.id.iv_icon)
     ImageView ivIcon;
-    @BindView(R2.id.tv_content)
+    @BindView(R2.id.tv_share_title)
     TextView tvContent;
     int type;
 

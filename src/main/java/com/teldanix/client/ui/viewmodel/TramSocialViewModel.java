@@ -77,7 +77,7 @@ public class TramSocialViewModel extends BaseVM<SocialContactEntity> {
         if (!NotNull.isNotNull(data)) return;
         stvContent.setMaxShowLines(6);
         if (NotNull.isNotNull(data.contents)) {
-            String key = data.getKeyStr(data.mentions);
+            List<String> key = data.getKeyStr(data.mentions);
             stvContent.setFoldText(data.contents, key, 0);
         } else {
             // When the post has no text, this fixed label takes the place of the content.

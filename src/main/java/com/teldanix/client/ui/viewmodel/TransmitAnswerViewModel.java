@@ -23,7 +23,7 @@ public class TransmitAnswerViewModel extends BaseVM {
     CircleImageView civIcon;
     @BindView(R2.id.tv_name)
     TextView tvName;
-    @BindView(R2.id.typeTv)
+    @BindView(R2.id.tv_type)
     TextView typeTv;
     @BindView(R2.id.tv_content)
     TextView tvContent;

@@ -331,7 +331,7 @@ public class ArticleDetailView extends FrameLayout {
         // Inflated without a parent and given MATCH_PARENT params by hand (-1, -1) before it is
         // added.
         contentView = LayoutInflater.from(getContext()).inflate(R.layout.layout_article_detail, null);
-        diseaseReportBanner = contentView.findViewById(R.id.diseaseReportBanner);
+        diseaseReportBanner = contentView.findViewById(R.id.disease_report_banner);
         contentView.setLayoutParams(new LayoutParams(-1, -1));
         addView(contentView);
         // Binding must come after addView and before any field use below, since every @BindView

@@ -60,12 +60,12 @@ public class HealthTraceView extends FrameLayout implements CommonTabPagerAdapte
     Context mContext;
     @BindView(R.id.add_btn)
     TextView addBtn;
-    @BindView(R.id.appBarLayout)
+    @BindView(R.id.appbar)
     AppBarLayout appBarLayout;
     public List<TraceTypeEntity.Examination> examinationList;
-    @BindView(R.id.tv_title_1)
+    @BindView(R.id.tv_title1)
     TextView tvTitle1;
-    @BindView(R.id.tv_title_2)
+    @BindView(R.id.tv_title2)
     TextView tvTitle2;
     private List<SocialContactTab> tabs = new ArrayList<>();
     private AppBarStateChangeListener.State mState;

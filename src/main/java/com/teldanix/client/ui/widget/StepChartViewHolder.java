@@ -40,15 +40,15 @@ import java.util.List;
  * *
  */
 
-public class StepChartViewHolder extends BaseVM {
+public class StepChartViewHolder extends BaseVM<float[]> {
 
     @BindView(R2.id.chart)
     BarChart chart;
 
-    @BindView(R2.id.tv_step)
+    @BindView(R2.id.tvStep)
     TextView tvStep;
 
-    @BindView(R2.id.tv_step_unit)
+    @BindView(R2.id.tvStepUnit)
     TextView tvStepUnit;
 
     @BindView(R2.id.tv_today)
@@ -60,7 +60,7 @@ public class StepChartViewHolder extends BaseVM {
     @BindView(R2.id.cl_message)
     LinearLayout clMessage;
 
-    @BindView(R2.id.marker_content)
+    @BindView(R2.id.fl_marker)
     FrameLayout markerContent;
 
 

@@ -335,7 +335,7 @@ public class TopicDetailsView extends FrameLayout {
                 // Reuses the counts label built by initFocus, so the forwarded card shows the same
                 // text as the header.
                 publishRequest.originalStr = discussCount + "· " + focusCount;
-                publishRequest.originalId = topicsDetailEntity.id;
+                publishRequest.originalId = (long) topicsDetailEntity.id;
                 publishRequest.originalUserId = -1L;
                 publishRequest.avatar = topicsDetailEntity.topicIcon;
                 intent.putExtra("data", publishRequest);

@@ -239,7 +239,7 @@ public class CardPagerAdapter extends HealthBaseAdapter<HealthRecordEntity> {
                 tvHealthAge = itemView.findViewById(R.id.tv_health_age);
                 tvHealthCity = itemView.findViewById(R.id.tv_health_city);
                 tvAddressDefunct  = itemView.findViewById(R.id.tv_address_defunct);
-                tvAddDisease  = itemView.findViewById(R.id.add_disease_tv);
+                tvAddDisease  = itemView.findViewById(R.id.tv_addDisease);
                 tvDisease  = itemView.findViewById(R.id.tv_disease);
                 tvEdit  = itemView.findViewById(R.id.tv_edit);
                 ivMore  = itemView.findViewById(R.id.iv_more);
