@@ -5,8 +5,13 @@ package com.teldanix.client.models;
  */
 public class ReplacePlanEntity {
     private String genericName;
+    private String brandName;
 
     public String getGenericName() {
         return genericName;
+    }
+
+    public String getBrandName() {
+        return brandName;
     }
 }

@@ -111,6 +111,18 @@ public abstract class HealthBaseAdapter<T> extends RecyclerView.Adapter<HealthBa
         }
     }
 
+    /** Appends one item to the list. */
+    public void add(T item) {
+        datas.add(item);
+        notifyDataSetChanged();
+    }
+
+    /** Removes the item at this position. */
+    public void remove(int position) {
+        datas.remove(position);
+        notifyDataSetChanged();
+    }
+
     public void clear() {
         datas.clear();
         notifyDataSetChanged();

@@ -33,12 +33,12 @@ class PharmacyOnlineAdapter(var patientId: String?) : BaseQuickAdapter<PharmacyO
         holder.setGone(R.id.group_stop, false)
         holder.setText(R.id.tv_pharmacy_name, medicineResp?.drugName)
         holder.setGone(R.id.tv_pharmacy_usage, true)
-        holder.setText(R.id.tv_pharmacy_num, item.evaluationCount_2)
+        holder.setText(R.id.tv_pharmacy_num, item.getEvaluationCount_2())
         val ivLogo = holder.getView<RoundImageView>(R.id.iv_pharmacy_logo)
         GlideUtil.loadImage(context, medicineResp?.dosageFromPic, ivLogo, R.drawable.ic_pharmacy_default, R.drawable.ic_pharmacy_default)
         holder.setText(R.id.tv_pharmacy_specification, "规格：" + medicineResp?.specification)
-        holder.setText(R.id.tv_pharmacy_period, item.useDosageTimes)
-        holder.setText(R.id.tv_pharmacy_number, item.useDosageCount_2)
+        holder.setText(R.id.tv_pharmacy_period, item.getUseDosageTimes())
+        holder.setText(R.id.tv_pharmacy_number, item.getUseDosageCount_2())
         val ivPharmacyMore = holder.getView<ImageView>(R.id.iv_pharmacy_more)
         // Each bind replaces the click listener, so a recycled row acts on the item it currently
         // shows.

@@ -25,7 +25,7 @@ class PharmacyProceedAdapter(var patientId: String?) : BaseQuickAdapter<Pharmacy
         // Rows in this list always hide the stop group and fill in the usage line.
         holder.setGone(R.id.group_stop, true)
         holder.setText(R.id.tv_pharmacy_name, medicineInfoResp?.drugName)
-        holder.setText(R.id.tv_pharmacy_num, item.evaluationCount_2)
+        holder.setText(R.id.tv_pharmacy_num, item.getEvaluationCount_2())
         val ivLogo = holder.getView<RoundImageView>(R.id.iv_pharmacy_logo)
         GlideUtil.loadImage(context, medicineInfoResp?.dosageFromPic, ivLogo, R.drawable.ic_pharmacy_default, R.drawable.ic_pharmacy_default)
         holder.setText(R.id.tv_pharmacy_specification, "规格：" + medicineInfoResp?.specification)

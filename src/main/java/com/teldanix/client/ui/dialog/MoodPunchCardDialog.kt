@@ -79,7 +79,7 @@ class MoodPunchCardDialog(var mData:MutableList<MoodEntity>,var mPosition:Int,va
         mAdapter.setOnItemClickListener(this)
         mRecyclerView?.adapter = mAdapter
         mEditView?.setMax(mMaxLength, true)
-        mEditView?.imeOptions= EditorInfo.IME_ACTION_SEND
+        mEditView?.setImeOptions(EditorInfo.IME_ACTION_SEND)
         mEditView?.setOnEditorActionListener(this)
     }
 

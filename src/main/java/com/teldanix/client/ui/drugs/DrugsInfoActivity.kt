@@ -164,7 +164,7 @@ class DrugsInfoActivity : HealthBaseActivity() {
             finish()
         }
 
-        val listFragment: ArrayList<HealthBaseFragment<*, *>> = ArrayList()
+        val listFragment: ArrayList<HealthBaseFragment> = ArrayList()
         // Collapse distance for the title bar fade, 72dp converted to pixels.
         val items: Int =
             SizeUtils.dp2px(72f)
@@ -529,7 +529,7 @@ class DrugsInfoActivity : HealthBaseActivity() {
             val success: ResultResponse.Success<DrugsInfoModel> = drugsInfoViewModel.drugsInfo.value as? ResultResponse.Success<DrugsInfoModel> ?: return@setOnClickListener
             SelectNotifyTimesDialogUtil.getInstance()?.init(
                 this, 111, patientId.toString(), patientName,
-                MedicationNotifyGoodsEntity(medicineId = medicineId, usageDoseEntityList = success.data?.usageDoseResp?.usageTimes),
+                MedicationNotifyGoodsEntity(medicineId = medicineId, usageTimes = success.data?.usageDoseResp?.usageTimes),
                 true, "", "修改用药时间",
                 object : SelectNotifyTimesDialogUtil.SelectCallback {
                     override fun onConfirmSuccess() {
@@ -612,7 +612,7 @@ class DrugsInfoActivity : HealthBaseActivity() {
                         val success: ResultResponse.Success<DrugsInfoModel> = drugsInfoViewModel.drugsInfo.value as? ResultResponse.Success<DrugsInfoModel> ?: return@setOnClickListener
                         SelectNotifyTimesDialogUtil.getInstance()?.init(
                             this, 111, patientId.toString(), patientName,
-                            MedicationNotifyGoodsEntity(medicineId = medicineId, usageDoseEntityList = success.data?.usageDoseResp?.usageTimes),
+                            MedicationNotifyGoodsEntity(medicineId = medicineId, usageTimes = success.data?.usageDoseResp?.usageTimes),
                             false, "", "设置用药时间",
                             object : SelectNotifyTimesDialogUtil.SelectCallback {
                                 override fun onConfirmSuccess() {

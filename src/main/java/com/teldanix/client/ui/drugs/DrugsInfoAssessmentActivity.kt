@@ -87,7 +87,7 @@ class DrugsInfoAssessmentActivity : HealthBaseActivity() {
         // A null id from the intent is passed through to the view model unchanged.
         viewModel.getEvaluationById(treatmentEvaluationId)
         // Loading is ignored here, and both Success and Error dismiss any dialog that is showing.
-        observe(viewModel.evaluationDetailEntity) { result ->
+        viewModel.evaluationDetailEntity.observe(this) { result ->
             when (result) {
                 is ResultResponse.Success -> {
                     dismissDialog()
@@ -171,10 +171,10 @@ class DrugsInfoAssessmentActivity : HealthBaseActivity() {
      */
     private fun initShareAndDelete(medicineResp: MedicineResp?, effect: Int, title: String, isSelf: String?, suggest: String?) {
         titleBarView.setShowMenu("1" == isSelf)
-        observe(viewModel.deleteEvaluationRecordData) { handleDelete(it) }
+        viewModel.deleteEvaluationRecordData.observe(this) { handleDelete(it) }
         titleBarView.setMenu {
             val shareOrDeleteDialog = ShareOrDeleteDialog()
-            shareOrDeleteDialog.click = { v ->
+            shareOrDeleteDialog.setClick { v ->
                 when (v?.id) {
                     R.id.share_dynamic -> {
                         shareOrDeleteDialog.dismiss()
@@ -186,7 +186,7 @@ class DrugsInfoAssessmentActivity : HealthBaseActivity() {
                         deleteDialog.show(supportFragmentManager, "deleteDialog")
                         // Confirming the delete starts the request, posts the editStatus event and
                         // finishes right away, without waiting for handleDelete.
-                        deleteDialog.click = {
+                        deleteDialog.setClick {
                             viewModel.deleteEvaluationRecord(treatmentEvaluationId, -1)
                             deleteDialog.dismiss()
                             val intent = Intent()
@@ -228,7 +228,7 @@ class DrugsInfoAssessmentActivity : HealthBaseActivity() {
      */
     fun handleDelete(it: ResultResponse<Int>) {
         if (it is ResultResponse.Loading) {
-            showLoadingDialog(this@DrugsInfoAssessmentActivity, cancelable = true, canceledOutSide = false)
+            showLoadingDialog(this@DrugsInfoAssessmentActivity, true, false)
         } else if (it is ResultResponse.Success) {
             dismissDialog()
             ToastUtil.showCenterText("已删除")
@@ -339,9 +339,9 @@ class DrugsInfoAssessmentActivity : HealthBaseActivity() {
                         data.treatmentSideEffectVos)
                 layoutA.visibility = View.VISIBLE
                 layoutB.visibility = View.GONE
-                initShareAndDelete(medicineInfoResp, data.treatmentEffect ?: 0, data.shareTip ?: "", data.isSelf(), data.suggest ?: "")
+                initShareAndDelete(medicineInfoResp, data.treatmentEffect ?: 0, data.shareTip ?: "", data.isSelf, data.suggest ?: "")
             } else {
-                titleBarView.setShowMenuIcon(false)
+                titleBarView.showMenuIcon = false
                 layoutA.visibility = View.GONE
                 layoutB.visibility = View.VISIBLE
             }

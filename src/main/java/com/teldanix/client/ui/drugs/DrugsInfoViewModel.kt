@@ -27,22 +27,22 @@ class DrugsInfoViewModel : ViewModel() {
         // Loading is set synchronously before the coroutine starts, so observers see it ahead of
         // any result. setValue requires the main thread, and the later assignments inside
         // viewModelScope also run there because that scope uses the main dispatcher.
-        _drugsInfoByDrugs.value = BaseUiState(showLoading = true)
+        _drugsInfoByDrugs.value = BaseUiState(isLoading = true)
         viewModelScope.launch {
             try {
                 val response = repository.getDrugsById(id)
                 if (response.isSuccess()) {
                     // response.data is passed through as given; a successful response with no data
                     // still counts as success here.
-                    _drugsInfoByDrugs.value = BaseUiState(data = response.data)
+                    _drugsInfoByDrugs.value = BaseUiState(isSuccess = response.data)
                 } else {
-                    _drugsInfoByDrugs.value = BaseUiState(showError = response.message)
+                    _drugsInfoByDrugs.value = BaseUiState(isError = response.message)
                 }
             } catch (e: Exception) {
                 // Any exception, including a network failure or a parse error, is turned into an
                 // error state instead of crashing. e.message can be null, so showError may arrive
                 // empty.
-                _drugsInfoByDrugs.value = BaseUiState(showError = e.message)
+                _drugsInfoByDrugs.value = BaseUiState(isError = e.message)
             }
         }
     }

@@ -30,7 +30,7 @@ class DrugsNote : ViewModel() {
                     allListValue.value = ResultResponse.Error(remindResult.message)
                 }
             } catch (e: Exception) {
-                allListValue.value = ResultResponse.Error(errorMsg = e.message)
+                allListValue.value = ResultResponse.Error(e.message)
             }
         }
     }

@@ -22,7 +22,7 @@ class DrugsNoteAdapter :
         // The first flag is true only for the row at adapter position 0; the second is true only
         // when the status is the string "1".
         view.setContent(
-            holder.absoluteAdapterPosition == 0, "1" == item.getStatus(),
+            holder.absoluteAdapterPosition == 0, "1" == item.status,
             startTime,
             item.getUsageDoseStr(false),
             DateUtil.getTimeFormat((item.updateTime?.toLong() ?: 0L), DateUtil.ymdhm)

@@ -18,11 +18,11 @@ class DrugsRepository {
     /**
      * Unlike the other calls, this return type is inferred from DrugsService.getDrugsById.
      */
-    suspend fun getDrugsById(id: String) = withContext(Dispatchers.IO) {
+    suspend fun getDrugsById(id: String?) = withContext(Dispatchers.IO) {
         ApiClient.getInstance().getApiService(DrugsService::class.java).getDrugsById(id)
     }
 
-    suspend fun getCountById(id: String): BaseResponse<Int> {
+    suspend fun getCountById(id: String?): BaseResponse<Int> {
         return withContext(Dispatchers.IO) {
             ApiClient.getInstance().getApiService(DrugsService::class.java).getCountById(id)
         }
@@ -32,61 +32,61 @@ class DrugsRepository {
      * The map is handed through unchanged, so its keys must be the query names the service
      * expects. Nothing here checks or copies it.
      */
-    suspend fun queryEvaluationRecord(map: ArrayMap<String, Any>): BaseResponse<DrugsRecordModel> {
+    suspend fun queryEvaluationRecord(map: ArrayMap<String, Any?>): BaseResponse<DrugsRecordModel> {
         return withContext(Dispatchers.IO) {
             ApiClient.getInstance().getApiService(DrugsService::class.java).queryEvaluationRecord(map)
         }
     }
 
-    suspend fun deleteEvaluationRecord(id: String): BaseResponse<Boolean> {
+    suspend fun deleteEvaluationRecord(id: String?): BaseResponse<Boolean> {
         return withContext(Dispatchers.IO) {
             ApiClient.getInstance().getApiService(DrugsService::class.java).deleteEvaluationRecord(id)
         }
     }
 
-    suspend fun stopDrugsReport(map: ArrayMap<String, Any>): BaseResponse<StopReportModel> {
+    suspend fun stopDrugsReport(map: ArrayMap<String, Any?>): BaseResponse<StopReportModel> {
         return withContext(Dispatchers.IO) {
             ApiClient.getInstance().getApiService(DrugsService::class.java).stopDrugsReport(map)
         }
     }
 
-    suspend fun deleteStopDrugsReport(id: String): BaseResponse<Boolean> {
+    suspend fun deleteStopDrugsReport(id: String?): BaseResponse<Boolean> {
         return withContext(Dispatchers.IO) {
             ApiClient.getInstance().getApiService(DrugsService::class.java).deleteStopDrugsReport(id)
         }
     }
 
-    suspend fun queryAllList(map: ArrayMap<String, Any>): BaseResponse<DrugsNoteModel> {
+    suspend fun queryAllList(map: ArrayMap<String, Any?>): BaseResponse<DrugsNoteModel> {
         return withContext(Dispatchers.IO) {
             ApiClient.getInstance().getApiService(DrugsService::class.java).queryAllList(map)
         }
     }
 
-    suspend fun getEvaluationById(treatmentEvaluationId: String): BaseResponse<EvaluationDetailEntity> {
+    suspend fun getEvaluationById(treatmentEvaluationId: String?): BaseResponse<EvaluationDetailEntity> {
         return withContext(Dispatchers.IO) {
             ApiClient.getInstance().getApiService(DrugsService::class.java).getEvaluationById(treatmentEvaluationId)
         }
     }
 
-    suspend fun editMedicine(request: DrugsUpdateRequest): BaseResponse<Any> {
+    suspend fun editMedicine(request: DrugsUpdateRequest?): BaseResponse<Any> {
         return withContext(Dispatchers.IO) {
             ApiClient.getInstance().getApiService(DrugsService::class.java).editMedicine(request)
         }
     }
 
-    suspend fun startMedicine(request: DrugsUpdateRequest): BaseResponse<Any> {
+    suspend fun startMedicine(request: DrugsUpdateRequest?): BaseResponse<Any> {
         return withContext(Dispatchers.IO) {
             ApiClient.getInstance().getApiService(DrugsService::class.java).startMedicine(request)
         }
     }
 
-    suspend fun addMedicine(request: AddMedicationEntity): BaseResponse<Any> {
+    suspend fun addMedicine(request: AddMedicationEntity?): BaseResponse<Any> {
         return withContext(Dispatchers.IO) {
             ApiClient.getInstance().getApiService(DrugsService::class.java).addMedicine(request)
         }
     }
 
-    suspend fun queryClockList(medicineId: String, patientId: String): BaseResponse<QueryClockRes> {
+    suspend fun queryClockList(medicineId: String?, patientId: String?): BaseResponse<QueryClockRes> {
         return withContext(Dispatchers.IO) {
             // Formatting happens inside withContext, so the time is taken on the IO thread at the
             // moment of the call, not when the caller's coroutine was made.
@@ -100,7 +100,7 @@ class DrugsRepository {
         }
     }
 
-    suspend fun queryAllRemindTimesByPatientId(patientId: String): BaseResponse<List<String>> {
+    suspend fun queryAllRemindTimesByPatientId(patientId: String?): BaseResponse<List<String>> {
         return withContext(Dispatchers.IO) {
             ApiClient.getInstance().getApiService(DrugsService::class.java)
                 .queryAllRemindTimesByPatientId(patientId)

@@ -18,14 +18,14 @@ interface DrugsService {
      * 按用药方案 id 查询数量
      */
     @GET("health/dosageRegimen/medicine/getCountById")
-    suspend fun getCountById(@Query("id") id: String): BaseResponse<Int>
+    suspend fun getCountById(@Query("id") id: String?): BaseResponse<Int>
 
     /**
      * 生活-健康(我的日常用药)-用药记录列表
      */
     @POST("health/medicine/usage/dose/queryList")
     suspend fun queryAllList(
-        @Body map: ArrayMap<String, Any>
+        @Body map: ArrayMap<String, Any?>
     ): BaseResponse<DrugsNoteModel>
 
 
@@ -34,7 +34,7 @@ interface DrugsService {
      */
     @POST("health/dosageRegimen/medicine/adds")
     suspend fun addMedicine(
-        @Body body: AddMedicationEntity
+        @Body body: AddMedicationEntity?
     ): BaseResponse<Any>
 
     /**
@@ -42,12 +42,12 @@ interface DrugsService {
      */
     @POST("health/dosageRegimen/medicine/edit")
     suspend fun editMedicine(
-        @Body body: DrugsUpdateRequest
+        @Body body: DrugsUpdateRequest?
     ): BaseResponse<Any>
 
     @POST("health/dosageRegimen/medicine/start")
     suspend fun startMedicine(
-        @Body body: DrugsUpdateRequest
+        @Body body: DrugsUpdateRequest?
     ): BaseResponse<Any>
 
     /**
@@ -55,7 +55,7 @@ interface DrugsService {
      */
     @GET("health/dosageRemind/dosage/remind/time/queryAllRemindTimesByPatientId")
     suspend fun queryAllRemindTimesByPatientId(
-        @Query("patientId") patientId: String
+        @Query("patientId") patientId: String?
     ) : BaseResponse<List<String>>
 
     /**
@@ -63,9 +63,9 @@ interface DrugsService {
      */
     @GET("health/dosageRemind/dosage/remind/clock/queryClockList")
     suspend fun queryClockList(
-            @Query("clockDate") clockDate: String,
-            @Query("medicineId") medicineId: String,
-            @Query("patientId") patientId: String
+            @Query("clockDate") clockDate: String?,
+            @Query("medicineId") medicineId: String?,
+            @Query("patientId") patientId: String?
     ) :BaseResponse<QueryClockRes>
 
     /**
@@ -73,7 +73,7 @@ interface DrugsService {
      */
     @POST("health/medicine/stop/report/page/query")
     suspend fun stopDrugsReport(
-            @Body map: ArrayMap<String, Any>
+            @Body map: ArrayMap<String, Any?>
     ) : BaseResponse<StopReportModel>
 
     /**
@@ -81,12 +81,12 @@ interface DrugsService {
      */
     @POST("health/treatEvaluation/queryEvaluationRecord")
     suspend fun queryEvaluationRecord(
-            @Body map: ArrayMap<String, Any>
+            @Body map: ArrayMap<String, Any?>
     ) : BaseResponse<DrugsRecordModel>
 
     @GET("health/treatEvaluation/getEvaluationDetailById")
     suspend fun getEvaluationById(
-            @Query("id") treatmentEvaluationId: String
+            @Query("id") treatmentEvaluationId: String?
     ) : BaseResponse<EvaluationDetailEntity>
 
 
@@ -95,7 +95,7 @@ interface DrugsService {
      */
     @GET("health/dosageRegimen/medicine/getById")
     suspend fun getDrugsById(
-            @Query("id") id: String
+            @Query("id") id: String?
     ) : BaseResponse<DrugsInfoModel>
 
     /**
@@ -103,7 +103,7 @@ interface DrugsService {
      */
     @POST("health/treatEvaluation/delete")
     suspend fun deleteEvaluationRecord(
-            @Query("treatmentEvaluationId") treatmentEvaluationId: String
+            @Query("treatmentEvaluationId") treatmentEvaluationId: String?
     ) : BaseResponse<Boolean>
 
     /**
@@ -111,7 +111,7 @@ interface DrugsService {
      */
     @POST("health/medicine/stop/report/delete")
     suspend fun deleteStopDrugsReport(
-            @Query("medicineStopReportId") medicineStopReportId: String
+            @Query("medicineStopReportId") medicineStopReportId: String?
     ) : BaseResponse<Boolean>
 
 }

@@ -1,5 +1,6 @@
 package com.teldanix.client.ui.drugs
 
+import com.jk.libbase.utils.singleClick
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
@@ -157,7 +158,7 @@ class DrugsUsageSettingActivity : HealthBaseActivity(), BaseView {
             findViewById<TextView>(R.id.tvSpaceWidget).text = "单位：" + (usageDoseUnit ?: "")
             // Save is styled as active only with at least one disease, a chosen frequency, and a
             // dose that passes checkIn.
-            if ((it?.diseaseList?.size ?: 0) > 0 && !TextUtils.isEmpty(findViewById<RedTipsArrowView>(R.id.redTipTopView).rightValue) && !TextUtils.isEmpty(findViewById<RedTipsView2>(R.id.redTipBottomView).rightValue) && checkIn(findViewById<RedTipsView2>(R.id.redTipBottomView).rightValue ?: "")) {
+            if ((it?.diseaseList?.size ?: 0) > 0 && !TextUtils.isEmpty(findViewById<RedTipsArrowView>(R.id.redTipTopView).getRightValue()) && !TextUtils.isEmpty(findViewById<RedTipsView2>(R.id.redTipBottomView).getRightValue()) && checkIn(findViewById<RedTipsView2>(R.id.redTipBottomView).getRightValue() ?: "")) {
                 findViewById<TextView>(R.id.btn_save).setBackgroundResource(R.drawable.bg_btn)
             } else {
                 findViewById<TextView>(R.id.btn_save).setBackgroundResource(R.drawable.bg_btn_no_corfim)
@@ -225,7 +226,7 @@ class DrugsUsageSettingActivity : HealthBaseActivity(), BaseView {
         findViewById<RedTipsArrowView>(R.id.redTipTopView).singleClick {
             val isDual = "单双日".equals(drugsUsageSettingViewModel.dataVerification.value?.usageDoseReq?.usageFrequency)
             val type = if (isDual) 2 else 1
-            val dialog = FrequencyDialog.newInstance(leftListValue, rightListValue, type, findViewById<RedTipsArrowView>(R.id.redTipTopView).shortRightValue)
+            val dialog = FrequencyDialog.newInstance(leftListValue, rightListValue, type, findViewById<RedTipsArrowView>(R.id.redTipTopView).getRightValue())
             dialog.show(supportFragmentManager, "FrequencyDialog")
             dialog.setCallBack { left, right ->
                 val data = drugsUsageSettingViewModel.dataVerification.value

@@ -12,7 +12,7 @@ class DrugsUsageSettingPreAdapter :
 	override fun convert(holder: BaseViewHolder, item: DrugsUsageSettingPre) {
 		holder.getView<RedTipsView2>(R.id.rtv2).apply {
 			// The divider is hidden on the last row only.
-			setConstShowLine(holder.position != itemCount - 1)
+			constShowLine = holder.position != itemCount - 1
 			setContent(
 				item.leftValue,
 				item.rightValue,

@@ -51,7 +51,7 @@ class DrugsUsageSettingSingleClick(
             }
 
             val rightValue = activity.findViewById<RedTipsView2>(R.id.redTipBottomView).getRightValue()?:""
-            if(!rightValue.regxValue()){
+            if(!regxValue(rightValue)){
                 activity.findViewById<RedTipsView2>(R.id.redTipBottomView).showRedLine()
                 return
             }
@@ -146,7 +146,7 @@ class DrugsUsageSettingSingleClick(
                 val editText =
                     activity.mAdapter?.getViewByPosition(index, R.id.et_rightTitle) as? EditText
                 val etText = "${editText?.text?.trim()}"
-                if (!etText.regxValue()) {
+                if (!regxValue(etText)) {
                     ToastUtil.showCenterText("请输入正确的数据")
                     val view2 =
                         activity.mAdapter?.getViewByPosition(index, R.id.rtv2) as? RedTipsView2

@@ -16,7 +16,12 @@ class ShareOrDeletePopu(context: Context) : BasePopupWindow(context) {
      * failing.
      */
     var listener: ((s: String) -> Unit) = {}
-    override fun onCreateContentView(): View {
+
+    init {
+        setContentView(onCreateContentView())
+    }
+
+    fun onCreateContentView(): View {
         val inflate = createPopupById(R.layout.popu_share_or_delete)
         inflate.findViewById<TextView>(R.id.tv_share).setOnClickListener {
             // The listener receives only the literal keys "share" or "delete"; callers must match

@@ -33,7 +33,7 @@ class UnitDialog : DialogFragment() {
          */
         @JvmStatic
         fun newInstance(
-            unitList: ArrayList<String?>?,
+            unitList: ArrayList<String>?,
             text: String
         ): UnitDialog {
             val fragment = UnitDialog()
@@ -116,7 +116,7 @@ class UnitDialog : DialogFragment() {
         })
     }
 
-    interface GetUnitChose {
+    fun interface GetUnitChose {
         fun setUnit(unit: String?)
     }
 }

@@ -43,7 +43,7 @@ data class UsageDoseEntity2(
                 builder.append(usageDoseUnit)
             }
         } else {
-            builder.append("$usageFrequency $usageTimes次")
+            builder.append("$usageFrequency ${usageTimes}次")
 
             // Non-type-4 lists need at least one entry, because index 0 is read below.
             for ((index, info) in usageExtraInfoList.withIndex()) {

@@ -12,10 +12,10 @@ class UsageUnitChoseListener(
 
 ) :
 	UnitDialog.GetUnitChose {
-	override fun setUnit(unit: String) {
+	override fun setUnit(unit: String?) {
 		val redTipsView = activity.findViewById<RedTipsView2>(R.id.redTipBottomView)
 		// The tip view's text field may be absent, so the safe call skips it.
-		redTipsView.getTv_space()?.text = unit
+		redTipsView.tv_space?.text = unit
 		activity.findViewById<TextView>(R.id.tvSpaceWidget).text = "单位：$unit"
 		// The unit goes to the passed entity and to the live request. The two are updated
 		// separately and can differ.

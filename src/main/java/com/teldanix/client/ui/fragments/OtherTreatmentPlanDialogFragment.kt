@@ -204,7 +204,7 @@ class OtherTreatmentPlanDialogFragment : DialogFragment() {
                         searchResultAdapter.replace(entity)
                         //adapter添加点击事件
                         searchResultAdapter.setOnItemClickListener(object :SearchResultAdapter.OnItemClickListener{
-                            override fun onClick(view: View?, position: Int) {
+                            override fun onClick(view: View, position: Int) {
                                 //把集合中的数据添加到共同停药理由下面的item上，设置完成后，刷新adapter,隐藏 search_result_rl
                                 commentAdapter.add(entity[position])
                                 commentAdapter.notifyDataSetChanged()

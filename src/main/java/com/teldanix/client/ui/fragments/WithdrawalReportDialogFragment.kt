@@ -69,7 +69,7 @@ class WithdrawalReportDialogFragment : DialogFragment() {
     lateinit var context: Activity
     private val headTreatmentEvaluationMedicationViewModel by lazy {
         HeadTreatmentEvaluationMedicationViewModel(
-            getContext()
+            requireContext()
         )
     }
     /**
@@ -203,7 +203,7 @@ class WithdrawalReportDialogFragment : DialogFragment() {
             `object`.put("specification", singleDosageRegimenEntity.specification)
             `object`.put(
                 "taking_period",
-                headTreatmentEvaluationMedicationViewModel?.takingPeriod
+                headTreatmentEvaluationMedicationViewModel?.getTakingPeriod()
             )
             `object`.put(
                 "taking_frequency",

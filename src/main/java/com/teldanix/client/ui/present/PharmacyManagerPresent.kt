@@ -60,7 +60,7 @@ class PharmacyManagerPresent(val view: BaseView) {
      */
     fun getPharmacyManagerProceed(
             patientId: String,
-            diseaseList: List<PostPharmacyProceedListEntity>
+            diseaseList: List<PostPharmacyProceedListEntity>?
     ): Disposable {
 
         // Patient id and disease list go into one body object, so the request is a single post.

@@ -304,7 +304,7 @@ class HeadTreatmentEvaluationMedicationViewModel(context: Context) : BaseVM<Sing
                 bean.startTime!!.toLong(),
                 SimpleDateFormat("yyyy-MM")
             )
-            return "$date开始至今";
+            return "${date}开始至今";
         }
     }
 }

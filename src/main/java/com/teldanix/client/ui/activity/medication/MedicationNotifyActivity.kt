@@ -46,7 +46,7 @@ class MedicationNotifyActivity : HealthBaseActivity(), BaseView {
     private fun initRecyclerView() {
         mListAdapter.setOnClickItemListener(object : MedicationNotifyAdapter.OnClickItemListener {
             override fun clockGoods(
-                list: MutableList<MedicationNotifyGoodsEntity>,
+                list: List<MedicationNotifyGoodsEntity>,
                 clockDate: String,
                 pointTime: String
             ) {

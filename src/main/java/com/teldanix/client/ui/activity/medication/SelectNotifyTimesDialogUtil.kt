@@ -235,19 +235,19 @@ class SelectNotifyTimesDialogUtil {
         // in the adapters stay out of the caller's list.
         val goodsSelectTimes = ArrayList<String>()
         goodsSelectTimes.addAll(goodsAlreadySetTimes)
-        mNotifyTimeAdapter1.setType(type)
-        mNotifyTimeAdapter1.setAlreadySetTimes(alreadySetTimes)
-        mNotifyTimeAdapter1.setGoodsAlreadySetTimes(goodsSelectTimes)
+        mNotifyTimeAdapter1.type = type
+        mNotifyTimeAdapter1.alreadySetTimes = alreadySetTimes
+        mNotifyTimeAdapter1.goodsAlreadySetTimes = goodsSelectTimes
         // Each adapter is first cleared and then refilled below, so reopening the dialog reuses
         // the lazy adapters without keeping stale rows.
         mNotifyTimeAdapter1.setNewInstance(arrayListOf())
-        mNotifyTimeAdapter2.setType(type)
-        mNotifyTimeAdapter2.setAlreadySetTimes(alreadySetTimes)
-        mNotifyTimeAdapter2.setGoodsAlreadySetTimes(goodsSelectTimes)
+        mNotifyTimeAdapter2.type = type
+        mNotifyTimeAdapter2.alreadySetTimes = alreadySetTimes
+        mNotifyTimeAdapter2.goodsAlreadySetTimes = goodsSelectTimes
         mNotifyTimeAdapter2.setNewInstance(arrayListOf())
-        mNotifyTimeAdapter3.setType(type)
-        mNotifyTimeAdapter3.setAlreadySetTimes(alreadySetTimes)
-        mNotifyTimeAdapter3.setGoodsAlreadySetTimes(goodsSelectTimes)
+        mNotifyTimeAdapter3.type = type
+        mNotifyTimeAdapter3.alreadySetTimes = alreadySetTimes
+        mNotifyTimeAdapter3.goodsAlreadySetTimes = goodsSelectTimes
         mNotifyTimeAdapter3.setNewInstance(arrayListOf())
         rv_times_1.adapter = mNotifyTimeAdapter1
         rv_times_2.adapter = mNotifyTimeAdapter2
@@ -366,9 +366,9 @@ class SelectNotifyTimesDialogUtil {
         dialogPlus = builder.create()
         tv_confirm?.setOnClickListener {
             val collect = ArrayList<String>()
-            collect.addAll(mNotifyTimeAdapter1.selectList)
-            collect.addAll(mNotifyTimeAdapter2.selectList)
-            collect.addAll(mNotifyTimeAdapter3.selectList)
+            collect.addAll(mNotifyTimeAdapter1.getSelectList())
+            collect.addAll(mNotifyTimeAdapter2.getSelectList())
+            collect.addAll(mNotifyTimeAdapter3.getSelectList())
             if (type == SET_NOTIFY_TYPE_GOODS) {
                 // Saving is allowed only when exactly the required number is chosen. Fewer leads
                 // to the hint toast, and more is blocked by unSelectNum.

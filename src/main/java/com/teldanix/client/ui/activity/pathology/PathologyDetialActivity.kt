@@ -1,5 +1,6 @@
 package com.teldanix.client.ui.activity.pathology
 
+import com.jk.libbase.listener.MsgListener
 import android.content.Intent
 import android.os.Bundle
 import android.view.KeyEvent
@@ -94,14 +95,14 @@ class PathologyDetialActivity : HealthBaseActivity(),
                 R.mipmap.icon_agency_arrow_down
             )
         }
-        pathologyPatientAdapter.setMoodList { integer -> showMoodDialog(integer) }
-        pathologyPatientAdapter.setDeleteListener { agencyPatientCard ->
+        pathologyPatientAdapter.moodList = MsgListener.SimpleMsgListener { integer -> showMoodDialog(integer) }
+        pathologyPatientAdapter.deleteListener = MsgListener.SimpleMsgListener { agencyPatientCard ->
             ignorePatientCard(
                 agencyPatientCard
             )
         }
         // The doctor listener reloads the title and cards for the current position.
-        pathologyPatientAdapter.setDoctorListener { updateCard() }
+        pathologyPatientAdapter.doctorListener = MsgListener.NullMsgListener { updateCard() }
         ll_back1.setOnClickListener {
             finish()
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
@@ -179,9 +180,7 @@ class PathologyDetialActivity : HealthBaseActivity(),
                         }
                         // The card adapter always gets the first patient's name here, whatever
                         // patientId was passed in.
-                        pathologyPatientAdapter.setPatientName(
-                            agencyPatientList?.get(0)?.name.toString()
-                        )
+                        pathologyPatientAdapter.patientName = agencyPatientList?.get(0)?.name.toString()
                         clientHeaderAdapter.setList(agencyPatientList)
                         pathologyPopupWindow?.setList(agencyPatientList)
                         // Cards load only after the patient list arrives, because updateCard and
@@ -291,7 +290,7 @@ class PathologyDetialActivity : HealthBaseActivity(),
         } else {
             tv_title1.text = agencyPatientList!![position].name
         }
-        pathologyPatientAdapter.setPatientName(agencyPatientList!![position].name!!)
+        pathologyPatientAdapter.patientName = agencyPatientList!![position].name!!
         // The header refresh, the scroll and the arrow choice run once per patient inside this
         // loop. Only the last pass decides what is shown, and it gives the same result as any
         // other pass.

@@ -9,7 +9,7 @@ import com.jk.libbase.ui.widget.card.drugscard.RedTipsView2
 class AddMedicalUnitChoseListener internal constructor(
     private val activity: AddMedicalUsageActivity
 ) : UnitDialog.GetUnitChose {
-    override fun setUnit(unit: String) {
+    override fun setUnit(unit: String?) {
         // The nullable tv_space is skipped when it is missing, but findViewById must still find
         // redTipBottomView.
         activity.findViewById<RedTipsView2>(R.id.redTipBottomView).tv_space?.text = unit

@@ -1,5 +1,6 @@
 package com.teldanix.client.ui.activity.pharmacy
 
+import com.jk.libbase.utils.singleClick
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -97,7 +98,7 @@ class AddMedicalUsageActivity : HealthBaseActivity() {
         drugsUsageSettingViewModel.dataVerification.observe(this) {
             val usageDoseReq = it?.usageDoseReq
             val unit = (usageDoseReq?.usageFrequency ?: "") + (usageDoseReq?.usageTimes ?: "")
-            redTipTopView.setContent("服用频次", if (!TextUtils.isEmpty(unit)) unit + "次" else unit, "", kIndicate = "请选择服用频次", "请选择频次")
+            redTipTopView.setContent("服用频次", if (!TextUtils.isEmpty(unit)) unit + "次" else unit, "", "请选择服用频次", "请选择频次")
             //处理单位
             var defaultUnit: String? = if (unitList.size > 0) unitList[0] else ""
             //已选单位在单位列表中时使用已选单位
@@ -109,12 +110,12 @@ class AddMedicalUsageActivity : HealthBaseActivity() {
             // The unit picker is only enabled when there are two distinct sources of units. With
             // zero or one unit there is nothing to choose.
             redTipBottomView.setContent("单次剂量", usageDoseReq?.usageDose
-                    ?: "", defaultUnit ?: "", "请选择服用剂量", "请输入0-10000的正数", isMustEdit = false, isSelectUnit = unitList.size > 1) { view ->
+                    ?: "", defaultUnit ?: "", "请选择服用剂量", "请输入0-10000的正数", showLine = false, isShowArrow = unitList.size > 1) { view ->
                 val intent = UnitDialog.newInstance(unitList as ArrayList<String>, redTipBottomView.tv_space?.text.toString())
                 intent.show(supportFragmentManager, "UnitDialog")
                 intent.setCallBack(object : UnitDialog.GetUnitChose {
-                    override fun onUnitChosen(pos: Int) {
-                        val typePosition = unitList[pos]
+                    override fun setUnit(unit: String?) {
+                        val typePosition = unit
                         val dataVerification = drugsUsageSettingViewModel.dataVerification.value
                         dataVerification?.usageDoseReq?.usageDoseUnit = typePosition
                         // Re-assigning the same object notifies observers, so the frequency and
@@ -122,7 +123,7 @@ class AddMedicalUsageActivity : HealthBaseActivity() {
                         drugsUsageSettingViewModel.dataVerification.value = dataVerification
                         //检查保存按钮
                         checkSaveButton()
-                        tvSpaceWidget.text = "单位：" + unitList[pos]
+                        tvSpaceWidget.text = "单位：" + unit
                     }
                 })
                 SensorsDataAutoTrackHelper.trackViewOnClick(view)
@@ -135,7 +136,7 @@ class AddMedicalUsageActivity : HealthBaseActivity() {
             }
             // Active only when a frequency is set and the typed dose passes checkIn. The green and
             // pale drawables mark enabled and disabled.
-            if (!TextUtils.isEmpty(unit) && checkIn(redTipBottomView.rightValue ?: ""))
+            if (!TextUtils.isEmpty(unit) && checkIn(redTipBottomView.getRightValue() ?: ""))
                 btn_save.setBackgroundResource(R.drawable.bg_44cc77_radius_24)
             else
                 btn_save.setBackgroundResource(R.drawable.bg_b4ebc9_radius_24)
@@ -211,7 +212,7 @@ class AddMedicalUsageActivity : HealthBaseActivity() {
         btn_save.singleClick(1500) {
             // Saving is blocked when there is no frequency or the dose is invalid. This mirrors
             // the check behind the button colour, which is only visual.
-            if (TextUtils.isEmpty(redTipTopView.rightValue) || !checkIn(redTipBottomView.rightValue ?: "")) {
+            if (TextUtils.isEmpty(redTipTopView.getRightValue()) || !checkIn(redTipBottomView.getRightValue() ?: "")) {
                 return@singleClick
             }
             val data = Intent()
@@ -382,7 +383,7 @@ class AddMedicalUsageActivity : HealthBaseActivity() {
 
     fun checkSaveButton() {
         //检查保存按钮是否点亮
-        if (!TextUtils.isEmpty(redTipTopView.rightValue) && !TextUtils.isEmpty(redTipBottomView.rightValue) && checkIn(redTipBottomView.rightValue ?: ""))
+        if (!TextUtils.isEmpty(redTipTopView.getRightValue()) && !TextUtils.isEmpty(redTipBottomView.getRightValue()) && checkIn(redTipBottomView.getRightValue() ?: ""))
             btn_save.setBackgroundResource(R.drawable.bg_44cc77_radius_24)
         else
             btn_save.setBackgroundResource(R.drawable.bg_b4ebc9_radius_24)

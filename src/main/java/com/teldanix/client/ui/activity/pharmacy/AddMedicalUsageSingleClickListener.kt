@@ -43,12 +43,12 @@ class AddMedicalUsageSingleClickListener(private val target: View,
             // shown one problem per click and nothing is saved until every check passes.
             when {
                 TextUtils.isEmpty(
-                    activity.findViewById<RedTipsArrowView>(R.id.redTipTopView).rightValue
+                    activity.findViewById<RedTipsArrowView>(R.id.redTipTopView).getRightValue()
                 ) -> {
                     activity.findViewById<RedTipsArrowView>(R.id.redTipTopView).checkText()
                 }
                 TextUtils.isEmpty(
-                    activity.findViewById<RedTipsView2>(R.id.redTipBottomView).rightValue
+                    activity.findViewById<RedTipsView2>(R.id.redTipBottomView).getRightValue()
                 ) -> {
                     activity.findViewById<RedTipsView2>(R.id.redTipBottomView).showRedLine()
                 }

@@ -168,7 +168,7 @@ class AddMedicationActivity : HealthBaseActivity(),BaseView {
 
                     }
                     intent.putExtra("goodsList",arrayList)
-                    intent.putExtra("diseaseList",mDiseaseAdapter.diseaseList)
+                    intent.putExtra("diseaseList",mDiseaseAdapter.getDiseaseList())
                     // Request codes 9 (drug search) and 10 (usage) are handled in
                     // onActivityResult.
                     startActivityForResult(intent,9)
@@ -253,7 +253,7 @@ class AddMedicationActivity : HealthBaseActivity(),BaseView {
         patientId?.let {
             PharmacyManagerSearchIllnessActivity.go(this,ADD_DISEASE,
                 it,mDiseaseAdapter.data as ArrayList<DiseaseListRequest>,mListAdapter.getGenericNameList() as ArrayList<String>,
-                mDiseaseAdapter.diseaseList)
+                mDiseaseAdapter.getDiseaseList())
         }
         return false
     }

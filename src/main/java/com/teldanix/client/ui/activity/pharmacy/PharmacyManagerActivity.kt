@@ -154,13 +154,13 @@ class PharmacyManagerActivity : HealthBaseActivity(), BaseView {
         mFiltrateAdapter.setOnItemClickListener { adapter, view, position ->
             val item = mFiltrateAdapter.data[position]
             item.isSelect = !item.isSelect
-            val filtrateSelect = mFiltrateAdapter.filtrateSelect.size
+            val filtrateSelect = mFiltrateAdapter.getFiltrateSelect().size
             tv_filtrate_confirm.isSelected = filtrateSelect > 0
             mFiltrateAdapter.notifyDataSetChanged()
         }
 
         mOnlinePharmacyAdapter.setOnHealthCallBack(object : PharmacyOnlineAdapter.OnStartTakeCallBack {
-            override fun onStartTake(id: String, unit: String) {
+            override fun onStartTake(id: String?, unit: String?) {
                 val pharmacyNum = mPharmacyAdapter.data?.size ?: 0
                 if (pharmacyNum >= 50) {
                     ToastUtil.showCenterToast(R.string.mustAddFiftyPharmacy)
@@ -241,7 +241,7 @@ class PharmacyManagerActivity : HealthBaseActivity(), BaseView {
             iv_condition_filtrate.setImageResource(R.drawable.ic_arrow_up_select)
             isShowFiltrate = !isShowFiltrate
             rl_filtrate_content.visibility = View.VISIBLE
-            val filtrateSelect = mFiltrateAdapter.filtrateSelect.size
+            val filtrateSelect = mFiltrateAdapter.getFiltrateSelect().size
             tv_filtrate_confirm.isSelected = filtrateSelect > 0
         }
 
@@ -255,10 +255,10 @@ class PharmacyManagerActivity : HealthBaseActivity(), BaseView {
 
 
         tv_filtrate_confirm.setOnClickListener { view ->
-            val filtrateSelect = mFiltrateAdapter.filtrateSelect
+            val filtrateSelect = mFiltrateAdapter.getFiltrateSelect()
             // Confirm does nothing when no filter item is selected, so a request is never sent
             // with an empty filter.
-            if (mFiltrateAdapter.filtrateSelect.size == 0) {
+            if (mFiltrateAdapter.getFiltrateSelect().size == 0) {
                 SensorsDataAutoTrackHelper.trackViewOnClick(view)
                 return@setOnClickListener
             }
@@ -294,17 +294,17 @@ class PharmacyManagerActivity : HealthBaseActivity(), BaseView {
             if (isSelected) {
                 tv_condition_filtrate.setTextColor(getColor(R.color.mainColor))
                 iv_condition_filtrate.setImageResource(R.drawable.ic_arrow_down_select)
-                tv_condition_filtrate.text = mFiltrateAdapter.getFiltrateSelectCallBack(entity)
+                tv_condition_filtrate.text = mFiltrateAdapter.getFiltrateSelectCallBack(entity.toMutableList())
             } else {
                 tv_condition_filtrate.setTextColor(getColor(R.color.base_text))
                 iv_condition_filtrate.setImageResource(R.drawable.ic_arrow_down_normal)
             }
         } else {
             isSelected = true
-            tv_condition_filtrate.text = mFiltrateAdapter.getFiltrateSelectCallBack(entity)
+            tv_condition_filtrate.text = mFiltrateAdapter.getFiltrateSelectCallBack(entity.toMutableList())
             // Only confirming re-queries the in-use list with the chosen filters; onResume queries
             // with null, meaning no filter.
-            pharmacyManagerPresent?.getPharmacyManagerProceed(patientId, mFiltrateAdapter.filtrateSelect)
+            pharmacyManagerPresent?.getPharmacyManagerProceed(patientId, mFiltrateAdapter.getFiltrateSelect())
             iv_condition_filtrate.setImageResource(R.drawable.ic_arrow_down_select)
         }
     }

@@ -119,7 +119,7 @@ class AddSideEffectActivity : HealthBaseActivity() {
                     // lines up with the displayed items.
                     sideEffectAdapter.replace(t)
                     sideEffectAdapter.setOnItemClickListener(object : SideEffectAdapter.OnItemClickListener {
-                        override fun onClick(view: View, viewPosition: Int) {
+                        override fun onClick(view: View?, viewPosition: Int) {
 
                             val dialog = AddSideEffectDialogFragment()
 
@@ -164,7 +164,7 @@ class AddSideEffectActivity : HealthBaseActivity() {
         findViewById<RecyclerView>(R.id.activity_add_side_effect_has_check_rv).layoutManager = FlexboxLayoutManager(this, FlexDirection.ROW, FlexWrap.WRAP)
 
         sideEffectHasChoseAdapter.setOnItemClickListener(object : SideEffectHasChoseAdapter.OnItemClickListener {
-            override fun onClick(view: View, viewPosition: Int) {
+            override fun onClick(view: View?, viewPosition: Int) {
                 // Tapping a chosen item removes it from the list.
                 sideEffectHasChoseAdapter.remove(viewPosition)
             }

@@ -223,7 +223,7 @@ class EvaluationOfTherapeuticEffectDetailActivity : HealthBaseActivity() {
             jsonObject.put("drug_name", headTreatmentEvaluationMedicationViewModel.genericName_2)
             jsonObject.put("drug_id", evaluationId)
             jsonObject.put("specification", headTreatmentEvaluationMedicationViewModel.specification_2)
-            jsonObject.put("taking_period",headTreatmentEvaluationMedicationViewModel.takingPeriod)
+            jsonObject.put("taking_period",headTreatmentEvaluationMedicationViewModel.getTakingPeriod())
             jsonObject.put("evaluation_id",
                 DateUtil.getTimeFormat(requestBean.evaluationDate, DateUtil.YEAR_DATE_FORMAT))
             // Goals are joined with commas and the trailing comma is trimmed, so ["A","B"] becomes

@@ -65,7 +65,7 @@ class PurposeOfTreatmentActivity : HealthBaseActivity()  {
             val intent = Intent()
             // Returns the edited chosen list with result code 201, which the caller reads under
             // the key "TreatmentPurposeCardVoEntityList".
-            intent.putExtra("TreatmentPurposeCardVoEntityList", purposeOfTreatmentHasChoseAdapter.list as Serializable)
+            intent.putExtra("TreatmentPurposeCardVoEntityList", purposeOfTreatmentHasChoseAdapter.getList() as Serializable)
             this@PurposeOfTreatmentActivity.setResult(201, intent)
             finish()
         }
@@ -103,7 +103,7 @@ class PurposeOfTreatmentActivity : HealthBaseActivity()  {
         // Appends to the existing list object and builds a fresh adapter around it instead of
         // notifying the old one. No duplicate check is made here, unlike the taps on suggested
         // items.
-        val entities = purposeOfTreatmentHasChoseAdapter.list
+        val entities = purposeOfTreatmentHasChoseAdapter.getList()
         entities.add(entity)
         purposeOfTreatmentHasChoseAdapter = PurposeOfTreatmentHasChoseAdapter(onItemChildClickListener, this, entities)
         findViewById<RecyclerView>(R.id.activityPurposeTreatmentRv).adapter = purposeOfTreatmentHasChoseAdapter
@@ -152,7 +152,7 @@ class PurposeOfTreatmentActivity : HealthBaseActivity()  {
             entity.treatmentPurposeType = t.treatmentPurposeType
             // Duplicates are matched on treatmentPurpose text only, so two entries with the same
             // text but different codes count as the same; a toast is shown and nothing is added.
-            for (treatmentPurposeCardVoEntity in purposeOfTreatmentHasChoseAdapter.list) {
+            for (treatmentPurposeCardVoEntity in purposeOfTreatmentHasChoseAdapter.getList()) {
                 if (treatmentPurposeCardVoEntity.treatmentPurpose == t.treatmentPurpose){
                     ToastUtils.showShort("不能重复添加!")
                     return@click
@@ -174,7 +174,7 @@ class PurposeOfTreatmentActivity : HealthBaseActivity()  {
             entity.treatmentPurposeType = t.treatmentPurposeType
             // Same duplicate rule as for symptoms: a matching treatmentPurpose text blocks the
             // add.
-            for (treatmentPurposeCardVoEntity in purposeOfTreatmentHasChoseAdapter.list) {
+            for (treatmentPurposeCardVoEntity in purposeOfTreatmentHasChoseAdapter.getList()) {
                 if (treatmentPurposeCardVoEntity.treatmentPurpose == t.treatmentPurpose){
                     ToastUtils.showShort("不能重复添加!")
                     return@click
@@ -219,7 +219,7 @@ class PurposeOfTreatmentActivity : HealthBaseActivity()  {
      */
     var onItemChildClickListener: PurposeOfTreatmentHasChoseAdapter.OnItemChildClickListener<TreatmentPurposeCardVoEntity> = object : PurposeOfTreatmentHasChoseAdapter.OnItemChildClickListener<TreatmentPurposeCardVoEntity> {
         override fun onItemChildClick(i: Int, bean: TreatmentPurposeCardVoEntity, view: View?) {
-            val entities = purposeOfTreatmentHasChoseAdapter.list
+            val entities = purposeOfTreatmentHasChoseAdapter.getList()
             entities.remove(entities[i])
             purposeOfTreatmentHasChoseAdapter = PurposeOfTreatmentHasChoseAdapter(this, this@PurposeOfTreatmentActivity, entities)
             findViewById<RecyclerView>(R.id.activityPurposeTreatmentRv).adapter = purposeOfTreatmentHasChoseAdapter
