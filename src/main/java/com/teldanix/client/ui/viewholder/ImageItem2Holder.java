@@ -45,7 +45,7 @@ public class ImageItem2Holder extends BaseVM<List<String>> {
         // An empty or null list hides the grid instead of adding an entity, so nothing is drawn
         // for it.
         if (NotNull.isNotNull((List<?>) data)) {
-            photoSudokuAdapter.add(java.util.Collections.singletonList(imageEntity));
+            photoSudokuAdapter.add(imageEntity);
         } else {
             rvItemPhoto.setVisibility(View.GONE);
         }

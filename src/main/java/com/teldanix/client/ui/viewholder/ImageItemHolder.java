@@ -43,7 +43,7 @@ public class ImageItemHolder extends BaseVM<List<String>> {
 
         // An empty or null list hides the grid, so no image entity is added.
         if (NotNull.isNotNull((List<?>) data)) {
-            photoSudokuAdapter.add(java.util.Collections.singletonList(imageEntity));
+            photoSudokuAdapter.add(imageEntity);
         } else {
             rvItemPhoto.setVisibility(View.GONE);
         }
