@@ -164,7 +164,7 @@ class DrugsInfoActivity : HealthBaseActivity() {
             finish()
         }
 
-        val listFragment: ArrayList<HealthBaseFragment<*, *>> = ArrayList()
+        val listFragment: ArrayList<HealthBaseFragment> = ArrayList()
         // Collapse distance for the title bar fade, 72dp converted to pixels.
         val items: Int =
             SizeUtils.dp2px(72f)
@@ -205,7 +205,7 @@ class DrugsInfoActivity : HealthBaseActivity() {
             }
         }) { }
         DDJKLifeCycleObserver().compositeDisposable?.add(disposable)
-        findViewById<TextView>(R.id.tv_usage_drugs)
+        findViewById<TextView>(R.id.tv_usageDrugs)
             .singleClick {
                 // Not in use: ask the server for the current medicine count first. The
                 // startUseDrugs observer decides whether adding is allowed.
@@ -362,9 +362,9 @@ class DrugsInfoActivity : HealthBaseActivity() {
                     )
                     enableStatus = medicineResp?.enableStatus
                     if ("1" == medicineResp?.enableStatus) {
-                        findViewById<TextView>(R.id.tv_usage_drugs).text = "停用此药"
+                        findViewById<TextView>(R.id.tv_usageDrugs).text = "停用此药"
                     } else {
-                        findViewById<TextView>(R.id.tv_usage_drugs).text = "开始服用"
+                        findViewById<TextView>(R.id.tv_usageDrugs).text = "开始服用"
                     }
                     val usageDoseResp = it.data?.usageDoseResp
                     //用药设置
@@ -529,7 +529,7 @@ class DrugsInfoActivity : HealthBaseActivity() {
             val success: ResultResponse.Success<DrugsInfoModel> = drugsInfoViewModel.drugsInfo.value as? ResultResponse.Success<DrugsInfoModel> ?: return@setOnClickListener
             SelectNotifyTimesDialogUtil.getInstance()?.init(
                 this, 111, patientId.toString(), patientName,
-                MedicationNotifyGoodsEntity(medicineId = medicineId, usageDoseEntityList = success.data?.usageDoseResp?.usageTimes),
+                MedicationNotifyGoodsEntity(medicineId = medicineId, usageTimes = success.data?.usageDoseResp?.usageTimes),
                 true, "", "修改用药时间",
                 object : SelectNotifyTimesDialogUtil.SelectCallback {
                     override fun onConfirmSuccess() {
@@ -612,7 +612,7 @@ class DrugsInfoActivity : HealthBaseActivity() {
                         val success: ResultResponse.Success<DrugsInfoModel> = drugsInfoViewModel.drugsInfo.value as? ResultResponse.Success<DrugsInfoModel> ?: return@setOnClickListener
                         SelectNotifyTimesDialogUtil.getInstance()?.init(
                             this, 111, patientId.toString(), patientName,
-                            MedicationNotifyGoodsEntity(medicineId = medicineId, usageDoseEntityList = success.data?.usageDoseResp?.usageTimes),
+                            MedicationNotifyGoodsEntity(medicineId = medicineId, usageTimes = success.data?.usageDoseResp?.usageTimes),
                             false, "", "设置用药时间",
                             object : SelectNotifyTimesDialogUtil.SelectCallback {
                                 override fun onConfirmSuccess() {

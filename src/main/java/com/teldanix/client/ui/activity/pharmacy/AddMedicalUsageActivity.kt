@@ -1,5 +1,7 @@
 package com.teldanix.client.ui.activity.pharmacy
 
+import com.jk.libbase.utils.singleClick
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
@@ -96,7 +98,7 @@ class AddMedicalUsageActivity : HealthBaseActivity() {
         drugsUsageSettingViewModel.dataVerification.observe(this) {
             val usageDoseReq = it?.usageDoseReq
             val unit = (usageDoseReq?.usageFrequency ?: "") + (usageDoseReq?.usageTimes ?: "")
-            redTipTopView.setContent("服用频次", if (!TextUtils.isEmpty(unit)) unit + "次" else unit, "", kIndicate = "请选择服用频次", "请选择频次")
+            redTipTopView.setContent("服用频次", if (!TextUtils.isEmpty(unit)) unit + "次" else unit, "", "请选择服用频次", "请选择频次")
             //处理单位
             var defaultUnit: String? = if (unitList.size > 0) unitList[0] else ""
             //已选单位在单位列表中时使用已选单位
@@ -108,12 +110,12 @@ class AddMedicalUsageActivity : HealthBaseActivity() {
             // The unit picker is only enabled when there are two distinct sources of units. With
             // zero or one unit there is nothing to choose.
             redTipBottomView.setContent("单次剂量", usageDoseReq?.usageDose
-                    ?: "", defaultUnit ?: "", "请选择服用剂量", "请输入0-10000的正数", isMustEdit = false, isSelectUnit = unitList.size > 1) { view ->
+                    ?: "", defaultUnit ?: "", "请选择服用剂量", "请输入0-10000的正数", showLine = false, isShowArrow = unitList.size > 1) { view ->
                 val intent = UnitDialog.newInstance(unitList as ArrayList<String>, redTipBottomView.tv_space?.text.toString())
                 intent.show(supportFragmentManager, "UnitDialog")
                 intent.setCallBack(object : UnitDialog.GetUnitChose {
-                    override fun onUnitChosen(pos: Int) {
-                        val typePosition = unitList[pos]
+                    override fun setUnit(unit: String?) {
+                        val typePosition = unit
                         val dataVerification = drugsUsageSettingViewModel.dataVerification.value
                         dataVerification?.usageDoseReq?.usageDoseUnit = typePosition
                         // Re-assigning the same object notifies observers, so the frequency and
@@ -121,20 +123,20 @@ class AddMedicalUsageActivity : HealthBaseActivity() {
                         drugsUsageSettingViewModel.dataVerification.value = dataVerification
                         //检查保存按钮
                         checkSaveButton()
-                        tv_SpaceWidget.text = "单位：" + unitList[pos]
+                        tvSpaceWidget.text = "单位：" + unit
                     }
                 })
                 SensorsDataAutoTrackHelper.trackViewOnClick(view)
             }
             if (TextUtils.isEmpty(usageDoseReq?.usageDoseUnit)) {
-                tv_SpaceWidget.visibility = View.GONE
+                tvSpaceWidget.visibility = View.GONE
             } else {
-                tv_SpaceWidget.text = "单位：$defaultUnit"
-                tv_SpaceWidget.visibility = View.VISIBLE
+                tvSpaceWidget.text = "单位：$defaultUnit"
+                tvSpaceWidget.visibility = View.VISIBLE
             }
             // Active only when a frequency is set and the typed dose passes checkIn. The green and
             // pale drawables mark enabled and disabled.
-            if (!TextUtils.isEmpty(unit) && checkIn(redTipBottomView.rightValue ?: ""))
+            if (!TextUtils.isEmpty(unit) && checkIn(redTipBottomView.getRightValue() ?: ""))
                 btn_save.setBackgroundResource(R.drawable.bg_44cc77_radius_24)
             else
                 btn_save.setBackgroundResource(R.drawable.bg_b4ebc9_radius_24)
@@ -210,7 +212,7 @@ class AddMedicalUsageActivity : HealthBaseActivity() {
         btn_save.singleClick(1500) {
             // Saving is blocked when there is no frequency or the dose is invalid. This mirrors
             // the check behind the button colour, which is only visual.
-            if (TextUtils.isEmpty(redTipTopView.rightValue) || !checkIn(redTipBottomView.rightValue ?: "")) {
+            if (TextUtils.isEmpty(redTipTopView.getRightValue()) || !checkIn(redTipBottomView.getRightValue() ?: "")) {
                 return@singleClick
             }
             val data = Intent()
@@ -287,7 +289,7 @@ class AddMedicalUsageActivity : HealthBaseActivity() {
         if (dataVerification?.usageDoseReq?.usageExtraInfo != null && (dataVerification?.usageDoseReq?.usageExtraInfo?.size
                         ?: 0) > 0 && (dataVerification?.usageDoseReq?.usageDose
                         ?: "0").toFloat() > 0f) {
-            cl_pre.visibility = View.VISIBLE
+            clPre.visibility = View.VISIBLE
             val listPre = ArrayList<DrugsUsageSettingPre>()
             //存在并且大于0的时候
             if ("单双日" == drugsUsageSettingViewModel.dataVerification.value?.usageDoseReq?.usageFrequency && (dataVerification?.usageDoseReq?.usageExtraInfo?.size
@@ -319,7 +321,7 @@ class AddMedicalUsageActivity : HealthBaseActivity() {
             mAdapter?.setList(listPre)
         } else {
             SingleOrDoubleDayTv.visibility = View.GONE
-            cl_pre.visibility = View.GONE
+            clPre.visibility = View.GONE
         }
         // Registers the listener again on every call. Button state follows the edited preset. For
         // "单双日" two equal valid values, or two empty values, grey the button, and exactly one
@@ -365,9 +367,23 @@ class AddMedicalUsageActivity : HealthBaseActivity() {
         }
     }
 
+    /**
+     * The frequency screen (request 200) returns the usage with its new frequency.
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 200 && resultCode == Activity.RESULT_OK) {
+            data?.getParcelableExtra<DrugsUpdateRequest>("dataVerification")?.let {
+                drugsUsageSettingViewModel.dataVerification.value = it
+                setPreList()
+                checkSaveButton()
+            }
+        }
+    }
+
     fun checkSaveButton() {
         //检查保存按钮是否点亮
-        if (!TextUtils.isEmpty(redTipTopView.rightValue) && !TextUtils.isEmpty(redTipBottomView.rightValue) && checkIn(redTipBottomView.rightValue ?: ""))
+        if (!TextUtils.isEmpty(redTipTopView.getRightValue()) && !TextUtils.isEmpty(redTipBottomView.getRightValue()) && checkIn(redTipBottomView.getRightValue() ?: ""))
             btn_save.setBackgroundResource(R.drawable.bg_44cc77_radius_24)
         else
             btn_save.setBackgroundResource(R.drawable.bg_b4ebc9_radius_24)

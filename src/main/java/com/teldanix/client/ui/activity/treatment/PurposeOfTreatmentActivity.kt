@@ -65,7 +65,7 @@ class PurposeOfTreatmentActivity : HealthBaseActivity()  {
             val intent = Intent()
             // Returns the edited chosen list with result code 201, which the caller reads under
             // the key "TreatmentPurposeCardVoEntityList".
-            intent.putExtra("TreatmentPurposeCardVoEntityList", purposeOfTreatmentHasChoseAdapter.list as Serializable)
+            intent.putExtra("TreatmentPurposeCardVoEntityList", purposeOfTreatmentHasChoseAdapter.getList() as Serializable)
             this@PurposeOfTreatmentActivity.setResult(201, intent)
             finish()
         }
@@ -103,10 +103,10 @@ class PurposeOfTreatmentActivity : HealthBaseActivity()  {
         // Appends to the existing list object and builds a fresh adapter around it instead of
         // notifying the old one. No duplicate check is made here, unlike the taps on suggested
         // items.
-        val entities = purposeOfTreatmentHasChoseAdapter.list
+        val entities = purposeOfTreatmentHasChoseAdapter.getList()
         entities.add(entity)
         purposeOfTreatmentHasChoseAdapter = PurposeOfTreatmentHasChoseAdapter(onItemChildClickListener, this, entities)
-        findViewById<RecyclerView>(R.id.activity_purpose_treatment_rv).adapter = purposeOfTreatmentHasChoseAdapter
+        findViewById<RecyclerView>(R.id.activityPurposeTreatmentRv).adapter = purposeOfTreatmentHasChoseAdapter
     }
 
     private fun initGetNetDataList() {
@@ -141,9 +141,9 @@ class PurposeOfTreatmentActivity : HealthBaseActivity()  {
 
     private fun initKnownSymptoms(a: MutableList<TreatmentSymptom>) {
         symptomEntityAdapter = SymptomEntityAdapter(this@PurposeOfTreatmentActivity, a)
-        findViewById<RecyclerView>(R.id.activity_purpose_treatment_known_symptoms_rv).adapter = symptomEntityAdapter
+        findViewById<RecyclerView>(R.id.activityPurposeTreatment_KnownSymptomsRv).adapter = symptomEntityAdapter
         // FlexboxLayoutManager(context, 0, 1) lays chips out in rows that wrap onto new lines.
-        findViewById<RecyclerView>(R.id.activity_purpose_treatment_known_symptoms_rv).layoutManager = FlexboxLayoutManager(this@PurposeOfTreatmentActivity, 0, 1)
+        findViewById<RecyclerView>(R.id.activityPurposeTreatment_KnownSymptomsRv).layoutManager = FlexboxLayoutManager(this@PurposeOfTreatmentActivity, 0, 1)
         symptomEntityAdapter.itemClickListener = click@{ position: Int, t: TreatmentSymptom, view: View ->
             val entity = TreatmentPurposeCardVoEntity()
             entity.treatmentPurpose = t.treatmentPurpose
@@ -152,7 +152,7 @@ class PurposeOfTreatmentActivity : HealthBaseActivity()  {
             entity.treatmentPurposeType = t.treatmentPurposeType
             // Duplicates are matched on treatmentPurpose text only, so two entries with the same
             // text but different codes count as the same; a toast is shown and nothing is added.
-            for (treatmentPurposeCardVoEntity in purposeOfTreatmentHasChoseAdapter.list) {
+            for (treatmentPurposeCardVoEntity in purposeOfTreatmentHasChoseAdapter.getList()) {
                 if (treatmentPurposeCardVoEntity.treatmentPurpose == t.treatmentPurpose){
                     ToastUtils.showShort("不能重复添加!")
                     return@click
@@ -164,8 +164,8 @@ class PurposeOfTreatmentActivity : HealthBaseActivity()  {
 
     private fun initKnownCondition(a: MutableList<DiseaseEntity>) {
         diseaseEntityAdapter = DiseaseEntityAdapter(this@PurposeOfTreatmentActivity, a)
-        findViewById<RecyclerView>(R.id.activity_purpose_treatment_known_condition_rv).adapter = diseaseEntityAdapter
-        findViewById<RecyclerView>(R.id.activity_purpose_treatment_known_condition_rv).layoutManager = FlexboxLayoutManager(this@PurposeOfTreatmentActivity, 0, 1)
+        findViewById<RecyclerView>(R.id.activityPurposeTreatment_KnownConditionRv).adapter = diseaseEntityAdapter
+        findViewById<RecyclerView>(R.id.activityPurposeTreatment_KnownConditionRv).layoutManager = FlexboxLayoutManager(this@PurposeOfTreatmentActivity, 0, 1)
         diseaseEntityAdapter.itemClickListener = click@{ position: Int, t: DiseaseEntity, view: View ->
             val entity = TreatmentPurposeCardVoEntity()
             entity.treatmentPurpose = t.treatmentPurpose
@@ -174,7 +174,7 @@ class PurposeOfTreatmentActivity : HealthBaseActivity()  {
             entity.treatmentPurposeType = t.treatmentPurposeType
             // Same duplicate rule as for symptoms: a matching treatmentPurpose text blocks the
             // add.
-            for (treatmentPurposeCardVoEntity in purposeOfTreatmentHasChoseAdapter.list) {
+            for (treatmentPurposeCardVoEntity in purposeOfTreatmentHasChoseAdapter.getList()) {
                 if (treatmentPurposeCardVoEntity.treatmentPurpose == t.treatmentPurpose){
                     ToastUtils.showShort("不能重复添加!")
                     return@click
@@ -188,8 +188,8 @@ class PurposeOfTreatmentActivity : HealthBaseActivity()  {
         // The chosen list starts as the list carried in singleDosageRegimenEntity, so later edits
         // change that same list object.
         purposeOfTreatmentHasChoseAdapter = PurposeOfTreatmentHasChoseAdapter(onItemChildClickListener, this, singleDosageRegimenEntity.treatmentPurposeCardVoList)
-        findViewById<RecyclerView>(R.id.activity_purpose_treatment_rv).adapter = purposeOfTreatmentHasChoseAdapter
-        findViewById<RecyclerView>(R.id.activity_purpose_treatment_rv).layoutManager = FlexboxLayoutManager(this, 0, 1)
+        findViewById<RecyclerView>(R.id.activityPurposeTreatmentRv).adapter = purposeOfTreatmentHasChoseAdapter
+        findViewById<RecyclerView>(R.id.activityPurposeTreatmentRv).layoutManager = FlexboxLayoutManager(this, 0, 1)
     }
 
     private fun initHead() {
@@ -219,10 +219,10 @@ class PurposeOfTreatmentActivity : HealthBaseActivity()  {
      */
     var onItemChildClickListener: PurposeOfTreatmentHasChoseAdapter.OnItemChildClickListener<TreatmentPurposeCardVoEntity> = object : PurposeOfTreatmentHasChoseAdapter.OnItemChildClickListener<TreatmentPurposeCardVoEntity> {
         override fun onItemChildClick(i: Int, bean: TreatmentPurposeCardVoEntity, view: View?) {
-            val entities = purposeOfTreatmentHasChoseAdapter.list
+            val entities = purposeOfTreatmentHasChoseAdapter.getList()
             entities.remove(entities[i])
             purposeOfTreatmentHasChoseAdapter = PurposeOfTreatmentHasChoseAdapter(this, this@PurposeOfTreatmentActivity, entities)
-            findViewById<RecyclerView>(R.id.activity_purpose_treatment_rv).adapter = purposeOfTreatmentHasChoseAdapter
+            findViewById<RecyclerView>(R.id.activityPurposeTreatmentRv).adapter = purposeOfTreatmentHasChoseAdapter
         }
     }
 
