@@ -41,6 +41,11 @@ public class LocalUtil {
         }
     }
 
+    /** Ends this request: a location that arrives later reaches no listener. */
+    public void destroyLocation() {
+        listener = null;
+    }
+
     private void finish(AMapLocation aMapLocation) {
         done = true;
         location = aMapLocation;

@@ -208,8 +208,10 @@ public class SearchGlobalResponses implements Serializable {
             public static class TagTabsBean implements Serializable {
                 private String tabName;
                 private int tabType;
+                private String content;
 
                 public String getTabName() { return tabName; }
+                public String getContent() { return content; }
                 public int getTabType() { return tabType; }
             }
         }
@@ -369,6 +371,7 @@ public class SearchGlobalResponses implements Serializable {
                 public String deptName;
 
                 public String getDeptId() { return deptId; }
+                public String getDeptName() { return deptName; }
             }
         }
 

@@ -31,6 +31,12 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         return (T) view;
     }
 
+    /** The view with this id, or null when the item has none. */
+    @SuppressWarnings("unchecked")
+    public <T extends View> T findView(int viewId) {
+        return (T) itemView.findViewById(viewId);
+    }
+
     public BaseViewHolder setText(int viewId, CharSequence value) {
         this.<TextView>getView(viewId).setText(value);
         return this;

@@ -194,11 +194,11 @@ public class CommentAdapter extends HealthBaseAdapter<SocialCommentEntity> {
             if (viewType == COMMENT_TYPE) {
                 if (NotNull.isNotNull(data)) {
                     shv_social_header.setSocialHeaderData(data.userInfo, "1", true, true,"");
-                    String msg = data.commentMsg;
+                    CharSequence msg = data.commentMsg;
                     FaceUtil util = new FaceUtil();
                     msg = util.replace(msg);
                     mainComment.setText(msg);
-                    tvNum.setText(ExtKt.to99P(data.likeCount, "赞"));
+                    tvNum.setText(ExtKt.to99P((long) data.likeCount, "赞"));
                     time.setText(SocialUtilKt.getTimeShowString(data.commentTime));
                     ivTalk.setOnClickListener(new View.OnClickListener() {
                         @Override

@@ -463,7 +463,7 @@ public class SearchAllFragment extends HealthBaseFragment implements OnSearchCli
         initToHospital(encyclopediaToHospital);
     }
 
-    private void initTag(List<SearchGlobalResponses.SearchInfosBean.EncyclopediaInfosBean.TagTabsBean> tagTabs, int documentId) {
+    private void initTag(List<SearchGlobalResponses.SearchInfosBean.EncyclopediaInfosBean.TagTabsBean> tagTabs, String documentId) {
         if (tagTabs == null || tagTabs.size() <= 0) {
             return;
         }

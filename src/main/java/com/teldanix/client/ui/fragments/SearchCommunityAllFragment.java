@@ -26,6 +26,7 @@ import com.teldanix.client.common.server.SearchService;
 import com.teldanix.client.common.util.SearchJumpUtils;
 import com.teldanix.client.models.QueryResultBean;
 import com.teldanix.client.models.QueryResultHotBean;
+import com.teldanix.client.models.SocialEntity;
 import com.teldanix.client.ui.activity.community.OnSearchClickListener;
 import com.teldanix.client.ui.activity.community.SearchCommunityAllAdapter;
 import com.teldanix.client.ui.activity.search.SearchCommunityActivity;
@@ -345,7 +346,7 @@ public class SearchCommunityAllFragment extends Fragment implements OnSearchClic
                                         mAdapterList.add(new QueryResultBean.ResultData(10007, "相关话题", infoType.contents.size() >= 4, queryHotDataBean5));
                                         break;
                                     case "8":  //视频
-                                        List<QueryResultBean.Video> queryHotDataBean4 = new ArrayList<>();
+                                        List<SocialEntity.Video> queryHotDataBean4 = new ArrayList<>();
                                         for (int i1 = 0; i1 < Math.min(infoType.contents.size(), 2); i1++) {
                                             queryHotDataBean4.add(infoType.contents.get(i1).video);
                                         }

@@ -446,7 +446,7 @@ public class ArticleDetailActivity extends HealthBaseActivity implements Article
                 }
                 // The whole response map is passed on even when the article entry failed, so the
                 // view gets the middle floor and disease report results either way.
-                socialDetailView.setArtAndAds(SocialTypeEnum.ARTICLE.infoType, null, response);
+                socialDetailView.setArtAndAds(SocialTypeEnum.ARTICLE.infoType, null, (Map) response);
             }
 
         }, throwable ->{
@@ -544,8 +544,8 @@ public class ArticleDetailActivity extends HealthBaseActivity implements Article
                     socialDetailView.setOpenAppBar(true);
                     break;
                 case R.id.input_view://评论输入框
-                    if(!SwitchUtils.INSTANCE.isLogin()){
-                        SwitchUtils.INSTANCE.toLogin(this);
+                    if(!SwitchUtils.isLogin()){
+                        SwitchUtils.toLogin(this);
                         return;
                     }
                     showReplyDialog();
@@ -599,8 +599,8 @@ public class ArticleDetailActivity extends HealthBaseActivity implements Article
                                 ShareUtils.shareWebWithPic(this, "\u5fae\u4fe1\u597d\u53cb", artDetailEntity.articleTitle, artDetailEntity.articleAbstract, artDetailEntity.shareUrl, imgUrl2);
                                 break;
                             case SHARE_TO_SOCIAL:
-                                if(!SwitchUtils.INSTANCE.isLogin()){
-                                    SwitchUtils.INSTANCE.toLogin(this);
+                                if(!SwitchUtils.isLogin()){
+                                    SwitchUtils.toLogin(this);
                                     return;
                                 }
                                 transmit();
@@ -620,8 +620,8 @@ public class ArticleDetailActivity extends HealthBaseActivity implements Article
                                 operaSocial(true);
                                 break;
                             case COMPLAIN:
-                                if(!SwitchUtils.INSTANCE.isLogin()){
-                                    SwitchUtils.INSTANCE.toLogin(this);
+                                if(!SwitchUtils.isLogin()){
+                                    SwitchUtils.toLogin(this);
                                     return;
                                 }
                                 //举报
@@ -640,8 +640,8 @@ public class ArticleDetailActivity extends HealthBaseActivity implements Article
                     finish();
                     break;
                 case R.id.tv_head_focus://关注
-                    if(!SwitchUtils.INSTANCE.isLogin()){
-                        SwitchUtils.INSTANCE.toLogin(this);
+                    if(!SwitchUtils.isLogin()){
+                        SwitchUtils.toLogin(this);
                         return;
                     }
                     focus();
@@ -651,15 +651,15 @@ public class ArticleDetailActivity extends HealthBaseActivity implements Article
                     JumpUtil.jumpUserHome(1, userId, this);
                     break;
                 case R.id.iv_collect://收藏
-                    if(!SwitchUtils.INSTANCE.isLogin()){
-                        SwitchUtils.INSTANCE.toLogin(this);
+                    if(!SwitchUtils.isLogin()){
+                        SwitchUtils.toLogin(this);
                         return;
                     }
                     collect();
                     break;
                 case R.id.iv_like://点赞
-                    if(!SwitchUtils.INSTANCE.isLogin()){
-                        SwitchUtils.INSTANCE.toLogin(this);
+                    if(!SwitchUtils.isLogin()){
+                        SwitchUtils.toLogin(this);
                         return;
                     }
                     likeOperate();
@@ -733,8 +733,8 @@ public class ArticleDetailActivity extends HealthBaseActivity implements Article
     }
 
     private void focus() {
-        if(!SwitchUtils.INSTANCE.isLogin()){
-            SwitchUtils.INSTANCE.toLogin(this);
+        if(!SwitchUtils.isLogin()){
+            SwitchUtils.toLogin(this);
             return;
         }
         // The third argument compares 1 with the SOCIAL infoType, so it is true only when that
@@ -993,8 +993,8 @@ public class ArticleDetailActivity extends HealthBaseActivity implements Article
                     }
                     break;
                 case SHARE_TO_SOCIAL:
-                    if(!SwitchUtils.INSTANCE.isLogin()){
-                        SwitchUtils.INSTANCE.toLogin(this);
+                    if(!SwitchUtils.isLogin()){
+                        SwitchUtils.toLogin(this);
                         return;
                     }
                     transmit();
@@ -1135,7 +1135,7 @@ public class ArticleDetailActivity extends HealthBaseActivity implements Article
 
 
             // Nothing is reported when the detail never loaded, because every field comes from it.
-            SensorsOperaUtil.INSTANCE.socialDetailTrack(
+            SensorsOperaUtil.socialDetailTrack(
                     1 ,
                     String.valueOf(artDetailEntity.id),
                     artDetailEntity.articleTitle,

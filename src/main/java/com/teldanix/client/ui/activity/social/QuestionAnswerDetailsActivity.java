@@ -1284,8 +1284,8 @@ public class QuestionAnswerDetailsActivity extends HealthBaseActivity implements
         interactAnswerContent("3","","","","1");
         Intent intent = new Intent(QuestionAnswerDetailsActivity.this, DynamicForwardActivity.class);
         PublishRequest publishRequest = new PublishRequest();
-        publishRequest.originalId = answerDetailsEntity.answerInfo.answerId;
-        publishRequest.originalUserId = answerDetailsEntity.answerInfo.healthAccountId;
+        publishRequest.originalId = (long) answerDetailsEntity.answerInfo.answerId;
+        publishRequest.originalUserId = (long) answerDetailsEntity.answerInfo.healthAccountId;
         publishRequest.originalName = answerDetailsEntity.healthAccountInfo.headline;
         publishRequest.originalStr = answerDetailsEntity.answerInfo.questionTitle;
         publishRequest.originalType = 6;

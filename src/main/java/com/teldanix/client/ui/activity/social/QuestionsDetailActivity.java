@@ -1007,7 +1007,7 @@ public class QuestionsDetailActivity extends HealthBaseActivity {
                     initInteractQuastionContent("2");
                     Intent intent1 = new Intent(this, DynamicForwardActivity.class);
                     PublishRequest publishRequest = new PublishRequest();
-                    publishRequest.originalId = detailsQuestionEntity.getQuestion().getId();
+                    publishRequest.originalId = detailsQuestionEntity.getQuestion().getId().longValue();
                     publishRequest.originalUserId = detailsQuestionEntity.getQuestion().getCustomerUserId();
                     publishRequest.originalType = SocialTypeEnum.QUESTION.infoType;
                     // The forward preview reads "N 回答 · M 关注". Counts above 99 are formatted by

@@ -60,8 +60,8 @@ public class NewSearchAllAboutMedicationItemProvider extends BaseItemProvider<Mu
         RecyclerView newExpectRecyclerView = baseViewHolder.getView(R.id.recyclerView);
         // Items of this type must be an RResult holding a list of MedicineInfosBean. A null value
         // makes size() throw.
-        RResult<List<SearchGlobalResponses.SearchInfosBean.MedicineInfosBean>> all = (RResult<List<SearchGlobalResponses.SearchInfosBean.MedicineInfosBean>>) multiItemEntity;
-        List<SearchGlobalResponses.SearchInfosBean.MedicineInfosBean> medicineInfos = all.getValue();
+        RResult all = (RResult) multiItemEntity;
+        List<SearchGlobalResponses.SearchInfosBean.MedicineInfosBean> medicineInfos = (List<SearchGlobalResponses.SearchInfosBean.MedicineInfosBean>) all.getValue();
         // With an empty list no adapter is set, so a recycled view can still show the previous
         // item's medicines.
         if (medicineInfos.size() > 0) {
