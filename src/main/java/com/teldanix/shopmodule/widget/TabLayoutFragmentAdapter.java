@@ -14,7 +14,8 @@ public class TabLayoutFragmentAdapter extends FragmentPagerAdapter {
     private final List<String> mTitles;
 
     public TabLayoutFragmentAdapter(FragmentManager fm, List<Fragment> fragments, List<String> titles) {
-        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+        // The pages are lazy fragments that load when told they are visible (setUserVisibleHint).
+        super(fm, BEHAVIOR_SET_USER_VISIBLE_HINT);
         mFragments = fragments;
         mTitles = titles;
     }
