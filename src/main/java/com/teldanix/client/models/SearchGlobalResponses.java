@@ -177,7 +177,7 @@ public class SearchGlobalResponses implements Serializable {
         }
 
         public static class EncyclopediaInfosBean implements Serializable {
-            private String documentId;
+            private int documentId;
             private String title;
             private String author;
             private List<String> highlight;
@@ -188,7 +188,7 @@ public class SearchGlobalResponses implements Serializable {
             /** The tag tab chosen on screen; not part of the answer. */
             public transient int selectPosition;
 
-            public String getDocumentId() { return documentId; }
+            public int getDocumentId() { return documentId; }
             public String getTitle() { return title; }
             public String getAuthor() { return author; }
             public List<String> getHighlight() { return highlight; }
@@ -208,8 +208,10 @@ public class SearchGlobalResponses implements Serializable {
             public static class TagTabsBean implements Serializable {
                 private String tabName;
                 private int tabType;
+                private String content;
 
                 public String getTabName() { return tabName; }
+                public String getContent() { return content; }
                 public int getTabType() { return tabType; }
             }
         }
@@ -369,6 +371,7 @@ public class SearchGlobalResponses implements Serializable {
                 public String deptName;
 
                 public String getDeptId() { return deptId; }
+                public String getDeptName() { return deptName; }
             }
         }
 
@@ -426,7 +429,8 @@ public class SearchGlobalResponses implements Serializable {
                 public String label;
             }
 
-            public static class OpenServiceInfosBean extends ServiceDoctorEntity {
+            /** A service the doctor offers, as the service list shows it. */
+            public static class OpenServiceInfosBean implements Serializable {
             }
         }
 

@@ -39,8 +39,8 @@ public class PunchCardViewModel {
     public PunchCardViewModel(FragmentActivity activity) {
         this.activity = activity;
         binding = LayoutPunchCardBinding.inflate(LayoutInflater.from(activity));
-        binding.rvExpression.setLayoutManager(new GridLayoutManager(activity, 5));
-        binding.rvExpression.setAdapter(adapter);
+        binding.rvExpression.getRecyclerView().setLayoutManager(new GridLayoutManager(activity, 5));
+        binding.rvExpression.getRecyclerView().setAdapter(adapter);
         adapter.setList(MoodEnumEntity.getMoodList());
         adapter.setOnItemClickListener((a, v, position) -> showPunchDialog(position));
     }

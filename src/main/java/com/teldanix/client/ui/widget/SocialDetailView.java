@@ -262,6 +262,11 @@ public class SocialDetailView extends FrameLayout {
     }
 
     //数据
+    public void setDetailId(String detailId, int type) {
+        this.detailId = detailId;
+        this.type = type;
+    }
+
     public void setDetailData(int type, SocialDetailEntity data, boolean showContentAd) {
         // The type must be stored before initListener, because that method reads it to decide
         // whether to attach the scroll listener.

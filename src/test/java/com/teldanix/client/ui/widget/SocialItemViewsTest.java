@@ -1,0 +1,58 @@
+package com.teldanix.client.ui.widget;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.google.gson.Gson;
+import com.jk.libbase.LocalBackend;
+import com.teldanix.client.R;
+import com.teldanix.client.models.SocialChannelEntity;
+import com.teldanix.client.models.SocialContactEntity;
+import com.teldanix.client.ui.adapter.social.BaseMessageAdapter;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A post in the community feed list: the item header shows its author and disease, the footer
+ * its like, comment and share counts.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SocialItemViewsTest {
+
+    @Test
+    public void aFeedPostShowsItsAuthorAndCountsInTheItemHeaderAndFooter() {
+        AppCompatActivity screen = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        RecyclerView list = new RecyclerView(screen);
+        list.setLayoutManager(new LinearLayoutManager(screen));
+        screen.setContentView(list);
+        BaseMessageAdapter adapter = new BaseMessageAdapter(0, "1", "推荐", new SocialChannelEntity(1, "推荐", false), "");
+        list.setAdapter(adapter);
+        SocialContactEntity post = new Gson().fromJson("{\"id\":\"8\",\"customerUserId\":\"u1\",\"contents\":\"坚持散步一个月\","
+                + "\"likeCount\":\"12\",\"isLike\":\"0\",\"commentCount\":3,\"transpondCount\":0,\"createTime\":1700000000000,"
+                + "\"userInfo\":{\"customerUserId\":\"u1\",\"name\":\"老李\","
+                + "\"chronicDiseases\":[{\"diseaseName\":\"高血压\",\"stageName\":\"1级\"}]}}", SocialContactEntity.class);
+        List<MultiItemEntity> items = new ArrayList<>();
+        items.add(post);
+        adapter.setList(items);
+        LocalBackend.layout(list);
+
+        List<String> shown = SocialDetailViewTest.texts(list);
+        assertTrue(shown.toString(), shown.contains("老李"));
+        assertEquals("12", ((TextView) list.findViewById(R.id.tv_social_like)).getText().toString());
+        assertEquals("3", ((TextView) list.findViewById(R.id.tv_social_talk)).getText().toString());
+        assertEquals("分享", ((TextView) list.findViewById(R.id.tv_social_transmit)).getText().toString());
+    }
+}
