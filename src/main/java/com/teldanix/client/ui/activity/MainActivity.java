@@ -44,6 +44,7 @@ import com.teldanix.client.ui.home.HomeViewModel;
 import com.teldanix.lib.gallery.activity.ScreenshotImgActivity;
 import com.teldanix.lib.gallery.model.PhotoItem;
 import com.teldanix.lib.http.HttpResponse;
+import com.teldanix.lib.http.response.BaseResponse;
 import com.teldanix.lib.utils.NotNull;
 import com.teldanix.lib.utils.PictureUtil;
 import com.teldanix.shopmodule.http.ApiFactory;
@@ -168,7 +169,7 @@ public class MainActivity extends HealthBaseActivity implements BottomNavigation
     public void getProdStockThreshold() {
         // Requests the low-stock threshold for channel "110001". onCreate first writes a default
         // of 5, so that value stays in effect when this call fails or returns no threshold.
-        Observable<StockNumTagModel> observable = ApiFactory.MAIN_API_SERVICE.getProdStockThreshold(ApiFactory.getBody(Arrays.asList("channelCode"), Arrays.asList("110001")));
+        Observable<BaseResponse<StockNumTagModel>> observable = ApiFactory.MAIN_API_SERVICE.getProdStockThreshold(ApiFactory.getBody(Arrays.asList("channelCode"), Arrays.asList("110001")));
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HttpResponse<StockNumTagModel>() {
@@ -191,7 +192,7 @@ public class MainActivity extends HealthBaseActivity implements BottomNavigation
      * 查询是否隐藏处方图片详情
      */
     public void getShowRxImageDetial() {
-        Observable<ShowRxImageModel> observable = ApiFactory.MAIN_API_SERVICE.getShowRxImageDetial();
+        Observable<BaseResponse<ShowRxImageModel>> observable = ApiFactory.MAIN_API_SERVICE.getShowRxImageDetial();
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HttpResponse<ShowRxImageModel>() {
@@ -430,7 +431,7 @@ public class MainActivity extends HealthBaseActivity implements BottomNavigation
 
         changeStatusBar(0);
         mBottomNavigationBar = (BottomNavigationView) this.findViewById(R.id.bottom_navigation_bar);
-        flCommentDialog = findViewById(R.id.flComment);
+        flCommentDialog = findViewById(R.id.fl_comment_dialog);
         mHolderView = findViewById(R.id.view_holder);
         if (fragmentList == null) {
             fragmentList = new ArrayList<>();
@@ -870,7 +871,7 @@ public class MainActivity extends HealthBaseActivity implements BottomNavigation
         mainDialogUtils.setListener(new MainDialogUtils.ShowPopListener() {
             @Override
             public void showNewUserFloating() {
-                ShopFragmentNew shopFragmentNew = FragmentUtils.findFragment(getSupportFragmentManager(), ShopFragmentNew.class);
+                ShopFragmentNew shopFragmentNew = (ShopFragmentNew) FragmentUtils.findFragment(getSupportFragmentManager(), ShopFragmentNew.class);
                 if (shopFragmentNew == null || shopFragmentNew.isHidden()) {
                     return;
                 }
@@ -918,7 +919,7 @@ public class MainActivity extends HealthBaseActivity implements BottomNavigation
     }
 
     public void showGxhDialog() {
-        HomeFragment mHomeFragment = FragmentUtils.findFragment(getSupportFragmentManager(), HomeFragment.class);
+        HomeFragment mHomeFragment = (HomeFragment) FragmentUtils.findFragment(getSupportFragmentManager(), HomeFragment.class);
         if (mHomeFragment == null || mHomeFragment.isHidden()) {
             mainDialogUtils.showNextPop();
             return;
@@ -951,7 +952,7 @@ public class MainActivity extends HealthBaseActivity implements BottomNavigation
     }
 
     private void showNewMemberDialog(List<CouponBean> list) {
-        HomeFragment mHomeFragment = FragmentUtils.findFragment(getSupportFragmentManager(), HomeFragment.class);
+        HomeFragment mHomeFragment = (HomeFragment) FragmentUtils.findFragment(getSupportFragmentManager(), HomeFragment.class);
         if (mHomeFragment == null || mHomeFragment.isHidden()) {
             mainDialogUtils.showNextPop();
             return;
@@ -971,7 +972,7 @@ public class MainActivity extends HealthBaseActivity implements BottomNavigation
     }
 
     private void showInternalBuyDialog(InternalPurchaseModel internalPurchaseModel) {
-        HomeFragment mHomeFragment = FragmentUtils.findFragment(getSupportFragmentManager(), HomeFragment.class);
+        HomeFragment mHomeFragment = (HomeFragment) FragmentUtils.findFragment(getSupportFragmentManager(), HomeFragment.class);
         if (mHomeFragment == null || mHomeFragment.isHidden()) {
             mainDialogUtils.showNextPop();
             return;
@@ -995,7 +996,7 @@ public class MainActivity extends HealthBaseActivity implements BottomNavigation
     }
 
     public void showNewUserPromotionDialog(AdModel bean) {
-        ShopFragmentNew shopFragmentNew = FragmentUtils.findFragment(getSupportFragmentManager(), ShopFragmentNew.class);
+        ShopFragmentNew shopFragmentNew = (ShopFragmentNew) FragmentUtils.findFragment(getSupportFragmentManager(), ShopFragmentNew.class);
         if (shopFragmentNew == null || shopFragmentNew.isHidden()) {
             mainDialogUtils.showNextPop();
             return;
@@ -1013,7 +1014,7 @@ public class MainActivity extends HealthBaseActivity implements BottomNavigation
     }
 
     private void showNewUserAdDialog(AdModel bean) {
-        ShopFragmentNew shopFragmentNew = FragmentUtils.findFragment(getSupportFragmentManager(), ShopFragmentNew.class);
+        ShopFragmentNew shopFragmentNew = (ShopFragmentNew) FragmentUtils.findFragment(getSupportFragmentManager(), ShopFragmentNew.class);
         if (shopFragmentNew == null || shopFragmentNew.isHidden()) {
             mainDialogUtils.showNextPop();
             return;
@@ -1092,7 +1093,7 @@ public class MainActivity extends HealthBaseActivity implements BottomNavigation
     private void saveOrUpdate() {
         Map<Object, Object> params = new HashMap<>();
         params.put("switchStatus", 1);
-        Observable<Object> observable = com.jk.libbase.http.ApiFactory.BASIC_API_SERVICE.saveOrUpdate(params);
+        Observable<BaseResponse<Object>> observable = com.jk.libbase.http.ApiFactory.BASIC_API_SERVICE.saveOrUpdate(params);
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HttpResponse<Object>() {
