@@ -262,6 +262,7 @@ public class SocialDetailView extends FrameLayout {
     }
 
     //数据
+    /** The shown content's id and kind, which the comment, like and forward tabs load by. */
     public void setDetailId(String detailId, int type) {
         this.detailId = detailId;
         this.type = type;
