@@ -177,7 +177,7 @@ public class SearchGlobalResponses implements Serializable {
         }
 
         public static class EncyclopediaInfosBean implements Serializable {
-            private int documentId;
+            private String documentId;
             private String title;
             private String author;
             private List<String> highlight;
@@ -188,7 +188,7 @@ public class SearchGlobalResponses implements Serializable {
             /** The tag tab chosen on screen; not part of the answer. */
             public transient int selectPosition;
 
-            public int getDocumentId() { return documentId; }
+            public String getDocumentId() { return documentId; }
             public String getTitle() { return title; }
             public String getAuthor() { return author; }
             public List<String> getHighlight() { return highlight; }
