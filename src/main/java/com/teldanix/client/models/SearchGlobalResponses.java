@@ -429,7 +429,8 @@ public class SearchGlobalResponses implements Serializable {
                 public String label;
             }
 
-            public static class OpenServiceInfosBean extends ServiceDoctorEntity {
+            /** A service the doctor offers, as the service list shows it. */
+            public static class OpenServiceInfosBean implements Serializable {
             }
         }
 
