@@ -23,6 +23,11 @@ public class AutoImageView extends AppCompatImageView {
         super(context, attrs, defStyleAttr);
     }
 
+    /** Shows the picture at this address. */
+    public void setImageUrl(String url) {
+        com.bumptech.glide.Glide.with(this).load(url).into(this);
+    }
+
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         Drawable drawable = getDrawable();

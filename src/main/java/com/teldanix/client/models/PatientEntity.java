@@ -7,7 +7,7 @@ public class PatientEntity {
     private int id;
     private String name;
     private String ageDesc;
-    private String gender;
+    private int gender;
     private boolean sele;
 
     public int getId() {
@@ -30,7 +30,7 @@ public class PatientEntity {
         return ageDesc;
     }
 
-    public String getGender() {
+    public int getGender() {
         return gender;
     }
 

@@ -202,7 +202,7 @@ public class HealthChartViewHolder extends BaseVM {
         tvState.setVisibility(today ? View.VISIBLE : View.GONE);
         tvTemperature.setVisibility(today ? View.VISIBLE : View.GONE);
         if (NotNull.isNotNull(healthRecord)) {
-            String checkNumber = StringUtil.getUnitText(healthRecord.getShowName(), healthRecord.unit);
+            CharSequence checkNumber = StringUtil.getUnitText(healthRecord.getShowName(), healthRecord.unit);
             tvTemperature.setText(checkNumber);
             tvTime.setText(DateUtil.getTimeMinute(healthRecord.getCheckTime()));
             tvState.setText(String.format("%s %s", healthRecord.getCheckResultName(), healthRecord.getShowEx()));

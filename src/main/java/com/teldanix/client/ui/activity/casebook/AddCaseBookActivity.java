@@ -22,6 +22,7 @@ import com.teldanix.client.models.event.MedicalRecordsChangeMessageEvent;
 import com.teldanix.client.ui.viewmodel.BaseMessageViewModel;
 import com.teldanix.client.ui.viewmodel.UploadCasesViewModel;
 import com.teldanix.lib.http.HttpResponse;
+import com.teldanix.lib.http.response.BaseResponse;
 import com.teldanix.lib.utils.NotNull;
 import com.jk.libbase.imageupload.PhotoUploadManage;
 import com.jk.libbase.ui.activity.HealthBaseActivity;
@@ -129,7 +130,7 @@ public class AddCaseBookActivity extends HealthBaseActivity implements BaseMessa
         mStepType = CaseBookStepEnum.BASICINFORMATION;
         // Step 1 is marked filled from the start, so the step bar shows it as reached before any
         // save.
-        stepStateList.get(mStepType.getStepNum() - 1).isFull = true;
+        stepStateList.get(mStepType.getStepNum() - 1).setState(true);
     }
 
     /**
@@ -209,7 +210,7 @@ public class AddCaseBookActivity extends HealthBaseActivity implements BaseMessa
         tagTv.setVisibility(visible ? View.VISIBLE : View.GONE);
         if (!isBack) {
             //跳到下一步：当前item选中(√),下一步item
-            stepStateList.get(mStepType.getStepNum() - 1).isFull = true;
+            stepStateList.get(mStepType.getStepNum() - 1).setState(true);
             tvNext.setText(mStepType.getStepName());
         } else {
             //跳回上一步,为上一步item点亮(即显示上次存储图片)
@@ -428,7 +429,7 @@ public class AddCaseBookActivity extends HealthBaseActivity implements BaseMessa
         baseEntity.setType(type);
         // isNull true means an entity was passed in, so the base record is updated rather than
         // created.
-        Observable<BaseMessageEntity> baseOber = isNull ? ApiFactory.HEALTH_API_SERVICE.updateMedicalRecordBase(baseEntity)
+        Observable<BaseResponse<BaseMessageEntity>> baseOber = isNull ? ApiFactory.HEALTH_API_SERVICE.updateMedicalRecordBase(baseEntity)
                 : ApiFactory.HEALTH_API_SERVICE.postMedicalRecordBase(baseEntity);
         baseOber.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

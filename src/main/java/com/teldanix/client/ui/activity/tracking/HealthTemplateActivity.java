@@ -290,12 +290,13 @@ public class HealthTemplateActivity extends HealthBaseActivity implements Health
                 dialog.setTvSure(R.string.delete);
                 dialog.setTvSureColor(R.color.color_red_ccfa3c55);
                 dialog.show();
-                dialog.setOnSelectCallBack(new SelectTypeDialog.onSelectCallBack() {
+                dialog.setOnSelectCallBack(new SelectTypeDialog.OnSelectCallBack() {
                     @Override
-                    public void onSave(boolean isSure) {
-                        // onSave does not check isSure before deleting.
+                    public void onCallBack(boolean isSure) {
                         dialog.dismiss();
-                        deleteAllData();
+                        if (isSure) {
+                            deleteAllData();
+                        }
                     }
                 });
                 break;
