@@ -1,0 +1,61 @@
+package com.teldanix.client.ui.activity.mine;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
+
+import com.jk.libbase.LocalBackend;
+import com.teldanix.client.R;
+import com.teldanix.shopmodule.ShopBackend;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.StandInServer;
+
+/**
+ * My content: the follows screen has a tab for each kind it follows, the first listing the
+ * followed people from the server; the publications screen says so when there is nothing yet.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MineContentTest {
+    static final String FOLLOWED = "/community/follow/queryFollowsCustomer";
+    static final String PUBLISHED = "/community/moments/pageForRelease";
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = LocalBackend.start();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void followsListsThePeopleFollowedUnderTheFirstOfItsFourTabs() throws Exception {
+        server.answer(FOLLOWED, ShopBackend.main("{\"pageInfo\":{\"totalPage\":1},\"pageData\":[{\"id\":\"u1\",\"isSelf\":0,"
+                + "\"mutualFollowing\":\"1\",\"archiveQueryResp\":{\"name\":\"小王\",\"ageDesc\":\"30岁\",\"gender\":\"0\",\"avatar\":\"\"}}]}"));
+        MineFollowActivity follows = Robolectric.buildActivity(MineFollowActivity.class).setup().get();
+        assertEquals(4, follows.fragments.size());
+        FollowListFragment people = follows.fragments.get(0);
+        LocalBackend.idleUntil(() -> people.getAdapter() != null && people.getAdapter().getData().size() == 1);
+        assertEquals(1, new JSONObject(server.requests().get(0).body).getInt("page"));
+    }
+
+    @Test
+    public void publicationsSayWhenThereIsNothingYet() throws Exception {
+        server.answer(PUBLISHED, ShopBackend.main("{\"pageInfo\":{\"totalPage\":0},\"pageData\":[]}"));
+        MinePublishActivity publications = Robolectric.buildActivity(MinePublishActivity.class).setup().get();
+        PublishListFragment moments = publications.fragments.get(0);
+        LocalBackend.idleUntil(() -> moments.getAdapter() != null && moments.getAdapter().hasEmptyView());
+        TextView tips = moments.getAdapter().getEmptyLayout().findViewById(R.id.tv_focus_tips);
+        assertEquals("你还没有发表过动态哦~", tips.getText().toString());
+    }
+}
