@@ -11,6 +11,7 @@ import com.teldanix.client.R;
 import com.teldanix.client.ui.dialog.DistingResultDialog;
 import com.ypx.imagepicker.ImagePicker;
 import com.ypx.imagepicker.bean.ImageItem;
+import com.ypx.imagepicker.bean.PickerError;
 
 import java.util.ArrayList;
 
@@ -50,6 +51,10 @@ public class PreOcrReportActivity extends HealthBaseActivity {
                         if (list != null && !list.isEmpty()) {
                             new DistingResultDialog(PreOcrReportActivity.this, Gravity.CENTER).show();
                         }
+                    }
+
+                    @Override
+                    public void onPickFailed(PickerError error) {
                     }
                 });
     }
