@@ -54,14 +54,14 @@ public class AccountActivityTest {
         assertEquals("北京 北京市 朝阳区", account.tvLocation.getText().toString());
         assertEquals("请选择", account.tvBirthday.getText().toString());
 
-        account.findViewById(R.id.ll_name).performClick();
+        com.jk.dynamic.DynamicBackend.click(account.findViewById(R.id.ll_name));
         Intent rename = shadowOf(account).getNextStartedActivityForResult().intent;
         assertEquals(ChangeNameActivity.class.getName(), rename.getComponent().getClassName());
         assertEquals("小明", rename.getStringExtra("name"));
         shadowOf(account).receiveResult(rename, 5, new Intent().putExtra("name", "小红"));
         assertEquals("小红", account.tvName.getText().toString());
 
-        account.findViewById(R.id.ll_sex).performClick();
+        com.jk.dynamic.DynamicBackend.click(account.findViewById(R.id.ll_sex));
         Dialog sheet = ShadowDialog.getLatestDialog();
         sheet.findViewById(R.id.tv_sex_female).performClick();
         assertEquals("女", account.tvSex.getText().toString());
@@ -76,19 +76,19 @@ public class AccountActivityTest {
         assertEquals("小明", rename.etName.getText().toString());
 
         rename.etName.setText("");
-        rename.findViewById(R.id.tv_complete).performClick();
+        com.jk.dynamic.DynamicBackend.click(rename.findViewById(R.id.tv_complete));
         assertEquals("昵称不能为空", ShownToast.latest());
         rename.etName.setText("一二三四五六七八九十一二三");
-        rename.findViewById(R.id.tv_complete).performClick();
+        com.jk.dynamic.DynamicBackend.click(rename.findViewById(R.id.tv_complete));
         assertEquals("昵称最多12个字", ShownToast.latest());
-        assertTrue(server.requests().isEmpty());
+        assertEquals(null, ShopBackend.body(server, UPDATE));
 
         rename.etName.setText("小红");
-        rename.findViewById(R.id.tv_complete).performClick();
+        com.jk.dynamic.DynamicBackend.click(rename.findViewById(R.id.tv_complete));
         LocalBackend.idleUntil(rename::isFinishing);
         assertEquals(5, shadowOf(rename).getResultCode());
         assertEquals("小红", shadowOf(rename).getResultIntent().getStringExtra("name"));
-        assertTrue(server.requests().get(0).body.contains("\"nickname\":\"小红\""));
+        assertTrue(ShopBackend.body(server, UPDATE).contains("\"nickname\":\"小红\""));
     }
 
     @Test
@@ -109,6 +109,6 @@ public class AccountActivityTest {
         AddIllnessActivity illness = Robolectric.buildActivity(AddIllnessActivity.class).setup().get();
         illness.findViewById(R.id.tv_basic_information_submit).performClick();
         assertEquals("请输入疾病名称", ShownToast.latest());
-        assertTrue(server.requests().isEmpty());
+        assertEquals(null, ShopBackend.body(server, "/health/disease/user"));
     }
 }

@@ -43,17 +43,17 @@ public class MineContentTest {
         server.answer(FOLLOWED, ShopBackend.main("{\"pageInfo\":{\"totalPage\":1},\"pageData\":[{\"id\":\"u1\",\"isSelf\":0,"
                 + "\"mutualFollowing\":\"1\",\"archiveQueryResp\":{\"name\":\"小王\",\"ageDesc\":\"30岁\",\"gender\":\"0\",\"avatar\":\"\"}}]}"));
         MineFollowActivity follows = Robolectric.buildActivity(MineFollowActivity.class).setup().get();
-        assertEquals(4, follows.fragments.size());
-        FollowListFragment people = follows.fragments.get(0);
+        assertEquals(4, follows.getFragments().size());
+        FollowListFragment people = follows.getFragments().get(0);
         LocalBackend.idleUntil(() -> people.getAdapter() != null && people.getAdapter().getData().size() == 1);
-        assertEquals(1, new JSONObject(server.requests().get(0).body).getInt("page"));
+        assertEquals(1, new JSONObject(ShopBackend.body(server, FOLLOWED)).getInt("page"));
     }
 
     @Test
     public void publicationsSayWhenThereIsNothingYet() throws Exception {
         server.answer(PUBLISHED, ShopBackend.main("{\"pageInfo\":{\"totalPage\":0},\"pageData\":[]}"));
         MinePublishActivity publications = Robolectric.buildActivity(MinePublishActivity.class).setup().get();
-        PublishListFragment moments = publications.fragments.get(0);
+        PublishListFragment moments = publications.getFragments().get(0);
         LocalBackend.idleUntil(() -> moments.getAdapter() != null && moments.getAdapter().hasEmptyView());
         TextView tips = moments.getAdapter().getEmptyLayout().findViewById(R.id.tv_focus_tips);
         assertEquals("你还没有发表过动态哦~", tips.getText().toString());

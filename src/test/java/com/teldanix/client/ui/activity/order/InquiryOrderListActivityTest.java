@@ -72,7 +72,7 @@ public class InquiryOrderListActivityTest {
 
         assertEquals(2, activity.mCategoryAdapter.getData().size());
         assertTrue(activity.mCategories.get(0).checked);
-        JSONObject asked = new JSONObject(server.requests().get(server.requests().size() - 1).body);
+        JSONObject asked = new JSONObject(ShopBackend.body(server, LIST));
         assertEquals(1, asked.getInt("consultationType"));
         assertEquals(-1, asked.getInt("orderState"));
 
@@ -88,12 +88,16 @@ public class InquiryOrderListActivityTest {
         assertEquals(InquiryOrderDetailActivity.class.getName(), detail.getComponent().getClassName());
 
         server.answer(DETAIL, ShopBackend.main(ORDER));
-        InquiryOrderDetailActivity shown = Robolectric.buildActivity(InquiryOrderDetailActivity.class, detail).setup().get();
+        org.robolectric.android.controller.ActivityController<InquiryOrderDetailActivity> screen =
+                Robolectric.buildActivity(InquiryOrderDetailActivity.class, detail).setup();
+        InquiryOrderDetailActivity shown = screen.get();
         LocalBackend.idleUntil(() -> "王医生".equals(shown.mDoctorNameView.getText().toString()));
         assertEquals("服务中", shown.mStatusTextView.getText().toString());
         assertEquals("张三 男 30岁", shown.mPersonView.getText().toString());
         assertEquals("微信支付", shown.mPayWayView.getText().toString());
-        assertEquals("o1", server.requests().get(server.requests().size() - 1).query.replace("orderId=", ""));
+        assertEquals("orderId=o1", ShopBackend.query(server, DETAIL));
+        // leaving the screen stops its polling
+        screen.pause().stop().destroy();
     }
 
     @Test

@@ -57,7 +57,7 @@ public class SecondaryTreatmentOrderListActivityTest {
                 activity.getSupportFragmentManager().getFragments().get(0);
         LocalBackend.idleUntil(() -> all.mList.size() == 1);
         assertEquals("二次诊疗（1）", activity.mTitleView.getText().toString());
-        assertEquals(-1, new JSONObject(server.requests().get(0).body).getInt("tab"));
+        assertEquals(-1, new JSONObject(ShopBackend.body(server, LIST)).getInt("tab"));
 
         View row = LocalBackend.layout(all.mRecyclerView).findViewHolderForAdapterPosition(0).itemView;
         assertEquals("大病再诊", ((TextView) row.findViewById(R.id.text_order_type)).getText().toString());
@@ -83,6 +83,6 @@ public class SecondaryTreatmentOrderListActivityTest {
         SecondaryTreatmentOrderDetailActivity shown = Robolectric.buildActivity(SecondaryTreatmentOrderDetailActivity.class, intent).setup().get();
         LocalBackend.idleUntil(() -> "订单不存在".equals(ShownToast.latest()));
         assertEquals(View.VISIBLE, shown.mRequestView.getVisibility());
-        assertEquals("orderId=s9", server.requests().get(0).query);
+        assertEquals("orderId=s9", ShopBackend.query(server, INFO));
     }
 }
