@@ -43,7 +43,8 @@ public class HealthTraceViewTest {
     @Test
     public void examinationGroupsBecomeTabsWithTheEnteredCount() throws Exception {
         server.answer("/medical/integration/track/pageCheckList", "{\"code\":\"200\",\"success\":true,\"data\":"
-                + "[{\"checkItemCode\":\"01\",\"checkItemName\":\"血压\"},{\"checkItemCode\":\"02\",\"checkItemName\":\"血糖\"}]}");
+                + "[{\"trackCheck\":{\"checkItemCode\":\"01\",\"checkItemName\":\"血压\"}},"
+                + "{\"trackCheck\":{\"checkItemCode\":\"02\",\"checkItemName\":\"血糖\"}}]}");
         server.answer("/health/integration/track/type", "{\"code\":\"200\",\"success\":true,\"data\":{\"entered\":2,"
                 + "\"examinations\":[{\"examinationName\":\"推荐\"},{\"examinationName\":\"血常规\"}]}}");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HealthTraceActivity.class)
