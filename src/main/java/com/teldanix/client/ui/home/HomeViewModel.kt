@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.teldanix.client.ui.fragments.HomeQuickMultipleEntity
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.supervisorScope
 
 class HomeViewModel : ViewModel() {
     val event = MutableLiveData<Boolean>()
@@ -26,7 +27,9 @@ class HomeViewModel : ViewModel() {
     fun loadData(areaCode: String?, hasPermissions: Boolean) {
         val repository = HomeRepository()
         var listValues = ArrayList<HomeQuickMultipleEntity>()
-        viewModelScope.launch {
+        // In a supervisor scope a failed request fails only its own await, which the try blocks
+        // below catch, instead of cancelling the whole load.
+        viewModelScope.launch { supervisorScope {
             // Started before the near-by request so both run at the same time; the later await
             // only waits for whichever is slower.
             val deferredRecommend = async { repository.loadRecommend() }
@@ -124,7 +127,7 @@ class HomeViewModel : ViewModel() {
             // Runs on the main thread inside viewModelScope, so setValue is allowed; an empty list
             // is still posted when every request fails.
             homeData.setValue(listValues)
-        }
+        } }
     }
 
 }
