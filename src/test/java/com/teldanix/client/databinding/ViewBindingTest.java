@@ -11,11 +11,13 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewbinding.ViewBinding;
 
 import com.teldanix.client.R;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
@@ -68,6 +70,14 @@ public class ViewBindingTest {
                 View root = ((ViewBinding) binding).getRoot();
                 if (root != parent && root.getParent() != parent) {
                     failures.add(type.getSimpleName() + ": root not attached");
+                }
+                // A data binding leaves a view it did not find null instead of failing.
+                if (binding instanceof ViewDataBinding) {
+                    for (Field field : type.getFields()) {
+                        if (field.get(binding) == null) {
+                            failures.add(type.getSimpleName() + ": no view for " + field.getName());
+                        }
+                    }
                 }
             } catch (InvocationTargetException e) {
                 Throwable cause = e.getCause();
