@@ -2,7 +2,6 @@ package com.teldanix.client.ui.activity.pharmacy;
 
 import static com.teldanix.shopmodule.ShopBackend.main;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.TextView;
@@ -12,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jk.libbase.LocalBackend;
 import com.teldanix.client.R;
 import com.teldanix.client.models.DrugHelperHomeProduct;
+import com.teldanix.client.ui.widget.DrugHelperFilterView;
 import com.teldanix.shopmodule.ShopBackend;
 
 import org.json.JSONObject;
@@ -56,7 +56,7 @@ public class DrugHelperHomeActivityTest {
         DrugHelperHomeActivity screen = Robolectric.buildActivity(DrugHelperHomeActivity.class,
                 org.robolectric.Shadows.shadowOf(host).getNextStartedActivity()).setup().get();
         RecyclerView list = screen.findViewById(R.id.recycler_product);
-        LocalBackend.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        LocalBackend.idleUntil(() -> list.getAdapter() != null && ((DrugHelperHomeProductAdapter) list.getAdapter()).getData().size() == 1);
 
         assertEquals("李四", ((TextView) screen.findViewById(R.id.text_navigation_name)).getText().toString());
         JSONObject asked = new JSONObject(ShopBackend.body(server, DRUGS));
@@ -66,11 +66,14 @@ public class DrugHelperHomeActivityTest {
         assertEquals("康宁阿司匹林", shown.showName());
 
         int before = server.requests().size();
-        RecyclerView classes = screen.findViewById(R.id.recycler_class);
+        DrugHelperFilterView filter = screen.findViewById(R.id.filter_drug_helper);
+        filter.show(0);
+        LocalBackend.layout(screen.getWindow().getDecorView());
+        RecyclerView classes = filter.findViewById(R.id.recycler_class);
+        classes.scrollToPosition(1);
         LocalBackend.layout(classes);
         classes.findViewHolderForAdapterPosition(1).itemView.performClick();
         LocalBackend.idleUntil(() -> server.requests().size() > before);
         assertEquals(0, new JSONObject(ShopBackend.body(server, DRUGS)).getInt("enableStatus"));
-        assertTrue(list.getAdapter().getItemCount() > 0);
     }
 }

@@ -1,0 +1,95 @@
+package com.teldanix.client.ui.activity;
+
+import static com.teldanix.shopmodule.ShopBackend.main;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.jk.dynamic.DynamicBackend;
+import com.jk.libbase.LocalBackend;
+import com.teldanix.client.R;
+import com.teldanix.shopmodule.ShopBackend;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import backend.StandInServer;
+
+/**
+ * A patient's prescriptions as the health page opens them ("patientId" as text): both lists ask
+ * for that patient; the uploaded list's filter returns the chosen type, the list asks again with
+ * it and shows the choice.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PrescriptionRecordActivityTest {
+    private static final String ELECTRONIC = "/medical/prescription/online/patientPrescriptionPage";
+    private static final String UPLOADED = "/health/prescription/pageQuery";
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = DynamicBackend.start();
+        server.answer(ELECTRONIC, main("{\"pageInfo\":{\"totalPage\":1},\"pageData\":[]}"));
+        server.answer(UPLOADED, main("{\"pageInfo\":{\"totalPage\":1},\"pageData\":["
+                + "{\"id\":3,\"prescriptionType\":2,\"physicianName\":\"王医生\",\"diseaseNameList\":[\"高血压\"]}]}"));
+        server.answer("/health/archive/patient/list", main("[]"));
+        server.answer("/health/archive/disease/list", main("[]"));
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void bothListsAskForThePatientAndTheUploadFilterNarrowsTheList() throws Exception {
+        Intent intent = new Intent().putExtra("patientId", "12");
+        intent.setClassName("com.teldanix.client", PrescriptionRecordActivity.class.getName());
+        PrescriptionRecordActivity screen = Robolectric.buildActivity(PrescriptionRecordActivity.class, intent).setup().get();
+        ViewPager2 pager = screen.findViewById(R.id.viewpager2);
+        LocalBackend.layout(screen.getWindow().getDecorView());
+        LocalBackend.idleUntil(() -> ShopBackend.query(server, ELECTRONIC) != null);
+        assertTrue(ShopBackend.query(server, ELECTRONIC).contains("patientId=12"));
+
+        pager.setCurrentItem(1, false);
+        LocalBackend.layout(screen.getWindow().getDecorView());
+        LocalBackend.idleUntil(() -> ShopBackend.body(server, UPLOADED) != null);
+        assertEquals(12, new JSONObject(ShopBackend.body(server, UPLOADED)).getInt("patientId"));
+
+        DynamicBackend.click(screen.findViewById(R.id.tv_upload_filter));
+        ShadowActivity.IntentForResult filter = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(PrescriFilterActivity.class.getName(), filter.intent.getComponent().getClassName());
+
+        PrescriFilterActivity chooser = Robolectric.buildActivity(PrescriFilterActivity.class, filter.intent).setup().get();
+        LocalBackend.idleUntil(() -> chooser.getSupportFragmentManager().findFragmentByTag("PrescriFilterFragment") != null
+                && chooser.getSupportFragmentManager().findFragmentByTag("PrescriFilterFragment").getView() != null);
+        android.view.View panel = chooser.getSupportFragmentManager().findFragmentByTag("PrescriFilterFragment").getView();
+        ((RadioButton) panel.findViewById(R.id.rb2)).setChecked(true);
+        DynamicBackend.click(panel.findViewById(R.id.comfrim));
+        LocalBackend.idleUntil(chooser::isFinishing);
+        ShadowActivity shownChooser = shadowOf(chooser);
+        assertEquals(50, shownChooser.getResultCode());
+        assertEquals(1, shownChooser.getResultIntent().getIntExtra("prescriptionType", 0));
+
+        int asked = server.requests().size();
+        shadowOf(screen).receiveResult(filter.intent, 50, shownChooser.getResultIntent());
+        LocalBackend.idleUntil(() -> server.requests().size() > asked);
+        JSONObject again = new JSONObject(ShopBackend.body(server, UPLOADED));
+        assertEquals(1, again.getInt("prescriptionType"));
+        assertFalse(again.has("patientId"));
+        assertEquals("全部、电子处方、全部", ((TextView) screen.findViewById(R.id.tv_upload_filter)).getText().toString());
+    }
+}
