@@ -61,7 +61,7 @@ public class PrescriptionRecordActivityTest {
         PrescriptionRecordActivity screen = Robolectric.buildActivity(PrescriptionRecordActivity.class, intent).setup().get();
         ViewPager2 pager = screen.findViewById(R.id.viewpager2);
         LocalBackend.layout(screen.getWindow().getDecorView());
-        LocalBackend.idleUntil(() -> ShopBackend.query(server, ELECTRONIC) != null);
+        ShopBackend.awaitRunning(() -> ShopBackend.query(server, ELECTRONIC) != null);
         assertTrue(ShopBackend.query(server, ELECTRONIC).contains("patientId=12"));
 
         pager.setCurrentItem(1, false);
