@@ -3,8 +3,14 @@ package com.jk.libbase;
 import android.view.View;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.Utils;
 import com.jk.libbase.server.ApiClient;
+import com.jk.libbase.utils.RxBus;
+import com.jk.modulelogin.versionupdate.VersionUpdateUtil;
 
+import org.greenrobot.eventbus.EventBus;
+
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -32,6 +38,7 @@ public final class LocalBackend {
     /** The same, answering also from the folder's JSON files (<folder>/<path>.json). */
     public static StandInServer start(File folder) throws IOException {
         enableButterKnifeClicks();
+        forgetEarlierScreens();
         StandInServer server = StandInServer.start(folder);
         SPUtils.getInstance("appUrl").put("currentType", "local", true);
         SPUtils.getInstance("appUrl").put("localUrl", server.url(), true);
@@ -53,6 +60,30 @@ public final class LocalBackend {
             Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
             enabled.setAccessible(true);
             enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * Earlier tests' screens stay created (a test need not destroy them), and with them their
+     * subscriptions to the app-wide buses and the update util tied to one of them: a fresh process
+     * has none of these, so they are dropped, with the preference stores cached on the first
+     * test's Application. Utils gets this test's Application, as utilcode's own provider would
+     * hand it at each start (Robolectric installs no providers).
+     */
+    private static void forgetEarlierScreens() {
+        Utils.init(RuntimeEnvironment.getApplication());
+        try {
+            Field stores = SPUtils.class.getDeclaredField("SP_UTILS_MAP");
+            stores.setAccessible(true);
+            ((java.util.Map<?, ?>) stores.get(null)).clear();
+            for (Field field : new Field[] {RxBus.class.getDeclaredField("instance"),
+                    EventBus.class.getDeclaredField("defaultInstance"),
+                    VersionUpdateUtil.class.getDeclaredField("sUtil")}) {
+                field.setAccessible(true);
+                field.set(null, null);
+            }
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

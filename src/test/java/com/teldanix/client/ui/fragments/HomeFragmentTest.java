@@ -124,7 +124,8 @@ public class HomeFragmentTest {
         SPUtils.getInstance().put("jk-token", "token-1", true);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        LocalBackend.idleUntil(() -> shows(main, "市第一人民医院"));
+        // the card puts the level before the name
+        LocalBackend.idleUntil(() -> shows(main, "三甲 市第一人民医院"));
         assertEquals(View.GONE, home(main).findViewById(R.id.loginGuideRl).getVisibility());
         long asked = server.requests().stream().filter(r -> r.path.equals(RECOMMEND_LIST)).count();
 

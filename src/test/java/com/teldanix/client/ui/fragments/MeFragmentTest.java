@@ -72,9 +72,8 @@ public class MeFragmentTest {
                 + "\"gender\":\"0\",\"ageDesc\":\"30岁\",\"chronicDiseases\":[{\"diseaseName\":\"高血压\"},{\"diseaseName\":\"糖尿病\"}]}"));
         MeFragment me = show();
         LocalBackend.idleUntil(() -> "张三".equals(me.mFamilyNameView.getText().toString())
-                && "3".equals(me.mCouponCountView.getText().toString()));
+                && "3".equals(me.mCouponCountView.getText().toString()) && "小明".equals(me.mNameView.getText().toString()));
 
-        assertEquals("小明", me.mNameView.getText().toString());
         assertEquals("共2位家人", me.mFamilyCountView.getText().toString());
         assertEquals("30岁 男", me.mFamilySexView.getText().toString());
         assertEquals("高血压、糖尿病", me.mFamilyStatusView.getText().toString());
@@ -92,9 +91,9 @@ public class MeFragmentTest {
         server.answer(CENTER, ShopBackend.main("{\"nickName\":\"小明\"}"));
         server.answer(MANAGER, ShopBackend.main("null"));
         MeFragment me = show();
+        // the layout shows both cards until the answer hides one
         LocalBackend.idleUntil(() -> me.mManagerAddView.getVisibility() == View.VISIBLE
-                && "0".equals(me.mCouponCountView.getText().toString()));
-        assertEquals(View.GONE, me.mManagerView.getVisibility());
+                && me.mManagerView.getVisibility() == View.GONE && "0".equals(me.mCouponCountView.getText().toString()));
         // the purchase popup got no answer: the member entry stays hidden
         LocalBackend.idleUntil(() -> me.mMemberView.getVisibility() == View.GONE);
     }

@@ -63,8 +63,8 @@ public class ArriveAnHourActivityTest {
         Intent intent = ShopBackend.intentOf(SwitchUtils::toArriveAnHour);
         ArriveAnHourActivity screen = Robolectric.buildActivity(ArriveAnHourActivity.class, intent).setup().get();
         // the JVM has no location: the screen asks for an address
-        LocalBackend.idleUntil(() -> screen.findViewById(R.id.linear_request_parent).getVisibility() == View.VISIBLE);
-        assertTrue(server.requests().stream().anyMatch(r -> r.body.contains("\"pageCode\":\"1HOUR_HOME\"")));
+        LocalBackend.idleUntil(() -> screen.findViewById(R.id.linear_request_parent).getVisibility() == View.VISIBLE
+                && server.requests().stream().anyMatch(r -> r.body.contains("\"pageCode\":\"1HOUR_HOME\"")));
         LocalBackend.idleUntil(() -> screen.mMenuList.size() == 2);
 
         DynamicBackend.click(screen.findViewById(R.id.text_address));

@@ -65,11 +65,10 @@ public class CaseBookActivityTest {
         Intent intent = new Intent().putExtra("parent_id", "9").putExtra("source", "查看全部按钮");
         CaseBookActivity screen = Robolectric.buildActivity(CaseBookActivity.class, intent).setup().get();
         CaseBookListFragment all = (CaseBookListFragment) screen.getSupportFragmentManager().getFragments().get(0);
-        LocalBackend.idleUntil(() -> ShopBackend.query(server, COUNTS) != null && all.getCaseBookAdapter(false).getDatas().size() == 2);
-        assertTrue(ShopBackend.query(server, LIST).contains("type=0"));
         TabLayout tabs = screen.findViewById(R.id.tl_case_book);
-        TextView outpatientCount = tabs.getTabAt(1).getCustomView().findViewById(R.id.tv_num);
-        assertEquals(" 1个", outpatientCount.getText().toString());
+        LocalBackend.idleUntil(() -> all.getCaseBookAdapter(false).getDatas().size() == 2 && tabs.getTabAt(1) != null
+                && " 1个".equals(((TextView) tabs.getTabAt(1).getCustomView().findViewById(R.id.tv_num)).getText().toString()));
+        assertTrue(ShopBackend.query(server, LIST).contains("type=0"));
 
         DynamicBackend.click(screen.findViewById(R.id.right_text));
         CaseBookAdapter rows = all.getCaseBookAdapter(true);

@@ -104,8 +104,7 @@ public class InquiryOrderListActivityTest {
     public void withNoCategoryItShowsTheEmptyPageAndAFailureSaysWhy() throws Exception {
         server.answer(HEAD, ShopBackend.main("{\"orderTypeInfoList\":[]}"));
         InquiryOrderListActivity empty = open();
-        LocalBackend.idleUntil(() -> empty.mEmptyParent.getVisibility() == View.VISIBLE);
-        assertEquals(View.GONE, empty.mFrame.getVisibility());
+        LocalBackend.idleUntil(() -> empty.mEmptyParent.getVisibility() == View.VISIBLE && empty.mFrame.getVisibility() == View.GONE);
 
         server.answer(HEAD, "{\"code\":\"500\",\"success\":false,\"message\":\"服务繁忙\"}");
         InquiryOrderListActivity failed = open();
