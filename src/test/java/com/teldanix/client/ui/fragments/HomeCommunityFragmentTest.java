@@ -1,0 +1,140 @@
+package com.teldanix.client.ui.fragments;
+
+import static com.teldanix.shopmodule.ShopBackend.main;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.google.android.material.tabs.TabLayout;
+import com.jk.dynamic.DynamicBackend;
+import com.jk.libbase.LocalBackend;
+import com.jk.libbase.ui.widget.recyclerView.HealthRecyclerView;
+import com.teldanix.client.R;
+import com.teldanix.client.models.HealthArticleEntity;
+import com.teldanix.client.ui.dialog.ShieldSocialDialog;
+import com.teldanix.shopmodule.ShopBackend;
+import com.teldanix.shopmodule.ShownToast;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import backend.StandInServer;
+
+/**
+ * The community tab as the home screen opens it ("selectIndex" 2): the server's channels become
+ * the tabs, the third channel's feed is asked for and listed; signed in, an item's close button
+ * offers to hide it, and the chosen hide reasons are sent and the item leaves the feed.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeCommunityFragmentTest {
+    static final String TABS = "/community/infoFlow/tabs";
+    static final String FEED = "/community/infoFlow/query";
+    static final String CAN_SHIELD = "/community/content/shield/have";
+    static final String SHIELD_OPTIONS = "/community/content/shieldList";
+    static final String SHIELD = "/content/shield/add";
+    private StandInServer server;
+    private ActivityController<HomeCommunityActivity> controller;
+
+    @Before
+    public void setUp() throws Exception {
+        server = DynamicBackend.start();
+        SPUtils.getInstance().put("jk-token", "t1", true);
+        server.answer(TABS, main("[{\"tabId\":-1,\"tabName\":\"关注\"},{\"tabId\":3,\"tabName\":\"推荐\"},"
+                + "{\"tabId\":5,\"tabName\":\"高血压\"}]"));
+        server.answer(FEED, main("{\"pageInfo\":{\"totalPage\":1},\"refresh\":{\"refreshTag\":\"r1\",\"refreshStatus\":\"0\"},"
+                + "\"pageData\":[" + article("a1", "高血压的饮食") + "," + article("a2", "降压药怎么吃") + "]}"));
+    }
+
+    @After
+    public void tearDown() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+        SPUtils.getInstance().remove("jk-token", true);
+        server.stop();
+    }
+
+    private static String article(String id, String title) {
+        return "{\"infoType\":1,\"article\":{\"id\":\"" + id + "\",\"articleTitle\":\"" + title + "\",\"isFocused\":\"0\","
+                + "\"isCollected\":\"0\",\"isSelf\":0,\"healthAccountId\":\"h1\",\"healthAccount\":{\"headline\":\"王医生\"}}}";
+    }
+
+    private static HomeCommunityChildFragment shown(HomeCommunityFragment tab) {
+        return tab.getFragments().isEmpty() ? null : tab.getFragments().get(2);
+    }
+
+    private static int rows(HomeCommunityFragment tab) {
+        HomeCommunityChildFragment child = shown(tab);
+        return child == null || child.getMAdapter() == null ? 0 : child.getMAdapter().getData().size();
+    }
+
+    /** The list's row at the position, scrolled into view (a row may fill the list). */
+    private static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        return LocalBackend.layout(list).findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static View row(Dialog dialog, int list, int position) {
+        return row(((HealthRecyclerView) dialog.findViewById(list)).getRecyclerView(), position);
+    }
+
+    @Test
+    public void showsTheChannelsAndFeedAndHidesAnItemForTheChosenReason() throws Exception {
+        Intent intent = new Intent().putExtra("selectIndex", 2);
+        controller = Robolectric.buildActivity(HomeCommunityActivity.class, intent).setup();
+        HomeCommunityActivity screen = controller.get();
+        HomeCommunityFragment tab = (HomeCommunityFragment) screen.getSupportFragmentManager().getFragments().get(0);
+        LocalBackend.idleUntil(() -> rows(tab) == 2);
+
+        TabLayout tabs = screen.findViewById(R.id.hcf_tabLayout);
+        assertEquals(3, tabs.getTabCount());
+        assertEquals("　高血压　", ((TextView) tabs.getTabAt(2).getCustomView().findViewById(R.id.tv_tabName)).getText().toString());
+        JSONObject asked = new JSONObject(ShopBackend.body(server, FEED));
+        assertEquals(5, asked.getInt("tabId"));
+        assertEquals(1, asked.getInt("current"));
+
+        assertEquals("高血压的饮食", ((TextView) row(shown(tab).getMRecyclerView(), 0).findViewById(R.id.tv_title)).getText().toString());
+        View second = row(shown(tab).getMRecyclerView(), 1);
+        assertEquals("降压药怎么吃", ((TextView) second.findViewById(R.id.tv_title)).getText().toString());
+
+        server.answer(CAN_SHIELD, main("true"));
+        server.answer(SHIELD_OPTIONS, main("[{\"id\":\"h1\",\"shieldType\":2,\"userType\":2,\"showText\":\"屏蔽作者：王医生\"},"
+                + "{\"id\":\"a2\",\"shieldType\":1,\"contentType\":1,\"showText\":\"屏蔽这篇文章\"}]"));
+        server.answer(SHIELD, main("null"));
+        second.findViewById(R.id.llclose).performClick();
+        LocalBackend.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShopBackend.body(server, CAN_SHIELD) != null);
+        assertEquals("a2", new JSONObject(ShopBackend.body(server, CAN_SHIELD)).getString("contentId"));
+        // not interested, hide, complain: the hide row
+        View hide = row(ShadowDialog.getLatestDialog(), R.id.rv_social_item, 1);
+        assertEquals("屏蔽", ((TextView) hide.findViewById(R.id.tv_action)).getText().toString());
+        hide.performClick();
+
+        LocalBackend.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof ShieldSocialDialog);
+        Dialog reasons = ShadowDialog.getLatestDialog();
+        row(reasons, R.id.rv_shield, 1).performClick();
+        DynamicBackend.click(reasons.findViewById(com.jk.personal.R.id.tv_sure));
+
+        LocalBackend.idleUntil(() -> rows(tab) == 1);
+        JSONArray sent = new JSONArray(ShopBackend.body(server, SHIELD));
+        assertEquals(1, sent.length());
+        assertEquals("a2", sent.getJSONObject(0).getString("contentId"));
+        assertEquals(1, sent.getJSONObject(0).getInt("contentType"));
+        assertEquals("a1", ((HealthArticleEntity) shown(tab).getMAdapter().getData().get(0)).id);
+        assertEquals("屏蔽成功", ShownToast.latest());
+    }
+}
