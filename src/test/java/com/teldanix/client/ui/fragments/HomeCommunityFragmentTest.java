@@ -37,7 +37,8 @@ import backend.StandInServer;
 /**
  * The community tab as the home screen opens it ("selectIndex" 2): the server's channels become
  * the tabs, the third channel's feed is asked for and listed; signed in, an item's close button
- * offers to hide it, and the chosen hide reasons are sent and the item leaves the feed.
+ * offers to hide it, and the chosen hide reasons are sent and the item leaves the feed; the end of
+ * the feed asks for the next page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeCommunityFragmentTest {
@@ -55,8 +56,6 @@ public class HomeCommunityFragmentTest {
         SPUtils.getInstance().put("jk-token", "t1", true);
         server.answer(TABS, main("[{\"tabId\":-1,\"tabName\":\"关注\"},{\"tabId\":3,\"tabName\":\"推荐\"},"
                 + "{\"tabId\":5,\"tabName\":\"高血压\"}]"));
-        server.answer(FEED, main("{\"pageInfo\":{\"totalPage\":1},\"refresh\":{\"refreshTag\":\"r1\",\"refreshStatus\":\"0\"},"
-                + "\"pageData\":[" + article("a1", "高血压的饮食") + "," + article("a2", "降压药怎么吃") + "]}"));
     }
 
     @After
@@ -71,6 +70,19 @@ public class HomeCommunityFragmentTest {
     private static String article(String id, String title) {
         return "{\"infoType\":1,\"article\":{\"id\":\"" + id + "\",\"articleTitle\":\"" + title + "\",\"isFocused\":\"0\","
                 + "\"isCollected\":\"0\",\"isSelf\":0,\"healthAccountId\":\"h1\",\"healthAccount\":{\"headline\":\"王医生\"}}}";
+    }
+
+    private static String page(int pages, String... articles) {
+        return main("{\"pageInfo\":{\"totalPage\":" + pages + "},\"refresh\":{\"refreshTag\":\"r1\",\"refreshStatus\":\"0\"},"
+                + "\"pageData\":[" + String.join(",", articles) + "]}");
+    }
+
+    private HomeCommunityFragment open() throws Exception {
+        Intent intent = new Intent().putExtra("selectIndex", 2);
+        controller = Robolectric.buildActivity(HomeCommunityActivity.class, intent).setup();
+        HomeCommunityFragment tab = (HomeCommunityFragment) controller.get().getSupportFragmentManager().getFragments().get(0);
+        LocalBackend.idleUntil(() -> rows(tab) == 2);
+        return tab;
     }
 
     private static HomeCommunityChildFragment shown(HomeCommunityFragment tab) {
@@ -94,13 +106,10 @@ public class HomeCommunityFragmentTest {
 
     @Test
     public void showsTheChannelsAndFeedAndHidesAnItemForTheChosenReason() throws Exception {
-        Intent intent = new Intent().putExtra("selectIndex", 2);
-        controller = Robolectric.buildActivity(HomeCommunityActivity.class, intent).setup();
-        HomeCommunityActivity screen = controller.get();
-        HomeCommunityFragment tab = (HomeCommunityFragment) screen.getSupportFragmentManager().getFragments().get(0);
-        LocalBackend.idleUntil(() -> rows(tab) == 2);
+        server.answer(FEED, page(1, article("a1", "高血压的饮食"), article("a2", "降压药怎么吃")));
+        HomeCommunityFragment tab = open();
 
-        TabLayout tabs = screen.findViewById(R.id.hcf_tabLayout);
+        TabLayout tabs = controller.get().findViewById(R.id.hcf_tabLayout);
         assertEquals(3, tabs.getTabCount());
         assertEquals("　高血压　", ((TextView) tabs.getTabAt(2).getCustomView().findViewById(R.id.tv_tabName)).getText().toString());
         JSONObject asked = new JSONObject(ShopBackend.body(server, FEED));
@@ -136,5 +145,22 @@ public class HomeCommunityFragmentTest {
         assertEquals(1, sent.getJSONObject(0).getInt("contentType"));
         assertEquals("a1", ((HealthArticleEntity) shown(tab).getMAdapter().getData().get(0)).id);
         assertEquals("屏蔽成功", ShownToast.latest());
+    }
+
+    @Test
+    public void theEndOfTheFeedAsksForTheNextPage() throws Exception {
+        server.answer(FEED, page(2, article("a1", "高血压的饮食"), article("a2", "降压药怎么吃")));
+        HomeCommunityFragment tab = open();
+        server.answer(FEED, page(2, article("a3", "运动与血压")));
+        RecyclerView feed = shown(tab).getMRecyclerView();
+        ShopBackend.awaitRunning(() -> {
+            feed.scrollToPosition(feed.getAdapter().getItemCount() - 1);
+            LocalBackend.layout(feed);
+            return rows(tab) == 3;
+        });
+        JSONObject asked = new JSONObject(ShopBackend.body(server, FEED));
+        assertEquals(2, asked.getInt("current"));
+        assertEquals("-1", asked.getString("refreshTag"));
+        assertEquals("a3", ((HealthArticleEntity) shown(tab).getMAdapter().getData().get(2)).id);
     }
 }
