@@ -1,0 +1,125 @@
+package com.teldanix.client.ui.activity.community.release;
+
+import static com.teldanix.shopmodule.ShopBackend.main;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.jk.dynamic.DynamicBackend;
+import com.jk.libbase.LocalBackend;
+import com.jk.libbase.utils.AppConfig;
+import com.teldanix.client.R;
+import com.teldanix.client.models.DiseaseListRequest;
+import com.teldanix.client.models.TemplateDetailQuestions;
+import com.teldanix.shopmodule.ShopBackend;
+import com.teldanix.shopmodule.ShownToast;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+
+import backend.StandInServer;
+
+/**
+ * Publishing a health experience as the disease screen opens it (its template's question and the
+ * chosen disease): the post goes out with the disease and the text and the saved draft is
+ * cleared; leaving with "keep" stores the draft, which the next "publish" entry reopens.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CommunityReleaseActivityTest {
+    static final String RELEASE = "/community/moments/releaseMoment";
+    static final String PHONE = "13800000000";
+    private StandInServer server;
+    private final ArrayList<ActivityController<?>> controllers = new ArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        server = DynamicBackend.start();
+        SPUtils.getInstance().put("jk-token", "t1", true);
+        AppConfig.getInstance().setUserId("u1");
+        AppConfig.getInstance().setUserPhone(PHONE);
+        SPUtils.getInstance("CommunityReleaseActivity").remove(PHONE, true);
+        server.answer(RELEASE, main("{\"momentId\":\"m1\"}"));
+    }
+
+    @After
+    public void tearDown() {
+        SPUtils.getInstance("CommunityReleaseActivity").remove(PHONE, true);
+        SPUtils.getInstance().remove("jk-token", true);
+        for (ActivityController<?> controller : controllers) {
+            controller.destroy();
+        }
+        server.stop();
+    }
+
+    private CommunityReleaseActivity open(Intent intent) {
+        ActivityController<CommunityReleaseActivity> controller = Robolectric.buildActivity(CommunityReleaseActivity.class, intent).setup();
+        controllers.add(controller);
+        return controller.get();
+    }
+
+    private static Intent fromTheDiseaseScreen() {
+        ArrayList<TemplateDetailQuestions> questions = new ArrayList<>();
+        questions.add(new TemplateDetailQuestions("说说你的经历", null));
+        return ShopBackend.intentOf(host -> CommunityReleaseActivity.Companion.go(host, -1, "", questions,
+                new ArrayList<>(), new DiseaseListRequest("D1", "高血压"), new ArrayList<>(), new ArrayList<>()));
+    }
+
+    private static EditText input(CommunityReleaseActivity screen) {
+        return screen.findViewById(R.id.linear_text_parent).findViewById(R.id.input);
+    }
+
+    @Test
+    public void publishingSendsTheTextWithTheChosenDiseaseAndClearsTheDraft() throws Exception {
+        SPUtils.getInstance("CommunityReleaseActivity").put(PHONE, "{\"caption\":\"\"}", true);
+        CommunityReleaseActivity screen = open(fromTheDiseaseScreen());
+        DynamicBackend.click(screen.findViewById(R.id.text_release));
+        assertEquals("发布内容不能为空", ShownToast.latest());
+        assertNull(ShopBackend.body(server, RELEASE));
+
+        input(screen).setText("控制饮食三个月，血压稳定了");
+        DynamicBackend.click(screen.findViewById(R.id.text_release));
+        LocalBackend.idleUntil(screen::isFinishing);
+        JSONObject sent = new JSONObject(ShopBackend.body(server, RELEASE));
+        JSONObject experience = sent.getJSONObject("healthExperience");
+        assertEquals("D1", experience.getString("diseaseCode"));
+        assertEquals("高血压", experience.getString("diseaseName"));
+        assertEquals("u1", experience.getString("customerUserId"));
+        assertEquals("控制饮食三个月，血压稳定了", sent.getJSONObject("momentsCreateReq").getString("contents"));
+        assertEquals(35, sent.getInt("originalType"));
+        assertEquals("", SPUtils.getInstance("CommunityReleaseActivity").getString(PHONE));
+    }
+
+    @Test
+    public void keepingTheDraftReopensTheScreenWithItsTextAndDisease() throws Exception {
+        CommunityReleaseActivity screen = open(fromTheDiseaseScreen());
+        input(screen).setText("控制饮食三个月");
+        DynamicBackend.click(screen.findViewById(R.id.button_finish));
+        Dialog keep = ShadowDialog.getLatestDialog();
+        assertEquals("将此次编辑保留？", ((TextView) keep.findViewById(com.jk.libbase.R.id.tv_message)).getText().toString());
+        DynamicBackend.click(keep.findViewById(com.jk.libbase.R.id.bt_right));
+        assertTrue(screen.isFinishing());
+        assertTrue(SPUtils.getInstance("CommunityReleaseActivity").getString(PHONE).contains("控制饮食三个月"));
+
+        Intent again = ShopBackend.intentOf(host -> CommunitySelectDiseaseActivity.Companion.go(host, -1));
+        assertEquals(CommunityReleaseActivity.class.getName(), again.getComponent().getClassName());
+        CommunityReleaseActivity reopened = open(again);
+        assertEquals("控制饮食三个月", input(reopened).getText().toString());
+        assertEquals("D1", reopened.getMDisease().getDiseaseCode());
+        assertNull(ShopBackend.body(server, RELEASE));
+    }
+}
