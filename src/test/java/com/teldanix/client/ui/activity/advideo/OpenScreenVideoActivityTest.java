@@ -46,6 +46,7 @@ public class OpenScreenVideoActivityTest {
     @After
     public void tearDown() {
         SPUtils.getInstance("VIDEOAD").remove("adVideo", true);
+        AppConfig.getInstance().setUserPhone("");
         if (controller != null) {
             controller.destroy();
         }

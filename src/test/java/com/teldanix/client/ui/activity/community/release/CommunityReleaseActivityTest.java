@@ -60,6 +60,8 @@ public class CommunityReleaseActivityTest {
     public void tearDown() {
         SPUtils.getInstance("CommunityReleaseActivity").remove(PHONE, true);
         SPUtils.getInstance().remove("jk-token", true);
+        AppConfig.getInstance().setUserId("");
+        AppConfig.getInstance().setUserPhone("");
         for (ActivityController<?> controller : controllers) {
             controller.destroy();
         }
