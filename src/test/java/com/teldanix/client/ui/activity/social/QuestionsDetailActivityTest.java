@@ -79,7 +79,7 @@ public class QuestionsDetailActivityTest {
         RecyclerView answers = screen.findViewById(R.id.answer_rv);
         LocalBackend.idleUntil(() -> "高血压怎么吃？".equals(text(screen, R.id.question_main))
                 && answers.getAdapter().getItemCount() == 1);
-        assertEquals("7", ShopBackend.query(server, DETAIL).replace("questionId=", ""));
+        assertEquals("questionId=7", ShopBackend.query(server, DETAIL));
         JSONObject asked = new JSONObject(ShopBackend.body(server, ANSWERS));
         assertEquals(7, asked.getInt("questionId"));
         assertEquals(1, asked.getInt("page"));
