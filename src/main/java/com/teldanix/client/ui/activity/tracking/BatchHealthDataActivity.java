@@ -142,7 +142,7 @@ public class BatchHealthDataActivity extends HealthBaseActivity {
             // equals is called on the code, so a row with a null item code throws here.
             if (t.getCheckItemCode().equals("06")) {
                 Intent intent = new Intent(this, StepTrackingActivity.class);
-                intent.putExtra("parent_id", t.getPatientId());
+                intent.putExtra("parent_id", t.getPatientId() + "");
                 intent.putExtra("healthTarget", t.getCheckItemCode());
                 // stepPosition and stepData are set after startActivityForResult but before the
                 // result can arrive, because onActivityResult runs on this same thread later.
