@@ -1,0 +1,92 @@
+package com.teldanix.client.ui.activity.symptoms;
+
+import static com.teldanix.shopmodule.ShopBackend.main;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jk.dynamic.DynamicBackend;
+import com.jk.libbase.LocalBackend;
+import com.teldanix.client.R;
+import com.teldanix.shopmodule.ShopBackend;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import backend.StandInServer;
+
+/**
+ * Symptom management as the symptom records' edit button opens it ("parent_id"): the tracked
+ * symptoms and the clock-in reminder come from the server under their headings; switching a
+ * symptom off sends it, marks the result for the records and reloads.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SymptomManagementActivityTest {
+    private static final String SETTINGS = "/health/track/symptom/config/queryForSetting";
+    private static final String OPEN = "/health/track/symptom/config/updateOpenStatus";
+    private StandInServer server;
+    private ActivityController<SymptomManagementActivity> controller;
+
+    @Before
+    public void setUp() throws Exception {
+        server = DynamicBackend.start();
+        server.answer(SETTINGS, main("{\"respList\":[{\"id\":5,\"symptomCode\":\"S1\",\"symptomName\":\"头痛\",\"openStatus\":1}],"
+                + "\"historyRespList\":[],\"remindConfigResp\":{\"id\":3,\"openStatus\":1,\"remindUnit\":2,\"remindNumber\":3,"
+                + "\"remindTime\":\"08:00\"}}"));
+        server.answer(OPEN, main("null"));
+    }
+
+    @After
+    public void tearDown() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+        server.stop();
+    }
+
+    private static View row(RecyclerView rows, int position) {
+        rows.scrollToPosition(position);
+        LocalBackend.layout(rows);
+        return rows.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void listsTrackedSymptomsAndReminderAndSwitchingOneOffIsSent() throws Exception {
+        controller = Robolectric.buildActivity(SymptomManagementActivity.class, new Intent().putExtra("parent_id", "9")).setup();
+        SymptomManagementActivity screen = controller.get();
+        RecyclerView rows = screen.findViewById(R.id.rv_content);
+        // heading, the symptom, the settings heading and the reminder
+        LocalBackend.idleUntil(() -> rows.getAdapter().getItemCount() == 4);
+        assertTrue(ShopBackend.query(server, SETTINGS).contains("patientId=9"));
+        assertEquals("追踪中的症状", text(row(rows, 0), R.id.tv_type_name));
+        assertEquals("头痛", text(row(rows, 1), R.id.tv_symptom_name));
+        assertEquals("设置", text(row(rows, 2), R.id.tv_type_name));
+        assertEquals("每周三 08:00", text(row(rows, 3), R.id.tv_alert_time));
+
+        long loads = server.requests().stream().filter(r -> r.path.equals(SETTINGS)).count();
+        DynamicBackend.click(row(rows, 1).findViewById(R.id.sc));
+        LocalBackend.idleUntil(() -> ShopBackend.body(server, OPEN) != null
+                && server.requests().stream().filter(r -> r.path.equals(SETTINGS)).count() > loads);
+        JSONObject sent = new JSONObject(ShopBackend.body(server, OPEN));
+        assertEquals(5, sent.getInt("id"));
+        assertEquals(0, sent.getInt("openStatus"));
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+    }
+}
