@@ -1,0 +1,99 @@
+package com.teldanix.client.ui.activity.insreport;
+
+import static com.teldanix.shopmodule.ShopBackend.main;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jk.dynamic.DynamicBackend;
+import com.jk.libbase.LocalBackend;
+import com.jk.libbase.ui.widget.recyclerView.PullRefreshRecyclerView;
+import com.teldanix.client.R;
+import com.teldanix.client.ui.adapter.InsReportTestAdapter;
+import com.teldanix.shopmodule.ShopBackend;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+
+import backend.StandInServer;
+
+/**
+ * The inspection report list shows the server's reports; the organisation header opens the filter,
+ * whose organisations come from the server, and the chosen organisation asks for the list again.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class InspectionTestReportActivityTest {
+    private static final String LIST = "/health/examinationReport/pageList";
+    private static final String ORGS = "/health/examinationReport/getExistOrgName";
+    private StandInServer server;
+    private ActivityController<InspectionTestReportActivity> list;
+    private ActivityController<ReportFilterActivity> filter;
+
+    @Before
+    public void setUp() throws Exception {
+        server = DynamicBackend.start();
+        server.answer(LIST, main("{\"pageInfo\":{\"totalPage\":1},\"pageData\":[{\"id\":3,"
+                + "\"examinationName\":\"血常规\",\"organizationName\":\"第一医院\",\"examinationTime\":1600000000000,"
+                + "\"reportType\":\"检验\"}]}"));
+        server.answer(ORGS, main("[\"第一医院\",\"第二医院\"]"));
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        if (filter != null) {
+            filter.pause().stop().destroy();
+        }
+        if (list != null) {
+            list.pause().stop().destroy();
+        }
+    }
+
+    private static RecyclerView rows(InspectionTestReportActivity screen) {
+        PullRefreshRecyclerView pull = screen.findViewById(R.id.pullRefreshRecyclerView);
+        return LocalBackend.layout(pull.getRefreshableView().getRecyclerView());
+    }
+
+    @Test
+    public void listsTheReportsAndReloadsThemForTheChosenOrganisation() throws Exception {
+        list = Robolectric.buildActivity(InspectionTestReportActivity.class).setup();
+        InspectionTestReportActivity screen = list.get();
+        LocalBackend.idleUntil(() -> ((InsReportTestAdapter) rows(screen).getAdapter()).getDatas().size() == 1);
+        View row = rows(screen).findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("血常规", ((TextView) row.findViewById(com.jk.personal.R.id.tv_name)).getText().toString());
+        assertEquals("第一医院", ((TextView) row.findViewById(R.id.tv_content1)).getText().toString());
+        assertEquals("检验", ((TextView) row.findViewById(R.id.report_type)).getText().toString());
+
+        DynamicBackend.click(screen.findViewById(R.id.tv_org));
+        ShadowActivity.IntentForResult asked = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(ReportFilterActivity.class.getName(), asked.intent.getComponent().getClassName());
+        filter = Robolectric.buildActivity(ReportFilterActivity.class, asked.intent).setup();
+        RecyclerView orgs = filter.get().findViewById(R.id.org_list);
+        LocalBackend.idleUntil(() -> orgs.getAdapter().getItemCount() == 3);
+        orgs.scrollToPosition(2);
+        LocalBackend.layout(orgs).findViewHolderForAdapterPosition(2).itemView.performClick();
+        DynamicBackend.click(filter.get().findViewById(R.id.comfrim));
+        assertEquals(53, shadowOf(filter.get()).getResultCode());
+        Intent chosen = shadowOf(filter.get()).getResultIntent();
+
+        int before = server.requests().size();
+        shadowOf(screen).receiveResult(asked.intent, 53, chosen);
+        LocalBackend.idleUntil(() -> server.requests().size() > before);
+        JSONObject sent = new JSONObject(ShopBackend.body(server, LIST));
+        assertEquals("第二医院", sent.getString("orgName"));
+        // the filter asks the server only for organisations, so the type and name lists are empty
+        assertEquals("", sent.getString("reportType"));
+    }
+}
