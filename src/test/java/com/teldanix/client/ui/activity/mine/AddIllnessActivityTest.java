@@ -76,7 +76,7 @@ public class AddIllnessActivityTest {
         com.jk.dynamic.DynamicBackend.click(illness.findViewById(R.id.cl_select_time));
         ArrayList<View> found = new ArrayList<>();
         illness.getWindow().getDecorView().findViewsWithText(found, "确定", View.FIND_VIEWS_WITH_TEXT);
-        found.get(0).performClick();
+        found.stream().filter(v -> "确定".equals(((TextView) v).getText().toString())).findFirst().get().performClick();
         String today = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());
         assertEquals(today, illness.tvSicknessTime.getText().toString());
 
