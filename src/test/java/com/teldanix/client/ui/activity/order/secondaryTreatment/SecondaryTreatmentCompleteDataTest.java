@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -37,13 +38,14 @@ import backend.StandInServer;
  * Second opinion data: the completion form opened from the order detail shows the draft the server
  * holds, refuses a main question shorter than ten characters, and after its confirm dialog sends
  * the completed data with the images already uploaded; the upload form saves an unfinished draft
- * when the user leaves it.
+ * when the user leaves it, and its add tile first shows how to upload when the server asks so.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SecondaryTreatmentCompleteDataTest {
     static final String DRAFT = "/mall/order/customerOrder/secondTreatment/patientInfo";
     static final String UPLOAD = "/mall/order/customerOrder/secondTreatment/upload";
     static final String SAVE = "/mall/order/customerOrder/secondTreatment/dataUpdate";
+    static final String POPUP = "/transaction/secondTreatment/order/popUp";
     static final String QUESTION = "想确认下一步的治疗方案是否合适";
     static final String HEALTH = "近三个月反复咳嗽，伴有胸痛和气短，外院CT提示右肺占位，穿刺病理为腺癌，已完成两个周期化疗，目前食欲下降，体重减轻约五公斤。";
     private StandInServer server;
@@ -143,5 +145,18 @@ public class SecondaryTreatmentCompleteDataTest {
         assertTrue(!sent.has("inHospital"));
         assertEquals(QUESTION, sent.getString("currentProblem"));
         assertTrue(!sent.has("images"));
+    }
+
+    @Test
+    public void theAddTileFirstShowsHowToUploadWhenTheServerAsks() throws Exception {
+        server.answer(DRAFT, ShopBackend.main("{\"patientName\":\"张三\",\"patientId\":\"8\"}"));
+        server.answer(POPUP, ShopBackend.main("true"));
+        SecondaryTreatmentUploadData form = open(SecondaryTreatmentUploadData.class, fromDetail(R.id.text_upload));
+        LocalBackend.idleUntil(() -> "张三".equals(text(form, R.id.tv_patient)));
+        android.widget.GridView grid = form.findViewById(R.id.imgList);
+        View add = grid.getAdapter().getView(0, null, grid);
+        add.findViewById(R.id.image).performClick();
+        LocalBackend.idleUntil(() -> form.getSupportFragmentManager().findFragmentByTag("HowUploadUpDialog") != null);
+        assertEquals("orderId=5001", ShopBackend.query(server, POPUP));
     }
 }
