@@ -30,11 +30,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import backend.StandInServer;
 
@@ -130,10 +128,9 @@ public class HomeFragmentTest {
         long asked = server.requests().stream().filter(r -> r.path.equals(RECOMMEND_LIST)).count();
 
         SmartRefreshLayout refresh = home(main).findViewById(R.id.smartRefreshLayout);
+        LocalBackend.layout(main.getWindow().getDecorView());
         refresh.autoRefresh(0);
-        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
-
-        LocalBackend.idleUntil(() -> server.requests().stream().filter(r -> r.path.equals(RECOMMEND_LIST)).count() > asked);
+        ShopBackend.awaitRunning(() -> server.requests().stream().filter(r -> r.path.equals(RECOMMEND_LIST)).count() > asked);
         assertEquals(2, server.requests().stream().filter(r -> r.path.equals(NEAR)).count());
     }
 }
