@@ -96,6 +96,9 @@ public class QuestionsDetailActivityTest {
         assertEquals(11, answer.getIntExtra("answerId", -1));
         assertEquals(7, answer.getIntExtra("questionId", -1));
 
+        while (shadowOf(screen).getNextStartedActivityForResult() != null) {
+            // the answer's start, when ActivityUtils made it from this screen
+        }
         screen.findViewById(R.id.to_answer).performClick();
         LocalBackend.idleUntil(() -> shadowOf(screen).peekNextStartedActivityForResult() != null);
         Intent write = shadowOf(screen).getNextStartedActivityForResult().intent;
