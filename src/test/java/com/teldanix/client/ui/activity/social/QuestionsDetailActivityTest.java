@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.android.controller.ActivityController;
 
 import backend.StandInServer;
@@ -96,13 +97,17 @@ public class QuestionsDetailActivityTest {
         assertEquals(11, answer.getIntExtra("answerId", -1));
         assertEquals(7, answer.getIntExtra("questionId", -1));
 
-        while (shadowOf(screen).getNextStartedActivityForResult() != null) {
-            // the answer's start, when ActivityUtils made it from this screen
-        }
         screen.findViewById(R.id.to_answer).performClick();
-        LocalBackend.idleUntil(() -> shadowOf(screen).peekNextStartedActivityForResult() != null);
-        Intent write = shadowOf(screen).getNextStartedActivityForResult().intent;
-        assertEquals(WriteQuestionAnswerActivity.class.getName(), write.getComponent().getClassName());
+        // the answer's start may also be listed here, when ActivityUtils made it from this screen
+        Intent[] started = new Intent[1];
+        LocalBackend.idleUntil(() -> {
+            ShadowActivity.IntentForResult next = shadowOf(screen).getNextStartedActivityForResult();
+            if (next != null && WriteQuestionAnswerActivity.class.getName().equals(next.intent.getComponent().getClassName())) {
+                started[0] = next.intent;
+            }
+            return started[0] != null;
+        });
+        Intent write = started[0];
         assertEquals(7, write.getIntExtra("questionId", -1));
         assertEquals("高血压怎么吃？", write.getStringExtra("requestTitle"));
     }
