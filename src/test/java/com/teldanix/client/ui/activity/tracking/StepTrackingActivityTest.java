@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.Utils;
 import com.jk.dynamic.DynamicBackend;
 import com.jk.libbase.http.UrlConstantsKt;
 import com.teldanix.client.BrowserActivity;
@@ -39,6 +40,8 @@ public class StepTrackingActivityTest {
     @Before
     public void setUp() throws Exception {
         server = DynamicBackend.start();
+        // ActivityUtils starts the tutorial from the top activity of the app it was given: this test's.
+        Utils.init(RuntimeEnvironment.getApplication());
     }
 
     @After
