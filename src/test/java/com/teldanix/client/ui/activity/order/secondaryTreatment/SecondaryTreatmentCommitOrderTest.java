@@ -29,7 +29,8 @@ import backend.StandInServer;
 
 /**
  * Second opinion order: the confirm page shows the doctor and service the web page handed over,
- * creates the order (a second-opinion one with its triage doctor) and goes on to pay it.
+ * creates the order (a second-opinion one with its triage doctor) and goes on to pay it; once paid,
+ * the success page leads to the upload form of the order.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SecondaryTreatmentCommitOrderTest {
@@ -78,5 +79,21 @@ public class SecondaryTreatmentCommitOrderTest {
         Bundle pay = shadowOf(page).getNextStartedActivity().getBundleExtra(SwitchUtils.DATA);
         assertEquals("o9", pay.getString(SwitchUtils.KEY_0));
         assertTrue(pay.getBoolean(SwitchUtils.IS_OUR));
+    }
+
+    @Test
+    public void afterPayingTheSuccessPageLeadsToTheOrdersUploadForm() throws Exception {
+        Intent intent = ShopBackend.intentOf(caller -> SwitchUtils.toSecondaryTreatmentPayOk(caller, "5001"));
+        ActivityController<SecondaryTreatmentPaySuccess> success = Robolectric.buildActivity(SecondaryTreatmentPaySuccess.class, intent).setup();
+        try {
+            success.get().findViewById(R.id.update).performClick();
+            Intent upload = shadowOf(success.get()).getNextStartedActivity();
+            assertEquals(SecondaryTreatmentUploadData.class.getName(), upload.getComponent().getClassName());
+            assertEquals("5001", upload.getStringExtra("orderId"));
+            assertTrue(upload.getBooleanExtra(com.jk.libbase.utils.Constants.Login.IS_BACK_TO_DETAIL, false));
+            assertTrue(success.get().isFinishing());
+        } finally {
+            success.pause().stop().destroy();
+        }
     }
 }
