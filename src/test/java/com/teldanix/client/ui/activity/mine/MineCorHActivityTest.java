@@ -55,7 +55,6 @@ public class MineCorHActivityTest {
     }
 
     private static MineCorHFragment firstTab(MineCorHActivity activity) {
-        LocalBackend.layout(activity.getWindow().getDecorView());
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof MineCorHFragment) {
                 return (MineCorHFragment) fragment;
