@@ -15,6 +15,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import backend.StandInServer;
 
@@ -27,6 +31,7 @@ public class MineContentTest {
     static final String FOLLOWED = "/community/follow/queryFollowsCustomer";
     static final String PUBLISHED = "/community/moments/pageForRelease";
     private StandInServer server;
+    private final List<ActivityController<?>> controllers = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
@@ -35,6 +40,10 @@ public class MineContentTest {
 
     @After
     public void tearDown() {
+        // the publications' lists reload on any bus message: they must not outlive the test
+        for (ActivityController<?> controller : controllers) {
+            controller.pause().stop().destroy();
+        }
         server.stop();
     }
 
@@ -42,7 +51,9 @@ public class MineContentTest {
     public void followsListsThePeopleFollowedUnderTheFirstOfItsFourTabs() throws Exception {
         server.answer(FOLLOWED, ShopBackend.main("{\"pageInfo\":{\"totalPage\":1},\"pageData\":[{\"id\":\"u1\",\"isSelf\":0,"
                 + "\"mutualFollowing\":\"1\",\"archiveQueryResp\":{\"name\":\"小王\",\"ageDesc\":\"30岁\",\"gender\":\"0\",\"avatar\":\"\"}}]}"));
-        MineFollowActivity follows = Robolectric.buildActivity(MineFollowActivity.class).setup().get();
+        ActivityController<MineFollowActivity> controller = Robolectric.buildActivity(MineFollowActivity.class).setup();
+        controllers.add(controller);
+        MineFollowActivity follows = controller.get();
         assertEquals(4, follows.getFragments().size());
         FollowListFragment people = follows.getFragments().get(0);
         LocalBackend.idleUntil(() -> people.getAdapter() != null && people.getAdapter().getData().size() == 1);
@@ -52,7 +63,9 @@ public class MineContentTest {
     @Test
     public void publicationsSayWhenThereIsNothingYet() throws Exception {
         server.answer(PUBLISHED, ShopBackend.main("{\"pageInfo\":{\"totalPage\":0},\"pageData\":[]}"));
-        MinePublishActivity publications = Robolectric.buildActivity(MinePublishActivity.class).setup().get();
+        ActivityController<MinePublishActivity> controller = Robolectric.buildActivity(MinePublishActivity.class).setup();
+        controllers.add(controller);
+        MinePublishActivity publications = controller.get();
         PublishListFragment moments = publications.getFragments().get(0);
         LocalBackend.idleUntil(() -> moments.getAdapter() != null && moments.getAdapter().hasEmptyView());
         TextView tips = moments.getAdapter().getEmptyLayout().findViewById(R.id.tv_focus_tips);
