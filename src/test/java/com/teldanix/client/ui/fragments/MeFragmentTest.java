@@ -92,9 +92,10 @@ public class MeFragmentTest {
         server.answer(CENTER, ShopBackend.main("{\"nickName\":\"小明\"}"));
         server.answer(MANAGER, ShopBackend.main("null"));
         MeFragment me = show();
-        LocalBackend.idleUntil(() -> me.mManagerAddView.getVisibility() == View.VISIBLE
+        // both views show until the answer comes: wait for the one that hides
+        LocalBackend.idleUntil(() -> me.mManagerView.getVisibility() == View.GONE
                 && "0".equals(me.mCouponCountView.getText().toString()));
-        assertEquals(View.GONE, me.mManagerView.getVisibility());
+        assertEquals(View.VISIBLE, me.mManagerAddView.getVisibility());
         // the purchase popup got no answer: the member entry stays hidden
         LocalBackend.idleUntil(() -> me.mMemberView.getVisibility() == View.GONE);
     }
