@@ -149,7 +149,8 @@ public class WriteReserveActivityTest {
         server.answer(CREATE, ShopBackend.main("{\"orderId\":77,\"verifyList\":[{\"itemId\":5,\"storeId\":21,\"scheduleStatus\":false,"
                 + "\"storeEnableStatus\":1,\"storeDeleteStatus\":0,\"itemEnableStatus\":1,\"itemDeleteStatus\":0}]}"));
         reserve.findViewById(R.id.tv_submit).performClick();
-        LocalBackend.idleUntil(() -> "所选门店排班已更新".equals(text(item(reserve), R.id.tv_error_stores_tips)));
+        LocalBackend.idleUntil(() -> Boolean.FALSE.equals(reserve.getDataList().get(2).getStoreScheduleStatus()));
+        assertEquals("所选门店排班已更新", text(item(reserve), R.id.tv_error_stores_tips));
         assertTrue(!reserve.isFinishing());
         assertNull(shadowOf(reserve).getNextStartedActivity());
     }
