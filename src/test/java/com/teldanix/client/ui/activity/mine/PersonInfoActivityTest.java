@@ -84,8 +84,12 @@ public class PersonInfoActivityTest {
         controller = Robolectric.buildActivity(PersonInfoActivity.class).setup();
         PersonInfoActivity page = controller.get();
         TextView member = page.findViewById(R.id.memberPurchaseTv);
-        LocalBackend.idleUntil(() -> member.getVisibility() == android.view.View.VISIBLE);
-        member.performClick();
+        // the entry opens nothing until the offer has come
+        LocalBackend.idleUntil(() -> {
+            member.performClick();
+            return shadowOf(page).peekNextStartedActivity() != null;
+        });
+        assertEquals(android.view.View.VISIBLE, member.getVisibility());
         Intent next = shadowOf(page).getNextStartedActivity();
         assertEquals("p1", ((com.teldanix.shopmodule.model.InternalPurchaseModel)
                 next.getSerializableExtra("internal_purchase")).getId());

@@ -104,8 +104,9 @@ public class InquiryOrderListActivityTest {
     public void withNoCategoryItShowsTheEmptyPageAndAFailureSaysWhy() throws Exception {
         server.answer(HEAD, ShopBackend.main("{\"orderTypeInfoList\":[]}"));
         InquiryOrderListActivity empty = open();
-        LocalBackend.idleUntil(() -> empty.mEmptyParent.getVisibility() == View.VISIBLE);
-        assertEquals(View.GONE, empty.mFrame.getVisibility());
+        // both show until the answer comes: wait for the one that hides
+        LocalBackend.idleUntil(() -> empty.mFrame.getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, empty.mEmptyParent.getVisibility());
 
         server.answer(HEAD, "{\"code\":\"500\",\"success\":false,\"message\":\"服务繁忙\"}");
         InquiryOrderListActivity failed = open();
