@@ -72,9 +72,8 @@ public class MeFragmentTest {
                 + "\"gender\":\"0\",\"ageDesc\":\"30岁\",\"chronicDiseases\":[{\"diseaseName\":\"高血压\"},{\"diseaseName\":\"糖尿病\"}]}"));
         MeFragment me = show();
         LocalBackend.idleUntil(() -> "张三".equals(me.mFamilyNameView.getText().toString())
-                && "3".equals(me.mCouponCountView.getText().toString()));
+                && "3".equals(me.mCouponCountView.getText().toString()) && "小明".equals(me.mNameView.getText().toString()));
 
-        assertEquals("小明", me.mNameView.getText().toString());
         assertEquals("共2位家人", me.mFamilyCountView.getText().toString());
         assertEquals("30岁 男", me.mFamilySexView.getText().toString());
         assertEquals("高血压、糖尿病", me.mFamilyStatusView.getText().toString());
