@@ -77,7 +77,9 @@ public class PrescriptionRecordActivityTest {
         LocalBackend.idleUntil(() -> chooser.getSupportFragmentManager().findFragmentByTag("PrescriFilterFragment") != null
                 && chooser.getSupportFragmentManager().findFragmentByTag("PrescriFilterFragment").getView() != null);
         android.view.View panel = chooser.getSupportFragmentManager().findFragmentByTag("PrescriFilterFragment").getView();
-        LocalBackend.idleUntil(() -> ((androidx.recyclerview.widget.RecyclerView) panel.findViewById(R.id.name_list)).getAdapter().getItemCount() > 0);
+        // the patients and the diagnoses, each list led by its "全部"
+        LocalBackend.idleUntil(() -> ((androidx.recyclerview.widget.RecyclerView) panel.findViewById(R.id.name_list)).getAdapter().getItemCount() > 0
+                && ((androidx.recyclerview.widget.RecyclerView) panel.findViewById(R.id.patients_list)).getAdapter().getItemCount() > 0);
         ((RadioButton) panel.findViewById(R.id.rb2)).setChecked(true);
         DynamicBackend.click(panel.findViewById(R.id.comfrim));
         LocalBackend.idleUntil(chooser::isFinishing);

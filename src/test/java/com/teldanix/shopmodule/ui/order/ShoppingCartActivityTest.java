@@ -60,10 +60,11 @@ public class ShoppingCartActivityTest {
 
     private ShoppingCartActivity open(String cart) throws Exception {
         server.answer("/api/cart/list", cart);
+        long counted = requests("/api/cart/demand/count");
         ShoppingCartActivity screen = Robolectric.buildActivity(ShoppingCartActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ShoppingCartActivity.class)).setup().get();
         // The tab counts are asked for once the cart is shown.
-        LocalBackend.idleUntil(() -> requests("/api/cart/demand/count") > 0);
+        LocalBackend.idleUntil(() -> requests("/api/cart/demand/count") > counted);
         return screen;
     }
 

@@ -66,7 +66,8 @@ public class HomeSearchActivityTest {
     public void showsHotWordsAndHistoryAndAHotWordSearchesItself() throws Exception {
         HomeSearchActivity screen = open(new Intent());
         LocalBackend.idleUntil(() -> screen.getHotSearchAdapter().getData().size() == 2
-                && screen.findViewById(R.id.rl_history_search).getVisibility() == View.VISIBLE);
+                && screen.findViewById(R.id.rl_history_search).getVisibility() == View.VISIBLE
+                && screen.getHistorySearchAdapter().getCount() > 0);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.rl_hot_search).getVisibility());
         assertEquals("size=10&scene=global_search", ShopBackend.query(server, HISTORY));
         assertEquals("糖尿病", screen.getHistorySearchAdapter().getItem(0));
