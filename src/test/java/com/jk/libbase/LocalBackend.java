@@ -2,6 +2,8 @@ package com.jk.libbase;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.Utils;
 import com.jk.libbase.server.ApiClient;
@@ -95,6 +97,12 @@ public final class LocalBackend {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, 1080, 1920);
         return view;
+    }
+
+    /** The list's row at the position, scrolled into view and laid out (a row may fill the list). */
+    public static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        return layout(list).findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** Runs the main looper until the condition holds (answers arrive on background threads). */

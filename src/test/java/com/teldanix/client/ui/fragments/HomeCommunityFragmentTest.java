@@ -94,14 +94,8 @@ public class HomeCommunityFragmentTest {
         return child == null || child.getMAdapter() == null ? 0 : child.getMAdapter().getData().size();
     }
 
-    /** The list's row at the position, scrolled into view (a row may fill the list). */
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        return LocalBackend.layout(list).findViewHolderForAdapterPosition(position).itemView;
-    }
-
     private static View row(Dialog dialog, int list, int position) {
-        return row(((HealthRecyclerView) dialog.findViewById(list)).getRecyclerView(), position);
+        return LocalBackend.row(((HealthRecyclerView) dialog.findViewById(list)).getRecyclerView(), position);
     }
 
     @Test
@@ -116,8 +110,8 @@ public class HomeCommunityFragmentTest {
         assertEquals(5, asked.getInt("tabId"));
         assertEquals(1, asked.getInt("current"));
 
-        assertEquals("高血压的饮食", ((TextView) row(shown(tab).getMRecyclerView(), 0).findViewById(R.id.tv_title)).getText().toString());
-        View second = row(shown(tab).getMRecyclerView(), 1);
+        assertEquals("高血压的饮食", ((TextView) LocalBackend.row(shown(tab).getMRecyclerView(), 0).findViewById(R.id.tv_title)).getText().toString());
+        View second = LocalBackend.row(shown(tab).getMRecyclerView(), 1);
         assertEquals("降压药怎么吃", ((TextView) second.findViewById(R.id.tv_title)).getText().toString());
 
         server.answer(CAN_SHIELD, main("true"));

@@ -52,10 +52,6 @@ public class AppraiseDetailActivityTest {
         server.stop();
     }
 
-    private static View row(RecyclerView list) {
-        return LocalBackend.layout(list).findViewHolderForAdapterPosition(0).itemView;
-    }
-
     private static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
@@ -71,12 +67,12 @@ public class AppraiseDetailActivityTest {
         JSONObject asked = new JSONObject(ShopBackend.body(server, PAGE));
         assertEquals("88", asked.getString("articleId"));
         assertEquals(1, asked.getInt("page"));
-        assertEquals("李医生", text(row(list), R.id.tv_health_user_name));
-        assertEquals("内容准确", text(row(list), R.id.tv_review_title));
-        assertEquals("关注", text(row(list), R.id.tv_health_focus));
+        assertEquals("李医生", text(LocalBackend.row(list, 0), R.id.tv_health_user_name));
+        assertEquals("内容准确", text(LocalBackend.row(list, 0), R.id.tv_review_title));
+        assertEquals("关注", text(LocalBackend.row(list, 0), R.id.tv_health_focus));
 
-        row(list).findViewById(R.id.tv_health_focus).performClick();
-        LocalBackend.idleUntil(() -> "已关注".equals(text(row(list), R.id.tv_health_focus)));
+        LocalBackend.row(list, 0).findViewById(R.id.tv_health_focus).performClick();
+        LocalBackend.idleUntil(() -> "已关注".equals(text(LocalBackend.row(list, 0), R.id.tv_health_focus)));
         JSONObject follow = new JSONObject(ShopBackend.body(server, FOLLOW));
         assertEquals(1, follow.getInt("operateType"));
         assertEquals("e1", follow.getString("userId"));

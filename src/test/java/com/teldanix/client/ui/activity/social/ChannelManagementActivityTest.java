@@ -75,11 +75,6 @@ public class ChannelManagementActivityTest {
         return ((BaseQuickAdapter<SubChannelEntity, ?>) list.getAdapter()).getData();
     }
 
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        return LocalBackend.layout(list).findViewHolderForAdapterPosition(position).itemView;
-    }
-
     @Test
     public void subscribesAnotherChannelAndHandsTheChosenOneBack() throws Exception {
         Intent intent = new Intent().putExtra("currentIndex", 2).putExtra("currentTabId", 5);
@@ -87,7 +82,7 @@ public class ChannelManagementActivityTest {
         ChannelManagementActivity screen = controller.get();
         LocalBackend.idleUntil(() -> channels(screen.rvMy).size() == 3 && channels(screen.rvAll).size() == 1);
         assertTrue(channels(screen.rvMy).get(2).getChecked());
-        View other = row(screen.rvAll, 0);
+        View other = LocalBackend.row(screen.rvAll, 0);
         assertEquals("糖尿病", ((TextView) other.findViewById(R.id.tv_channel_name)).getText().toString());
 
         other.performClick();
@@ -98,7 +93,7 @@ public class ChannelManagementActivityTest {
 
         List<Intent> handed = new ArrayList<>();
         listening = RxBus.getInstance().toFlowable(Intent.class).subscribe(handed::add);
-        row(screen.rvMy, 3).performClick();
+        LocalBackend.row(screen.rvMy, 3).performClick();
         assertTrue(screen.isFinishing());
         controller.pause().stop().destroy();
         controller = null;

@@ -51,10 +51,6 @@ public class InvitationDetailActivityTest {
         server.stop();
     }
 
-    private static View row(RecyclerView list, int position) {
-        return LocalBackend.layout(list).findViewHolderForAdapterPosition(position).itemView;
-    }
-
     private static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
@@ -67,12 +63,12 @@ public class InvitationDetailActivityTest {
         RecyclerView list = screen.findViewById(R.id.invitation_rv);
         assertEquals("为你精选 2 位优质回答者", ((TextView) screen.findViewById(R.id.invitation_num)).getText().toString());
         assertEquals("questionId=7", ShopBackend.query(server, RECOMMEND));
-        assertEquals("李医生", text(row(list, 0), R.id.tittle));
-        assertEquals("已邀请", text(row(list, 1), R.id.to_invitation));
+        assertEquals("李医生", text(LocalBackend.row(list, 0), R.id.tittle));
+        assertEquals("已邀请", text(LocalBackend.row(list, 1), R.id.to_invitation));
 
-        row(list, 1).findViewById(R.id.to_invitation).performClick();
-        row(list, 0).findViewById(R.id.to_invitation).performClick();
-        LocalBackend.idleUntil(() -> "已邀请".equals(text(row(list, 0), R.id.to_invitation)));
+        LocalBackend.row(list, 1).findViewById(R.id.to_invitation).performClick();
+        LocalBackend.row(list, 0).findViewById(R.id.to_invitation).performClick();
+        LocalBackend.idleUntil(() -> "已邀请".equals(text(LocalBackend.row(list, 0), R.id.to_invitation)));
         assertEquals("healthAccountId=5&questionId=7", ShopBackend.body(server, INVITE));
         assertEquals(1, server.requests().stream().filter(r -> r.path.equals(INVITE)).count());
     }

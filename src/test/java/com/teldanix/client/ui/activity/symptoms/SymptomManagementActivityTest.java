@@ -57,12 +57,6 @@ public class SymptomManagementActivityTest {
         server.stop();
     }
 
-    private static View row(RecyclerView rows, int position) {
-        rows.scrollToPosition(position);
-        LocalBackend.layout(rows);
-        return rows.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     private static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
@@ -75,13 +69,13 @@ public class SymptomManagementActivityTest {
         // heading, the symptom, the settings heading and the reminder
         LocalBackend.idleUntil(() -> rows.getAdapter().getItemCount() == 4);
         assertTrue(ShopBackend.query(server, SETTINGS).contains("patientId=9"));
-        assertEquals("追踪中的症状", text(row(rows, 0), R.id.tv_type_name));
-        assertEquals("头痛", text(row(rows, 1), R.id.tv_symptom_name));
-        assertEquals("设置", text(row(rows, 2), R.id.tv_type_name));
-        assertEquals("每周三 08:00", text(row(rows, 3), R.id.tv_alert_time));
+        assertEquals("追踪中的症状", text(LocalBackend.row(rows, 0), R.id.tv_type_name));
+        assertEquals("头痛", text(LocalBackend.row(rows, 1), R.id.tv_symptom_name));
+        assertEquals("设置", text(LocalBackend.row(rows, 2), R.id.tv_type_name));
+        assertEquals("每周三 08:00", text(LocalBackend.row(rows, 3), R.id.tv_alert_time));
 
         long loads = server.requests().stream().filter(r -> r.path.equals(SETTINGS)).count();
-        DynamicBackend.click(row(rows, 1).findViewById(R.id.sc));
+        DynamicBackend.click(LocalBackend.row(rows, 1).findViewById(R.id.sc));
         LocalBackend.idleUntil(() -> ShopBackend.body(server, OPEN) != null
                 && server.requests().stream().filter(r -> r.path.equals(SETTINGS)).count() > loads);
         JSONObject sent = new JSONObject(ShopBackend.body(server, OPEN));

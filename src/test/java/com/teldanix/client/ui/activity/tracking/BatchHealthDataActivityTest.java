@@ -61,12 +61,6 @@ public class BatchHealthDataActivityTest {
         server.stop();
     }
 
-    private static View row(RecyclerView rows, int position) {
-        rows.scrollToPosition(position);
-        LocalBackend.layout(rows);
-        return rows.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     @Test
     public void stepsOpenStepTrackingAndAnAddedValueIsSentAndShownInItsRow() throws Exception {
         Intent intent = new Intent().putExtra("parent_id", "9").putExtra("addedTime", String.valueOf(System.currentTimeMillis()));
@@ -75,16 +69,16 @@ public class BatchHealthDataActivityTest {
         RecyclerView rows = ((HealthRecyclerView) screen.findViewById(R.id.rv_addHealthData)).getRecyclerView();
         LocalBackend.idleUntil(() -> rows.getAdapter().getItemCount() == 2);
         assertTrue(ShopBackend.query(server, ROWS).contains("patientId=9"));
-        assertEquals("步数", ((TextView) row(rows, 0).findViewById(R.id.tv_health_information_name)).getText().toString());
-        assertEquals("请选择", ((TextView) row(rows, 0).findViewById(R.id.tv_health_information_data)).getText().toString());
+        assertEquals("步数", ((TextView) LocalBackend.row(rows, 0).findViewById(R.id.tv_health_information_name)).getText().toString());
+        assertEquals("请选择", ((TextView) LocalBackend.row(rows, 0).findViewById(R.id.tv_health_information_data)).getText().toString());
 
-        DynamicBackend.click(row(rows, 0));
+        DynamicBackend.click(LocalBackend.row(rows, 0));
         Intent steps = shadowOf(screen).getNextStartedActivityForResult().intent;
         assertEquals(StepTrackingActivity.class.getName(), steps.getComponent().getClassName());
         assertEquals("9", steps.getStringExtra("parent_id"));
         assertEquals("06", steps.getStringExtra("healthTarget"));
 
-        DynamicBackend.click(row(rows, 1));
+        DynamicBackend.click(LocalBackend.row(rows, 1));
         Dialog dialog = ShadowDialog.getLatestDialog();
         LocalBackend.idleUntil(() -> dialog.findViewById(R.id.rv_health_data).getVisibility() == View.VISIBLE);
         assertTrue(ShopBackend.query(server, OPTIONS).contains("itemCodeList=C0101"));
@@ -94,6 +88,6 @@ public class BatchHealthDataActivityTest {
         assertEquals("C0101", sent.getString("checkItemCode"));
         assertEquals("9", sent.getString("patientId"));
         assertEquals("72", sent.getJSONArray("paramValue").getJSONObject(0).getString("value"));
-        assertEquals("72kg", ((TextView) row(rows, 1).findViewById(R.id.tv_health_information_data)).getText().toString());
+        assertEquals("72kg", ((TextView) LocalBackend.row(rows, 1).findViewById(R.id.tv_health_information_data)).getText().toString());
     }
 }

@@ -53,11 +53,6 @@ public class CommunitySubscriptionDiseaseActivityTest {
         server.stop();
     }
 
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        return LocalBackend.layout(list).findViewHolderForAdapterPosition(position).itemView;
-    }
-
     @Test
     public void subscribesToTheZonesLeftChosen() throws Exception {
         Intent intent = ShopBackend.intentOf(host -> CommunitySubscriptionDiseaseActivity.Companion.go(host, 0));
@@ -66,11 +61,11 @@ public class CommunitySubscriptionDiseaseActivityTest {
         LocalBackend.idleUntil(() -> screen.getMList().size() == 2);
         RecyclerView list = screen.findViewById(R.id.recycler);
         // position 0 is the header
-        View second = row(list, 2);
+        View second = LocalBackend.row(list, 2);
         assertEquals("糖尿病", ((TextView) second.findViewById(R.id.text_name)).getText().toString());
         assertEquals(View.VISIBLE, second.findViewById(R.id.text_subscription_).getVisibility());
         second.findViewById(R.id.text_subscription_).performClick();
-        assertEquals(View.VISIBLE, row(list, 2).findViewById(R.id.text_subscription).getVisibility());
+        assertEquals(View.VISIBLE, LocalBackend.row(list, 2).findViewById(R.id.text_subscription).getVisibility());
 
         screen.findViewById(R.id.text_bottom).performClick();
         LocalBackend.idleUntil(screen::isFinishing);
