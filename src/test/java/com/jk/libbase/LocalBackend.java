@@ -99,7 +99,7 @@ public final class LocalBackend {
         return view;
     }
 
-    /** The list's row at the position, scrolled into view and laid out (a row may fill the list). */
+    /** The list's row at the position, scrolled into view and laid out (rows past the screen are not laid out). */
     public static View row(RecyclerView list, int position) {
         list.scrollToPosition(position);
         return layout(list).findViewHolderForAdapterPosition(position).itemView;

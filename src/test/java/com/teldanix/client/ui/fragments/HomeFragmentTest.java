@@ -56,7 +56,8 @@ public class HomeFragmentTest {
         server.answer("/searchmain/global/hot/word", ShopBackend.main("[{\"hotsWord\":\"高血压饮食\"}]"));
         server.answer("/medical/diseaseCenter/queryRecommendDiseaseCenterList", ShopBackend.main(
                 "[{\"diseaseCenterName\":\"糖尿病中心\",\"diseaseCenterId\":\"7\"},{\"diseaseCenterName\":\"哮喘中心\",\"diseaseCenterId\":\"8\"}]"));
-        server.answer(RECOMMEND_LIST, ShopBackend.main("[{\"centerName\":\"心脏健康圈\",\"diseaseCenterId\":\"9\",\"centers\":[]}]"));
+        server.answer(RECOMMEND_LIST, ShopBackend.main("[{\"centerName\":\"心脏健康圈\",\"diseaseCenterId\":\"9\",\"centers\":[]},"
+                + "{\"centerName\":\"糖友健康圈\",\"diseaseCenterId\":\"10\",\"centers\":[]}]"));
         server.answer("/medical/home/queryRecommend", ShopBackend.main("{\"healthAccountList\":["
                 + "{\"id\":\"h1\",\"headline\":\"王医生的健康号\",\"isFocused\":\"0\"},{\"id\":\"h2\",\"headline\":\"李药师\",\"isFocused\":\"1\"}]}"));
         server.answer(NEAR, ShopBackend.main("{\"hospitalList\":[{\"hospitalId\":\"11\",\"branchId\":\"1\",\"hospitalName\":\"市第一人民医院\","
@@ -101,6 +102,13 @@ public class HomeFragmentTest {
         View home = home(main);
         assertTrue(shows(main, "预约挂号"));
         assertTrue(shows(main, "身边的医疗资源"));
+        // nested lists lay out all their rows; the location row's button has its word
+        assertTrue(shows(main, "糖友健康\n圈"));
+        assertTrue(shows(main, "李药师"));
+        assertTrue(shows(main, "去授权"));
+        // the disease centre card's parts sit in the container that takes the click
+        View title = home.findViewById(R.id.tvDiseaseCenterDefTitle);
+        assertEquals(R.id.clDiseaseCenterDef, ((View) title.getParent()).getId());
 
         XBanner banner = home.findViewById(R.id.mBanner);
         assertEquals(View.VISIBLE, banner.getVisibility());

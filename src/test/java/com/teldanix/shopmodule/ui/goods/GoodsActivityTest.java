@@ -3,6 +3,7 @@ package com.teldanix.shopmodule.ui.goods;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -75,6 +76,9 @@ public class GoodsActivityTest {
         ArrayList<View> shown = new ArrayList<>();
         DynamicBackend.layout(screen.findViewById(R.id.recycler)).findViewsWithText(shown, "维生素C", View.FIND_VIEWS_WITH_TEXT);
         assertFalse(shown.isEmpty());
+        // the bottom bar's buttons lie on screen beside the cart
+        View buy = LocalBackend.layout(screen.getWindow().getDecorView()).findViewById(R.id.tv_buy_now);
+        assertTrue(buy.getWidth() > 0 && buy.getRight() <= ((View) buy.getParent()).getWidth());
 
         DynamicBackend.click(screen.findViewById(R.id.tv_add_cart));
         TextView badge = screen.findViewById(R.id.tv_cart_num);

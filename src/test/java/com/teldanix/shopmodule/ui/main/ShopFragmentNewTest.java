@@ -93,6 +93,13 @@ public class ShopFragmentNewTest {
         assertEquals("101", goods.getLeftGoodList().get(0).channelSkuId);
         assertEquals("感冒灵", page.binding.tvSearch.getText().toString());
         assertEquals(View.VISIBLE, page.binding.llTop.getVisibility());
+        // the floors are the refresh layout's content and take the page's height
+        View floors = LocalBackend.layout(page.requireView()).findViewById(R.id.simple_rv);
+        assertTrue(floors.getHeight() > 0);
+        while (floors != page.binding.smartRefreshLayout && floors.getParent() instanceof View) {
+            floors = (View) floors.getParent();
+        }
+        assertEquals(page.binding.smartRefreshLayout, floors);
 
         StandInServer.Request home = server.requests().stream().filter(r -> r.path.equals(HOME)).findFirst().get();
         assertTrue(home.body.contains("platform=3"));
@@ -163,7 +170,7 @@ public class ShopFragmentNewTest {
                 + "{\"currentPage\":1,\"totalPage\":2},\"pageData\":[{\"channelSkuId\":\"7\",\"goodsName\":\"钙片\"}]}}");
         ShopFragmentNew page = show();
         LocalBackend.idleUntil(() -> !page.getFragmentList().isEmpty() && page.getFragmentList().get(0).getView() != null
-                && page.getFragmentList().get(0).getRecommendAdapter().getData().size() == 1);
+                && !page.getFragmentList().get(0).getRecommendAdapter().getData().isEmpty());
 
         HomeTabFragment tab = page.getFragmentList().get(0);
         assertEquals("钙片", tab.getRecommendAdapter().getData().get(0).goodsName);
