@@ -564,16 +564,23 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         return layout;
     }
 
-    /** The view shown in place of the list while it has no items. */
+    /**
+     * The view shown in place of the list while it has no items. A second call keeps the empty
+     * row's layout params (the list's holder of a shown row lives in them) and takes the sizes.
+     */
     public void setEmptyView(View emptyView) {
         ViewGroup.LayoutParams given = emptyView.getLayoutParams();
-        RecyclerView.LayoutParams params = given == null
-                ? new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-                : new RecyclerView.LayoutParams(given.width, given.height);
         if (emptyLayout == null) {
             emptyLayout = new FrameLayout(emptyView.getContext());
+            emptyLayout.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.MATCH_PARENT));
         }
-        emptyLayout.setLayoutParams(params);
+        if (given != null) {
+            ViewGroup.LayoutParams params = emptyLayout.getLayoutParams();
+            params.width = given.width;
+            params.height = given.height;
+            emptyLayout.setLayoutParams(params);
+        }
         emptyLayout.removeAllViews();
         detach(emptyView);
         emptyLayout.addView(emptyView);

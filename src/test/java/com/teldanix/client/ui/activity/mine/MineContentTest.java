@@ -1,6 +1,7 @@
 package com.teldanix.client.ui.activity.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
@@ -16,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,6 +60,21 @@ public class MineContentTest {
         FollowListFragment people = follows.getFragments().get(0);
         LocalBackend.idleUntil(() -> people.getAdapter() != null && people.getAdapter().getData().size() == 1);
         assertEquals(1, new JSONObject(ShopBackend.body(server, FOLLOWED)).getInt("page"));
+    }
+
+    @Test
+    public void followsSayWhenNobodyIsFollowed() throws Exception {
+        server.answer(FOLLOWED, ShopBackend.main("{\"pageInfo\":{\"totalPage\":0},\"pageData\":[]}"));
+        ActivityController<MineFollowActivity> controller = Robolectric.buildActivity(MineFollowActivity.class).setup();
+        controllers.add(controller);
+        FollowListFragment people = controller.get().getFragments().get(0);
+        // the loading view is the empty view until the answer replaces it: the list lays the new one out
+        LocalBackend.idleUntil(() -> people.getAdapter() != null
+                && people.getAdapter().getEmptyLayout().findViewById(R.id.tv_focus_tips) != null);
+        ShadowLooper.idleMainLooper();
+        TextView tips = people.getAdapter().getEmptyLayout().findViewById(R.id.tv_focus_tips);
+        assertEquals("你还没有关注好友哦，赶快去社区看看吧~", tips.getText().toString());
+        assertTrue(tips.isShown());
     }
 
     @Test
