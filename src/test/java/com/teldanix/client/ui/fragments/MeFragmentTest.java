@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import backend.StandInServer;
 
@@ -83,6 +84,13 @@ public class MeFragmentTest {
         entry(me, R.id.recycler_order, 0).performClick();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(InquiryOrderListActivity.class.getName(), next.getComponent().getClassName());
+
+        // the platform service entry offers its three choices in words
+        entry(me, R.id.recycler_other, 0).performClick();
+        for (int id : new int[] {R.id.text_online_service, R.id.text_online_service_, R.id.text_cancel}) {
+            TextView row = ShadowDialog.getLatestDialog().findViewById(id);
+            assertTrue(row.getText().length() > 0 && row.isShown());
+        }
     }
 
     @Test

@@ -65,10 +65,9 @@ public class WriteReserveActivityTest {
     }
 
     private static View item(WriteReserveActivity reserve) {
-        // each row fills the screen: the item is the third one down
+        // the person, the steps and the item all show at once: the item is the third row down
         RecyclerView rows = LocalBackend.layout((RecyclerView) reserve.findViewById(R.id.recycler_view));
-        rows.scrollToPosition(2);
-        return LocalBackend.layout(rows).findViewHolderForAdapterPosition(2).itemView;
+        return rows.findViewHolderForAdapterPosition(2).itemView;
     }
 
     private static String text(View parent, int id) {

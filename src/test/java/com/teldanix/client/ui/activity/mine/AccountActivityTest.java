@@ -53,6 +53,15 @@ public class AccountActivityTest {
         assertEquals("男", account.tvSex.getText().toString());
         assertEquals("北京 北京市 朝阳区", account.tvLocation.getText().toString());
         assertEquals("请选择", account.tvBirthday.getText().toString());
+        // each row lies below the one before it, none over another
+        int bottom = 0;
+        for (int id : new int[] {R.id.ll_icon, R.id.ll_name, R.id.tv_phone, R.id.ll_address, R.id.ll_sex, R.id.ll_birthday, R.id.ll_location}) {
+            int[] at = new int[2];
+            View row = account.findViewById(id);
+            row.getLocationInWindow(at);
+            assertTrue(row.getHeight() > 0 && at[1] >= bottom);
+            bottom = at[1] + row.getHeight();
+        }
 
         com.jk.dynamic.DynamicBackend.click(account.findViewById(R.id.ll_name));
         Intent rename = shadowOf(account).getNextStartedActivityForResult().intent;
