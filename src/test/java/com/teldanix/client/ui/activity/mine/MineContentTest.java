@@ -1,6 +1,7 @@
 package com.teldanix.client.ui.activity.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
@@ -60,6 +61,8 @@ public class MineContentTest {
         FollowListFragment people = follows.getFragments().get(0);
         LocalBackend.idleUntil(() -> people.getAdapter() != null && people.getAdapter().getData().size() == 1);
         assertEquals(1, new JSONObject(ShopBackend.body(server, FOLLOWED)).getInt("page"));
+        // the pull to refresh holds the list
+        assertSame(people.requireView().findViewById(R.id.pf_follow), people.requireView().findViewById(R.id.recycler).getParent());
     }
 
     @Test
