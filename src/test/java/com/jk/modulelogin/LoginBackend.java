@@ -22,12 +22,12 @@ public final class LoginBackend {
         return LocalBackend.start();
     }
 
-    /** Runs the main looper until the condition holds, for at most five seconds. */
+    /**
+     * Runs the main looper until the condition holds, and once more; fails when it does not hold
+     * within LocalBackend.idleUntil's time (a loaded machine is slow).
+     */
     public static void until(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
+        LocalBackend.idleUntil(condition);
         ShadowLooper.idleMainLooper();
     }
 }

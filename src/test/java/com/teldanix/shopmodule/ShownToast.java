@@ -5,6 +5,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -20,6 +22,23 @@ public final class ShownToast {
             return ShadowToast.getTextOfLatestToast();
         }
         return text(toast.getView());
+    }
+
+    /**
+     * Whether a toast with this text was shown in this test, also when a later toast (an answer
+     * that came after it) has covered it since.
+     */
+    public static boolean shown(String text) {
+        ShadowLooper.idleMainLooper();
+        if (ShadowToast.showedToast(text)) {
+            return true;
+        }
+        for (Toast toast : Shadows.shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+            if (toast.getView() != null && text.equals(text(toast.getView()))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static String text(View view) {

@@ -30,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -155,7 +156,8 @@ public class LoginGetNetActivityTest {
         for (int id : boxes) {
             ((EditText) code.findViewById(id)).setText("9");
         }
-        LoginBackend.until(() -> requestsTo("/auth/login/register/sms") > 0);
+        // the refusal has arrived (its toast), then the boxes are cleared two seconds later
+        LoginBackend.until(() -> ShadowToast.showedToast("验证码错误"));
         ShadowLooper.idleMainLooper(2500, TimeUnit.MILLISECONDS);
 
         assertFalse(code.isFinishing());

@@ -76,7 +76,8 @@ public class MoodMapActivityTest {
         ((NumberEditText) card.findViewById(R.id.edit_describe)).setText("散步了");
         DynamicBackend.click(card.findViewById(R.id.text_ok));
 
-        LocalBackend.idleUntil(() -> ShopBackend.body(server, ADD) != null && "发布成功".equals(ShownToast.latest()));
+        // the dialog's own hint request may fail (its toast) after the clock-in's answer
+        LocalBackend.idleUntil(() -> ShopBackend.body(server, ADD) != null && ShownToast.shown("发布成功"));
         JSONObject sent = new JSONObject(ShopBackend.body(server, ADD));
         assertEquals("散步了", sent.getString("moodContent"));
         assertEquals(4, sent.getInt("moodLevel"));

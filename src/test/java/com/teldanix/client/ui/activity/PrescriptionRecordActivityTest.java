@@ -87,9 +87,9 @@ public class PrescriptionRecordActivityTest {
         assertEquals(50, shownChooser.getResultCode());
         assertEquals(1, shownChooser.getResultIntent().getIntExtra("prescriptionType", 0));
 
-        int asked = server.requests().size();
+        long asked = server.requests().stream().filter(r -> r.path.equals(UPLOADED)).count();
         shadowOf(screen).receiveResult(filter.intent, 50, shownChooser.getResultIntent());
-        LocalBackend.idleUntil(() -> server.requests().size() > asked);
+        LocalBackend.idleUntil(() -> server.requests().stream().filter(r -> r.path.equals(UPLOADED)).count() > asked);
         JSONObject again = new JSONObject(ShopBackend.body(server, UPLOADED));
         assertEquals(1, again.getInt("prescriptionType"));
         assertFalse(again.has("patientId"));

@@ -130,7 +130,9 @@ public class HomeFragmentTest {
         SmartRefreshLayout refresh = home(main).findViewById(R.id.smartRefreshLayout);
         LocalBackend.layout(main.getWindow().getDecorView());
         refresh.autoRefresh(0);
-        ShopBackend.awaitRunning(() -> server.requests().stream().filter(r -> r.path.equals(RECOMMEND_LIST)).count() > asked);
+        // the refresh sends the nearby request after the recommended circles'
+        ShopBackend.awaitRunning(() -> server.requests().stream().filter(r -> r.path.equals(RECOMMEND_LIST)).count() > asked
+                && server.requests().stream().filter(r -> r.path.equals(NEAR)).count() >= 2);
         assertEquals(2, server.requests().stream().filter(r -> r.path.equals(NEAR)).count());
     }
 }

@@ -78,8 +78,10 @@ public class MyHealthActivityTest {
         controller = Robolectric.buildActivity(MyHealthActivity.class).setup();
         MyHealthActivity screen = controller.get();
         MyHealthFragmentBinding page = screen.getMFragment().mBinding;
+        // the member's team is asked for beside the log and the calendar
         LocalBackend.idleUntil(() -> "张三".equals(page.tvNavigationName.getText().toString())
-                && page.rv.getAdapter().getItemCount() == 1 && ShopBackend.body(server, CALENDAR) != null);
+                && page.rv.getAdapter().getItemCount() == 1 && ShopBackend.body(server, CALENDAR) != null
+                && ShopBackend.query(server, TEAM) != null);
         assertEquals(View.GONE, page.loginFreeLayout.getVisibility());
         assertEquals(View.VISIBLE, page.ivNavigationSwitch.getVisibility());
 

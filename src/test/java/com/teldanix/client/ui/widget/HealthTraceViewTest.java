@@ -60,6 +60,8 @@ public class HealthTraceViewTest {
         assertTrue(SocialDetailViewTest.texts(LocalBackend.layout(first)).toString(),
                 SocialDetailViewTest.texts(first).contains("推荐"));
         assertTrue(SocialDetailViewTest.texts(first).toString(), SocialDetailViewTest.texts(first).contains("共2项"));
-        assertEquals("27", server.requests().get(0).query.replace("patientId=", ""));
+        // the tabs' request (others go out beside it)
+        assertEquals("27", server.requests().stream().filter(r -> r.path.equals("/health/integration/track/type"))
+                .findFirst().get().query.replace("patientId=", ""));
     }
 }

@@ -60,9 +60,9 @@ public class MemberPurchaseProductActivityTest {
         assertEquals("1", body.getString("page"));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.member_purchase_tip_text).getVisibility());
 
-        int asked = server.requests().size();
+        long asked = server.requests().stream().filter(r -> r.path.equals(AGG_LIST)).count();
         DynamicBackend.click(screen.findViewById(R.id.text_filter_price));
-        ShopBackend.awaitRunning(() -> server.requests().size() > asked);
+        ShopBackend.awaitRunning(() -> server.requests().stream().filter(r -> r.path.equals(AGG_LIST)).count() > asked);
         assertEquals("1", new JSONObject(ShopBackend.body(server, AGG_LIST)).getString("page"));
     }
 

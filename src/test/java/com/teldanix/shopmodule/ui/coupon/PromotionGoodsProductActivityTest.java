@@ -63,7 +63,9 @@ public class PromotionGoodsProductActivityTest {
                 + "{\"mpId\":6,\"productName\":\"钙片\",\"frontPromotionType\":\"1001\",\"promotionDesc\":\"满100减20\"}],\"pageInfo\":{\"totalPage\":1}}"));
         PromotionGoodsProductActivity screen = open("1001");
         RecyclerView list = screen.findViewById(R.id.recycler);
-        LocalBackend.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 2);
+        // the promotion's detail is asked for beside the cart and the goods
+        LocalBackend.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 2
+                && ShopBackend.query(server, "/api/product/promotionDetail") != null);
         assertEquals("活动说明: 满100减20", ((TextView) screen.findViewById(R.id.tv_promotion_tip)).getText().toString());
         JSONObject body = new JSONObject(ShopBackend.body(server, AGG_LIST));
         assertEquals("S1", body.getString("storeId"));

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.jk.libbase.LocalBackend;
 import com.teldanix.shopmodule.R;
+import com.teldanix.shopmodule.ShopBackend;
 import com.teldanix.shopmodule.ui.pay.PayActivity;
 import com.teldanix.shopmodule.ui.pay.PayActivityTest;
 
@@ -73,7 +74,7 @@ public class OrderDetailActivityTest {
         OrderDetailActivity activity = fromTheList();
         LocalBackend.idleUntil(() -> "去支付".equals(text(activity, R.id.buttonA)));
 
-        assertEquals("SO1", new JSONObject(server.requests().get(0).body).getString("orderCode"));
+        assertEquals("SO1", new JSONObject(ShopBackend.body(server, DETAIL)).getString("orderCode"));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.bottomLayout).getVisibility());
         assertEquals("取消订单", text(activity, R.id.buttonB));
         assertEquals(View.GONE, activity.findViewById(R.id.buttonC).getVisibility());

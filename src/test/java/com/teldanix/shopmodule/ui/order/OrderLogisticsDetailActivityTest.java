@@ -69,8 +69,9 @@ public class OrderLogisticsDetailActivityTest {
         LocalBackend.idleUntil(() -> "SF100".equals(text(first, R.id.text_logistics_number)));
         assertEquals("顺丰速运", text(first, R.id.text_logistics));
         assertEquals(View.VISIBLE, first.findViewById(R.id.rv).getVisibility());
-        String asked = server.requests().get(0).query;
-        assertTrue(asked.contains("orderCode=SO1") && asked.contains("packageCode=P1"));
+        // both packages ask at once, so in either order
+        assertTrue(server.requests().stream().anyMatch(r -> r.path.equals(ROUTE)
+                && r.query.contains("orderCode=SO1") && r.query.contains("packageCode=P1")));
     }
 
     @Test

@@ -96,7 +96,9 @@ public class SearchActivityTest {
         SearchActivity activity = open();
         SearchDefaultFragment panel = (SearchDefaultFragment) activity.getSupportFragmentManager().findFragmentByTag("default");
         RecyclerView hot = panel.getView().findViewById(R.id.rv_history);
-        LocalBackend.idleUntil(() -> hot.getAdapter().getItemCount() == 2 && history(activity).size() == 2);
+        // the hint comes from the screen's own ad request, not the panel's
+        LocalBackend.idleUntil(() -> hot.getAdapter().getItemCount() == 2 && history(activity).size() == 2
+                && "板蓝根".equals(String.valueOf(box(activity).getHint())));
 
         List<?> words = ((BaseQuickAdapter<?, ?>) hot.getAdapter()).getData();
         assertEquals("板蓝根", ((AdModel) words.get(0)).content);

@@ -86,8 +86,9 @@ public class SearchResultActivityTest {
         DynamicBackend.click(activity.findViewById(R.id.tv_by_price));
         DynamicBackend.click(activity.findViewById(R.id.tv_by_price));
         LocalBackend.idleUntil(() -> searches().size() == 4);
-        assertEquals("2/asc", sort(searches().get(2)));
-        assertEquals("2/desc", sort(searches().get(3)));
+        // the two requests travel side by side, so they may arrive in either order
+        assertEquals("[2/asc, 2/desc]", searches().subList(2, 4).stream().map(SearchResultActivityTest::sort)
+                .sorted().collect(Collectors.toList()).toString());
 
         activity.findViewById(R.id.ll_tab_service).performClick();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_service_list).getVisibility());

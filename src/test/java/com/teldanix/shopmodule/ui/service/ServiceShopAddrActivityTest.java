@@ -72,7 +72,9 @@ public class ServiceShopAddrActivityTest {
         server.answer(SHOPS, ody("[" + String.format(SHOP, 1, "望京店") + "," + String.format(SHOP, 2, "三里屯店") + "]"));
         ServiceShopAddrActivity screen = open(2);
         RecyclerView shops = screen.findViewById(R.id.rv_list);
-        LocalBackend.idleUntil(() -> shops.getAdapter() != null && shops.getAdapter().getItemCount() == 2);
+        // the area tree is asked for beside the stores
+        LocalBackend.idleUntil(() -> shops.getAdapter() != null && shops.getAdapter().getItemCount() == 2
+                && ShopBackend.body(server, "/back-product-web2/extra/serviceShop/getshopAddressCodeList.do") != null);
         JSONObject body = new JSONObject(ShopBackend.body(server, SHOPS));
         assertEquals("88", body.getString("mpId"));
         assertEquals("110105", body.getString("areaCode"));

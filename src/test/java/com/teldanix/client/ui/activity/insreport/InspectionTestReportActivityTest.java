@@ -88,9 +88,9 @@ public class InspectionTestReportActivityTest {
         assertEquals(53, shadowOf(filter.get()).getResultCode());
         Intent chosen = shadowOf(filter.get()).getResultIntent();
 
-        int before = server.requests().size();
+        long before = server.requests().stream().filter(r -> r.path.equals(LIST)).count();
         shadowOf(screen).receiveResult(asked.intent, 53, chosen);
-        LocalBackend.idleUntil(() -> server.requests().size() > before);
+        LocalBackend.idleUntil(() -> server.requests().stream().filter(r -> r.path.equals(LIST)).count() > before);
         JSONObject sent = new JSONObject(ShopBackend.body(server, LIST));
         assertEquals("第二医院", sent.getString("orgName"));
         // the filter asks the server only for organisations, so the type and name lists are empty

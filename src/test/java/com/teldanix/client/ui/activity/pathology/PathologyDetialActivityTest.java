@@ -83,12 +83,12 @@ public class PathologyDetialActivityTest {
         assertEquals(true, heads(screen).getData().get(0).isChecked);
         assertEquals("张三", ((TextView) screen.findViewById(R.id.tv_title1)).getText().toString());
 
-        int before = server.requests().size();
+        long before = server.requests().stream().filter(r -> r.path.equals(CARDS)).count();
         RecyclerView heads = screen.findViewById(R.id.recycler_list);
         heads.scrollToPosition(1);
         LocalBackend.layout(heads);
         DynamicBackend.click(heads.findViewHolderForAdapterPosition(1).itemView);
-        LocalBackend.idleUntil(() -> server.requests().size() > before);
+        LocalBackend.idleUntil(() -> server.requests().stream().filter(r -> r.path.equals(CARDS)).count() > before);
         assertEquals("patientId=8", ShopBackend.query(server, CARDS));
         // a long name is cut to six characters in the title
         assertEquals("李四四四四四", ((TextView) screen.findViewById(R.id.tv_title1)).getText().toString());

@@ -65,7 +65,7 @@ public class DrugHelperHomeActivityTest {
         DrugHelperHomeProduct shown = ((DrugHelperHomeProductAdapter) list.getAdapter()).getItem(0);
         assertEquals("康宁阿司匹林", shown.showName());
 
-        int before = server.requests().size();
+        long before = server.requests().stream().filter(r -> r.path.equals(DRUGS)).count();
         DrugHelperFilterView filter = screen.findViewById(R.id.filter_drug_helper);
         filter.show(0);
         LocalBackend.layout(screen.getWindow().getDecorView());
@@ -73,7 +73,7 @@ public class DrugHelperHomeActivityTest {
         classes.scrollToPosition(1);
         LocalBackend.layout(classes);
         classes.findViewHolderForAdapterPosition(1).itemView.performClick();
-        LocalBackend.idleUntil(() -> server.requests().size() > before);
+        LocalBackend.idleUntil(() -> server.requests().stream().filter(r -> r.path.equals(DRUGS)).count() > before);
         assertEquals(0, new JSONObject(ShopBackend.body(server, DRUGS)).getInt("enableStatus"));
     }
 }

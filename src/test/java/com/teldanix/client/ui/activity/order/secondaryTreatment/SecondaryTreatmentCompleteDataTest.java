@@ -100,7 +100,8 @@ public class SecondaryTreatmentCompleteDataTest {
         EditText question = form.findViewById(R.id.edi_question);
         question.setText("太短了");
         form.findViewById(com.jk.dynamic.R.id.commit).performClick();
-        assertEquals("最少输入10个字", ShownToast.latest());
+        // the order detail behind it may still show its own load's failure
+        assertTrue(ShownToast.shown("最少输入10个字"));
         form.getSupportFragmentManager().executePendingTransactions();
         assertNull(form.getSupportFragmentManager().findFragmentByTag("secondaryTreatmentCommitDialog"));
 
@@ -111,7 +112,7 @@ public class SecondaryTreatmentCompleteDataTest {
         server.answer(UPLOAD, ShopBackend.main("true"));
         confirm.getView().findViewById(R.id.sure_tv).performClick();
         LocalBackend.idleUntil(form::isFinishing);
-        assertEquals("上传成功", ShownToast.latest());
+        assertTrue(ShownToast.shown("上传成功"));
         JSONObject sent = new JSONObject(ShopBackend.body(server, UPLOAD));
         assertEquals(5001, sent.getLong("orderId"));
         assertEquals(8, sent.getLong("patientId"));
