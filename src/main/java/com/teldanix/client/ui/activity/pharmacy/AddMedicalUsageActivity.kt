@@ -217,7 +217,7 @@ class AddMedicalUsageActivity : HealthBaseActivity() {
             }
             val data = Intent()
             data.putExtra(MEDICAL_ID, medicineId)
-            data.putExtra(MEDICAL_USAGE_DOSE, drugsUsageSettingViewModel.dataVerification.value)
+            data.putExtra(MEDICAL_USAGE_DOSE, drugsUsageSettingViewModel.dataVerification.value?.usageDoseReq)
             setResult(RESULT_OK, data)
             finish()
         }

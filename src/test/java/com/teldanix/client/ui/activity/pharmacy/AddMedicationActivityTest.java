@@ -3,6 +3,7 @@ package com.teldanix.client.ui.activity.pharmacy;
 import static com.teldanix.shopmodule.ShopBackend.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,10 +14,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jk.dynamic.DynamicBackend;
+import com.jk.libbase.ui.widget.card.drugscard.RedTipsView2;
 import com.jk.libbase.LocalBackend;
 import com.teldanix.client.R;
 import com.teldanix.client.models.DiseaseListRequest;
 import com.teldanix.client.models.UsageDoseEntity;
+import com.teldanix.client.ui.drugs.DrugsUpdateRequest;
 import com.teldanix.shopmodule.ShopBackend;
 import com.teldanix.shopmodule.model.MedicalModel;
 
@@ -31,13 +34,12 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 
 import backend.StandInServer;
 
 /**
  * Adding a patient's medication as the drug helper opens it: a disease, a drug and its usage are
- * picked on the screens it opens; saving checks the plan and then sends it, and closes when the
+ * picked on the screens it opens (the usage on the usage screen itself); saving checks the plan and then sends it, and closes when the
  * server takes it, or marks the card whose drug is already in use with the same usage.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -95,11 +97,20 @@ public class AddMedicationActivityTest {
         assertEquals("UN1", usage.intent.getStringExtra("medicineId"));
         UsageDoseEntity dose = usage.intent.getParcelableExtra("usageDoseResp");
         assertEquals("片", dose.getUsageDoseUnit());
+
+        // the usage screen as the user fills it: 每日 1次 from its frequency screen, then a dose of 2
+        AddMedicalUsageActivity usageScreen = Robolectric.buildActivity(AddMedicalUsageActivity.class, usage.intent).setup().get();
+        DynamicBackend.click(usageScreen.findViewById(R.id.redTipTopView));
+        ShadowActivity.IntentForResult frequency = shadowOf(usageScreen).getNextStartedActivityForResult();
         dose.setUsageFrequency("每日");
         dose.setUsageTimes("1");
-        dose.setUsageExtraInfo(new ArrayList<>(Arrays.asList("1")));
-        shadow.receiveResult(usage.intent, Activity.RESULT_OK, new Intent().putExtra("DrugsUpdateRequest", dose));
-        assertEquals("每日 1次，每次1片", ((TextView) card().findViewById(R.id.tv_usage_content)).getText().toString());
+        shadowOf(usageScreen).receiveResult(frequency.intent, Activity.RESULT_OK,
+                new Intent().putExtra("dataVerification", new DrugsUpdateRequest(new ArrayList<>(), "UN1", dose)));
+        ((RedTipsView2) usageScreen.findViewById(R.id.redTipBottomView)).getEt_rightTitle().setText("2");
+        DynamicBackend.click(usageScreen.findViewById(R.id.btn_save));
+        assertTrue(usageScreen.isFinishing());
+        shadow.receiveResult(usage.intent, Activity.RESULT_OK, shadowOf(usageScreen).getResultIntent());
+        assertEquals("每日 1次，每次2片", ((TextView) card().findViewById(R.id.tv_usage_content)).getText().toString());
     }
 
     @Test
@@ -116,6 +127,7 @@ public class AddMedicationActivityTest {
         JSONObject drug = sent.getJSONArray("medicineUsageList").getJSONObject(0);
         assertEquals("UN1", drug.getJSONObject("medicineReq").getString("mainDataId"));
         assertEquals("每日", drug.getJSONObject("usageDoseReq").getString("usageFrequency"));
+        assertEquals("2", drug.getJSONObject("usageDoseReq").getString("usageDose"));
         assertEquals(sent.toString(), new JSONObject(ShopBackend.body(server, CHECK)).toString());
     }
 
