@@ -2,9 +2,12 @@ package com.teldanix.client.ui.fragments;
 
 import static com.teldanix.shopmodule.ShopBackend.main;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,6 +20,7 @@ import com.jk.libbase.LocalBackend;
 import com.jk.libbase.ui.widget.recyclerView.HealthRecyclerView;
 import com.teldanix.client.R;
 import com.teldanix.client.models.HealthArticleEntity;
+import com.teldanix.client.ui.activity.social.ArticleDetailActivity;
 import com.teldanix.client.ui.dialog.ShieldSocialDialog;
 import com.teldanix.shopmodule.ShopBackend;
 import com.teldanix.shopmodule.ShownToast;
@@ -31,14 +35,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import backend.StandInServer;
 
 /**
  * The community tab as the home screen opens it ("selectIndex" 2): the server's channels become
  * the tabs, the third channel's feed is asked for and listed; signed in, an item's close button
- * offers to hide it, and the chosen hide reasons are sent and the item leaves the feed; the end of
- * the feed asks for the next page.
+ * offers to hide it, and the chosen hide reasons are sent and the item leaves the feed; a tap on an
+ * article's title opens it; the end of the feed asks for the next page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeCommunityFragmentTest {
@@ -98,6 +103,20 @@ public class HomeCommunityFragmentTest {
         return LocalBackend.row(((HealthRecyclerView) dialog.findViewById(list)).getRecyclerView(), position);
     }
 
+    /** A user's tap on the view, as the row receives it. */
+    private static void tap(View row, View view) {
+        float x = view.getWidth() / 2f;
+        float y = view.getHeight() / 2f;
+        for (View v = view; v != row; v = (View) v.getParent()) {
+            x += v.getLeft();
+            y += v.getTop();
+        }
+        long now = SystemClock.uptimeMillis();
+        row.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        row.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
+    }
+
     @Test
     public void showsTheChannelsAndFeedAndHidesAnItemForTheChosenReason() throws Exception {
         server.answer(FEED, page(1, article("a1", "高血压的饮食"), article("a2", "降压药怎么吃")));
@@ -110,7 +129,12 @@ public class HomeCommunityFragmentTest {
         assertEquals(5, asked.getInt("tabId"));
         assertEquals(1, asked.getInt("current"));
 
-        assertEquals("高血压的饮食", ((TextView) LocalBackend.row(shown(tab).getMRecyclerView(), 0).findViewById(R.id.tv_title)).getText().toString());
+        View first = LocalBackend.row(shown(tab).getMRecyclerView(), 0);
+        assertEquals("高血压的饮食", ((TextView) first.findViewById(R.id.tv_title)).getText().toString());
+        tap(first, first.findViewById(R.id.tv_title));
+        Intent opened = shadowOf(controller.get()).getNextStartedActivity();
+        assertEquals(ArticleDetailActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("a1", opened.getStringExtra("detailId"));
         View second = LocalBackend.row(shown(tab).getMRecyclerView(), 1);
         assertEquals("降压药怎么吃", ((TextView) second.findViewById(R.id.tv_title)).getText().toString());
 
@@ -144,8 +168,17 @@ public class HomeCommunityFragmentTest {
     @Test
     public void theEndOfTheFeedAsksForTheNextPage() throws Exception {
         server.answer(FEED, page(2, article("a1", "高血压的饮食"), article("a2", "降压药怎么吃")));
-        HomeCommunityFragment tab = open();
+        controller = Robolectric.buildActivity(HomeCommunityActivity.class, new Intent().putExtra("selectIndex", 2)).setup();
+        HomeCommunityFragment tab = (HomeCommunityFragment) controller.get().getSupportFragmentManager().getFragments().get(0);
+        // The rows wrap their content, so the first page's end may show at once and ask for the
+        // next page: its answer is set as soon as the first page is asked for, before it arrives.
+        long end = System.currentTimeMillis() + 30_000;
+        while (ShopBackend.body(server, FEED) == null && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
         server.answer(FEED, page(2, article("a3", "运动与血压")));
+        LocalBackend.idleUntil(() -> rows(tab) >= 2);
         RecyclerView feed = shown(tab).getMRecyclerView();
         ShopBackend.awaitRunning(() -> {
             feed.scrollToPosition(feed.getAdapter().getItemCount() - 1);
