@@ -154,18 +154,18 @@ class HomeSearchActivity : HealthBaseActivity(), BaseView, View.OnClickListener 
         et_search_keyWord?.setOnKeyListener { v, keyCode, event ->
             if (keyCode == KeyEvent.KEYCODE_ENTER && (event.action == KeyEvent.ACTION_UP)) {
                 val content = et_search_keyWord?.text.toString()
-                // The hint acts as a default keyword. Enter with empty text still searches when
-                // the hint is non-empty, and it is refused only when both are empty. The hint is
-                // cleared while text is present, so this fallback applies only to an empty field.
-                if (TextUtils.isEmpty(content) && TextUtils.isEmpty(et_search_keyWord?.hint)) {
+                // The caller's word (shown as the hint) acts as a default keyword. Enter with empty
+                // text still searches for it, and it is refused when there is no caller's word:
+                // the hint then reads "请输入关键词", which is no word to search for.
+                if (TextUtils.isEmpty(content) && TextUtils.isEmpty(keyWord)) {
                     ToastUtil.showToast(this, "搜索内容不能为空!")
                     return@setOnKeyListener true
                 }
                 KeyboardUtils.hideSoftInput(this)
                 startActivity(Intent(this, OverallSearchMainActivity::class.java).apply {
-                    // Empty text sends the hint string as the search content. Enter-key searches
+                    // Empty text sends the caller's word as the search content. Enter-key searches
                     // always send empty type and code.
-                    putExtra("SearchContent", if (TextUtils.isEmpty(content)) et_search_keyWord?.hint.toString() else content)
+                    putExtra("SearchContent", if (TextUtils.isEmpty(content)) keyWord else content)
                     putExtra("keyType", "")
                     putExtra("keyCode", "")
                 })
@@ -177,8 +177,7 @@ class HomeSearchActivity : HealthBaseActivity(), BaseView, View.OnClickListener 
     }
 
     private fun initHasContent(s: Editable) {
-        // The hint is cleared while text is present, so the Enter handler's hint fallback applies
-        // only to an empty field.
+        // The hint is cleared while text is present; an empty field shows it again.
         et_search_keyWord?.hint = ""
         iv_delete_keyword?.visibility = View.VISIBLE
         initNet(s)

@@ -2,6 +2,8 @@ package com.teldanix.client.ui.activity.search;
 
 import static com.teldanix.shopmodule.ShopBackend.main;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +19,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.jk.libbase.LocalBackend;
 import com.teldanix.client.R;
 import com.teldanix.shopmodule.ShopBackend;
+import com.teldanix.shopmodule.ShownToast;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,7 +34,7 @@ import backend.StandInServer;
 /**
  * The search entry as the home search bar opens it (no extras) or a rolling hot word opens it
  * ("keyWord"): the hot words and, signed in, the user's history show; a hot word searches itself,
- * and a blank search takes the caller's word from the hint.
+ * a blank search takes the caller's word, and without one it searches nothing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeSearchActivityTest {
@@ -93,5 +96,15 @@ public class HomeSearchActivityTest {
         assertEquals(OverallSearchMainActivity.class.getName(), search.getComponent().getClassName());
         assertEquals("感冒", search.getStringExtra("SearchContent"));
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void aBlankSearchWithoutTheCallersWordSearchesNothing() {
+        HomeSearchActivity screen = open(new Intent());
+        EditText edit = screen.findViewById(R.id.et_search_keyWord);
+        edit.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        assertEquals("搜索内容不能为空!", ShownToast.latest());
+        assertNull(shadowOf(screen).getNextStartedActivity());
+        assertFalse(screen.isFinishing());
     }
 }
