@@ -6,7 +6,12 @@ import static org.junit.Assert.assertEquals;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.google.android.material.appbar.AppBarLayout;
+
 import com.jk.libbase.LocalBackend;
+import com.teldanix.client.R;
 import com.teldanix.shopmodule.ShopBackend;
 
 import org.json.JSONObject;
@@ -78,8 +83,13 @@ public class QuestionAnswerDetailsActivityTest {
         JSONObject asked = new JSONObject(ShopBackend.body(server, ANSWER));
         assertEquals(11, asked.getInt("answerId"));
         assertEquals(1, asked.getInt("type"));
-        assertEquals(View.VISIBLE, screen.btWriteAnswer.getVisibility());
         assertEquals(View.VISIBLE, screen.llCommentLike.getVisibility());
+        // Once the page's question title scrolls away, the title bar offers to write an answer.
+        AppBarLayout page = screen.findViewById(R.id.app_bar);
+        ((AppBarLayout.Behavior) ((CoordinatorLayout.LayoutParams) page.getLayoutParams()).getBehavior())
+                .setTopAndBottomOffset(-page.findViewById(R.id.tv_question_title).getBottom() - 1);
+        LocalBackend.layout(screen.getWindow().getDecorView());
+        assertEquals(View.VISIBLE, screen.btWriteAnswer.getVisibility());
 
         server.answer(ANSWER, answer(12, "王医生"));
         screen.vpContent.setCurrentItem(2, false);
