@@ -30,7 +30,7 @@ public class AfterSaleProduct implements Parcelable {
     public double  productPriceSale;
     public double  productPaidInPrice;
     public String    mpId;
-    /** the order item's status; "1050" (shipped) keeps it from a refund without return */
+    /** the order item's status; "1050" (not delivered) goes straight to a refund without return */
     public String    itemStatus;
     public String    productPicPath;
     public int     availableReturnNum;

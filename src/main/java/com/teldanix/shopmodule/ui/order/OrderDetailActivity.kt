@@ -333,9 +333,7 @@ class OrderDetailActivity : BaseShopActivity(), View.OnClickListener, SBView {
     }
 
     val mAdapter by lazy {
-        OrderDetailsAdapter(orderCode) { _, _ ->
-            viewModel.getOrderDetails(orderCode)
-        }
+        OrderDetailsAdapter(orderCode, OrderDetailAdapterClickHandler(this))
     }
 
     val viewModel: OrderDetailsViewModel by viewModels()

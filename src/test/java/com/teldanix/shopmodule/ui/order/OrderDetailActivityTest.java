@@ -9,9 +9,12 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.jk.libbase.LocalBackend;
 import com.teldanix.shopmodule.R;
 import com.teldanix.shopmodule.ShopBackend;
+import com.teldanix.shopmodule.ui.aftersale.AfterSaleSelectServiceTypeActivity;
 import com.teldanix.shopmodule.ui.pay.PayActivity;
 import com.teldanix.shopmodule.ui.pay.PayActivityTest;
 
@@ -31,7 +34,8 @@ import java.util.Arrays;
 
 /**
  * The order detail screen loads the order the list names, lays its buttons out last first and
- * pays from the tab it came from; a refused load or a cancel the server turns down says so.
+ * pays from the tab it came from; a refused load or a cancel the server turns down says so; a
+ * goods row's 申请售后 opens the after-sale screens for that goods.
  * (Which buttons a status gets: OrderDetailsButtonsTest.)
  */
 @RunWith(RobolectricTestRunner.class)
@@ -118,5 +122,26 @@ public class OrderDetailActivityTest {
         Intent invoice = shadowOf(activity).getNextStartedActivity();
         assertEquals(CreateInvoiceActivity.class.getName(), invoice.getComponent().getClassName());
         assertEquals(1999, invoice.getIntExtra("sourceTabType", 0));
+    }
+
+    @Test
+    public void aGoodsRowsAfterSaleOpensTheServiceChoiceForThoseGoods() throws Exception {
+        server.answer(DETAIL, "{\"code\":\"200\",\"success\":true,\"data\":{\"orderCode\":\"SO1\",\"orderStatus\":\"1999\","
+                + "\"originalOrderStatus\":1070,\"orderStatusStr\":\"已完成\",\"sysSource\":\"B2C\",\"orderType\":\"100\","
+                + "\"returnStatus\":\"0\",\"storeName\":\"青禾大药房\",\"items\":["
+                + "{\"mpId\":\"3001\",\"chineseName\":\"医用外科口罩\",\"productItemNum\":2,\"returnInfo\":{\"returnStatus\":\"0\"}},"
+                + "{\"mpId\":\"3002\",\"chineseName\":\"电子体温计\",\"productItemNum\":1,\"returnInfo\":{\"returnStatus\":\"0\"}}]}}");
+        OrderDetailActivity activity = fromTheList();
+        RecyclerView sections = activity.findViewById(R.id.mRecyclerView);
+        LocalBackend.idleUntil(() -> sections.getAdapter().getItemCount() > 0);
+        RecyclerView goods = LocalBackend.row(sections, 0).findViewById(R.id.rv_drugs);
+        TextView afterSale = LocalBackend.row(goods, 1).findViewById(R.id.returnName);
+        assertEquals("申请售后", afterSale.getText().toString());
+
+        afterSale.performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(AfterSaleSelectServiceTypeActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("SO1", next.getBundleExtra("data").getString("key_0"));
+        assertEquals("3002", next.getBundleExtra("data").getString("key_1"));
     }
 }
