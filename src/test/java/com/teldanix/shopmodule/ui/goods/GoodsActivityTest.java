@@ -13,11 +13,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.jk.dynamic.DynamicBackend;
 import com.jk.libbase.LocalBackend;
 import com.teldanix.shopmodule.R;
 import com.teldanix.shopmodule.ShownToast;
 import com.teldanix.shopmodule.model.BuyNowToSubmitOrderModel;
+import com.teldanix.shopmodule.ui.coupon.CouponDialog;
 import com.teldanix.shopmodule.ui.order.PrepareOnehourOrderActivity;
 import com.teldanix.shopmodule.util.SwitchUtils;
 
@@ -37,7 +39,8 @@ import backend.StandInServer;
  * The goods detail as a goods list opens it: the goods are loaded by their id, added to the cart
  * of their store (the badge then shows the cart's count), and bought at once through the order
  * confirmation of their store's channel; the quality entry opens the merchant's certificates;
- * goods that fail to load show the server's message.
+ * goods that fail to load show the server's message; goods with a promotion offer their coupons,
+ * each shown with its receive button.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsActivityTest {
@@ -57,9 +60,13 @@ public class GoodsActivityTest {
     }
 
     private GoodsActivity open(String channel) throws Exception {
-        server.answer("/api/checkout/promotionAndProductByID", String.format(GOODS, channel));
+        return open(String.format(GOODS, channel), 101L);
+    }
+
+    private GoodsActivity open(String goods, long id) throws Exception {
+        server.answer("/api/checkout/promotionAndProductByID", goods);
         Activity list = Robolectric.buildActivity(Activity.class).setup().get();
-        SwitchUtils.toGoods(list, 101L, "搜索结果页");
+        SwitchUtils.toGoods(list, id, "搜索结果页");
         GoodsActivity screen = Robolectric.buildActivity(GoodsActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
         LocalBackend.idleUntil(() -> screen.getGoodsModel() != null);
         return screen;
@@ -104,6 +111,34 @@ public class GoodsActivityTest {
         GoodsActivity b2c = open("B2C");
         DynamicBackend.click(b2c.findViewById(R.id.tv_buy_now));
         assertNotNull(b2c.getSupportFragmentManager().findFragmentByTag("GoodsActivity"));
+    }
+
+    @Test
+    public void couponDialogShowsEachCouponWithItsReceive() throws Exception {
+        SPUtils.getInstance().put("jk-token", "t1");
+        server.answer("/ddjk-market/promotion/coupon/couponThemeListStoreIdsReceive", "{\"code\":\"200\",\"success\":true,\"data\":[{\"availableCouponTheme\":["
+                + "{\"couponThemeId\":\"81\",\"themeTitle\":\"枇杷膏专享券\",\"couponAmount\":\"6\",\"useLimit\":\"50\",\"themeType\":1,\"receiveStatus\":1},"
+                + "{\"couponThemeId\":\"82\",\"themeTitle\":\"青禾店铺券\",\"couponAmount\":\"10\",\"useLimit\":\"99\",\"themeType\":1,\"receiveStatus\":1}]}]}");
+        server.answer("/ddjk-market/promotion/coupon/receiveCoupon", "{\"code\":\"200\",\"success\":true,\"message\":\"领取成功\"}");
+        GoodsActivity screen = open("{\"code\":0,\"data\":{\"mpId\":7702,\"storeId\":7,\"chineseName\":\"枇杷膏\",\"store\":10,\"price\":26.5,\"canSale\":1,"
+                + "\"promotionInfo\":{\"promotions\":[{\"promotionType\":3,\"iconText\":\"满减\"}]},\"storeInfo\":{\"storeId\":7,\"storeName\":\"大药房\"}}}", 7702L);
+        View window = LocalBackend.layout(screen.getWindow().getDecorView());
+        DynamicBackend.click(window.findViewById(R.id.ll_coupon));
+        CouponDialog dialog = (CouponDialog) screen.getSupportFragmentManager().findFragmentByTag("GoodsActivity");
+        RecyclerView coupons = dialog.getView().findViewById(R.id.recycler);
+        LocalBackend.idleUntil(() -> coupons.getAdapter().getItemCount() == 2);
+        View row = LocalBackend.row(coupons, 1);
+        assertTrue(row.findViewById(R.id.text_name).isShown());
+        assertEquals("青禾店铺券", ((TextView) row.findViewById(R.id.text_name)).getText().toString());
+        assertEquals("满99可用", ((TextView) row.findViewById(R.id.text_price_describe)).getText().toString());
+        View receive = row.findViewById(R.id.text_get);
+        assertTrue(receive.isShown() && receive.getWidth() > 0);
+
+        DynamicBackend.click(receive);
+        LocalBackend.idleUntil(() -> ShownToast.shown("领取成功"));
+        JSONObject asked = new JSONObject(server.requests().stream()
+                .filter(r -> r.path.equals("/ddjk-market/promotion/coupon/receiveCoupon")).findFirst().get().body);
+        assertEquals("82", asked.getString("couponThemeId"));
     }
 
     @Test
