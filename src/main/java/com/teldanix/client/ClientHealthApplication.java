@@ -12,6 +12,7 @@ import android.view.View;
 
 import androidx.multidex.MultiDex;
 
+import com.amap.api.location.AMapLocationClient;
 import com.amap.api.services.core.ServiceSettings;
 import com.teldanix.client.ui.activity.MainActivity;
 import com.teldanix.lib.HealthApplication;
@@ -178,10 +179,12 @@ public class ClientHealthApplication extends HealthApplication {
         // The previous user id is copied before any later step can change the stored id, so code
         // elsewhere can compare the old and new values.
         AppConfig.LAST_USER_ID = AppConfig.getInstance().getUserId();
-        // Both privacy calls must come before any map search service is used; the service refuses
-        // to work until privacy display and agreement have been reported.
+        // Both privacy calls must come before any map search or location service is used; each
+        // service refuses to work until privacy display and agreement have been reported.
         ServiceSettings.updatePrivacyShow(this,true,true);
         ServiceSettings.updatePrivacyAgree(this,true);
+        AMapLocationClient.updatePrivacyShow(this,true,true);
+        AMapLocationClient.updatePrivacyAgree(this,true);
         // Extra dex files are loaded here, after the base class's onCreate has already run;
         // classes outside the main dex must not be touched before this line.
         MultiDex.install(this);

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.Utils;
 import com.jk.libbase.server.ApiClient;
+import com.jk.libbase.utils.LocationUtil;
 import com.jk.libbase.utils.RxBus;
 import com.jk.modulelogin.versionupdate.VersionUpdateUtil;
 
@@ -70,7 +71,8 @@ public final class LocalBackend {
     /**
      * Earlier tests' screens stay created (a test need not destroy them), and with them their
      * subscriptions to the app-wide buses and the update util tied to one of them: a fresh process
-     * has none of these, so they are dropped, with the preference stores cached on the first
+     * has none of these, so they are dropped, with the location singleton (its map SDK client's
+     * threads end with the test that made it) and the preference stores cached on the first
      * test's Application. Utils gets this test's Application, as utilcode's own provider would
      * hand it at each start (Robolectric installs no providers).
      */
@@ -82,7 +84,8 @@ public final class LocalBackend {
             ((java.util.Map<?, ?>) stores.get(null)).clear();
             for (Field field : new Field[] {RxBus.class.getDeclaredField("instance"),
                     EventBus.class.getDeclaredField("defaultInstance"),
-                    VersionUpdateUtil.class.getDeclaredField("sUtil")}) {
+                    VersionUpdateUtil.class.getDeclaredField("sUtil"),
+                    LocationUtil.class.getDeclaredField("instance")}) {
                 field.setAccessible(true);
                 field.set(null, null);
             }

@@ -68,7 +68,8 @@ public class ArticleDetailActivityTest {
                 .putExtra("tabId", 5).putExtra("tabName", "高血压");
         controller = Robolectric.buildActivity(ArticleDetailActivity.class, intent).setup();
         ArticleDetailActivity screen = controller.get();
-        LocalBackend.idleUntil(() -> "王医生".equals(screen.tvHeadName.getText().toString()));
+        // the article is fetched once the device's location ends (none here), as the clock runs on
+        ShopBackend.awaitRunning(() -> "王医生".equals(screen.tvHeadName.getText().toString()));
         assertEquals("articleId=21", ShopBackend.query(server, DETAIL));
         assertEquals("高血压的饮食", ((TextView) screen.findViewById(R.id.tv_health_name)).getText().toString());
 
