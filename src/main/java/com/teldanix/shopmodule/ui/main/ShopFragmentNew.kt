@@ -833,7 +833,7 @@ class ShopFragmentNew : Fragment(), AppBarLayout.OnOffsetChangedListener, OnBann
                     val delt = displayNum - (pageNum - 1) * 12
                     if (delt > 0) {
                         //需要截取数据
-                        goodsModels = goodsModels.subList(0, delt)
+                        goodsModels = goodsModels.take(delt)
                     }
                 }
                 // Once the server has at least pageNum pages, totalPageNum is lowered to pageNum

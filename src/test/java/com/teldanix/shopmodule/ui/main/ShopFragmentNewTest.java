@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.jk.libbase.LocalBackend;
@@ -24,7 +26,8 @@ import backend.StandInServer;
 
 /**
  * The shop's home page: it lists the floors the server's home query sends, and a goods floor then
- * loads its goods by its module id (no more than its display number); a last tabs floor lists each
+ * loads its goods by its module id (no more than its display number, nor more than there are) and
+ * shows them in its card on the first open; a last tabs floor lists each
  * tab's goods, or the recommended goods for the single-picture style; a failed query shows the
  * empty page only when no earlier home page is cached.
  */
@@ -100,6 +103,13 @@ public class ShopFragmentNewTest {
             floors = (View) floors.getParent();
         }
         assertEquals(page.binding.smartRefreshLayout, floors);
+        // the goods card shows the answered goods at once
+        View card = LocalBackend.row(page.binding.simpleRv, 1);
+        assertTrue(card.findViewById(R.id.cv_goods).getHeight() > 0);
+        RecyclerView list = card.findViewById(R.id.rv_list_v);
+        assertEquals(1, list.getAdapter().getItemCount());
+        TextView name = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_goods_name);
+        assertTrue(name.getText().toString().contains("维生素C片"));
 
         StandInServer.Request home = server.requests().stream().filter(r -> r.path.equals(HOME)).findFirst().get();
         assertTrue(home.body.contains("platform=3"));
@@ -139,6 +149,17 @@ public class ShopFragmentNewTest {
         assertTrue(floor.getLeftGoodList().stream().noneMatch(g -> g.getItemType() == 1));
         JsonObject second = JsonParser.parseString(server.requests().get(server.requests().size() - 1).body).getAsJsonObject();
         assertEquals("2", second.get("page").getAsString());
+    }
+
+    @Test
+    public void aGoodsFloorWithFewerGoodsThanItsDisplayNumberShowsTheGoodsThereAre() throws Exception {
+        server.answer(HOME, "{\"code\":0,\"data\":{\"homeStyleModuleList\":[{\"templateCode\":\"good\",\"id\":\"f9\","
+                + "\"templateVariableObj\":{\"displayType\":\"1\",\"displayNum\":4}}]}}");
+        server.answer(GOODS, goodsPage(1, 1, 2));
+        ShopFragmentNew page = show();
+        LocalBackend.idleUntil(() -> page.getMAdapter().getData().size() == 1
+                && page.getMAdapter().getData().get(0).getLeftGoodList().size() == 2);
+        assertEquals("药1", page.getMAdapter().getData().get(0).getLeftGoodList().get(1).goodsName);
     }
 
     @Test

@@ -43,9 +43,9 @@ class HomeGoodsCardProvider(listener: OnGoodsCardClickListener?) :
             holder.setGone(R.id.iv_empty, true)
             holder.getView<View>(R.id.fl_root).setPadding(0, 0, 0, 0)
         } else {
-            // The card is shown only once a list already has an adapter. On the first bind the
-            // adapters are created further down, after this check, so the card stays hidden until
-            // a later bind or a "loadNextPage" payload.
+            // The card is shown here only once a list already has an adapter. On the first bind the
+            // adapters are created further down, after this check; the goods fill at the end of
+            // this bind then shows it.
             if (holder.getView<RecyclerView>(R.id.rv_list_v).adapter != null
                 || holder.getView<RecyclerView>(R.id.rv_list_h).adapter != null
             ) {
@@ -189,6 +189,9 @@ class HomeGoodsCardProvider(listener: OnGoodsCardClickListener?) :
                 }
             }
         }
+        // A full bind fills the list from the floor's goods as the payload does: RecyclerView drops
+        // the "loadNextPage" payload of a row that is not laid out (a hidden, empty card at the end).
+        convert(holder, item, listOf("loadNextPage"))
     }
 
     interface OnGoodsCardClickListener {
