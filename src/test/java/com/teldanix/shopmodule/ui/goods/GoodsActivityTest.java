@@ -6,8 +6,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.os.Environment;
 import android.view.View;
 import android.widget.TextView;
 
@@ -30,8 +33,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
 import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
 
 import backend.StandInServer;
 
@@ -40,7 +48,7 @@ import backend.StandInServer;
  * of their store (the badge then shows the cart's count), and bought at once through the order
  * confirmation of their store's channel; the quality entry opens the merchant's certificates;
  * goods that fail to load show the server's message; goods with a promotion offer their coupons,
- * each shown with its receive button.
+ * each shown with its receive button; the share's poster is saved to the gallery folder.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsActivityTest {
@@ -149,6 +157,24 @@ public class GoodsActivityTest {
         GoodsActivity screen = Robolectric.buildActivity(GoodsActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
         LocalBackend.idleUntil(() -> "商品已下架".equals(ShownToast.latest()));
         assertEquals(null, screen.getGoodsModel());
+    }
+
+    @Test
+    public void sharedPosterIsSavedToTheGallery() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        GoodsActivity screen = open("{\"code\":0,\"data\":{\"mpId\":7701,\"storeId\":7,\"chineseName\":\"川贝枇杷膏\",\"store\":10,\"price\":32.6,"
+                + "\"canSale\":1,\"shareUrl\":\"https://m.example.com/goods/7701\",\"storeInfo\":{\"storeId\":7,\"storeName\":\"大药房\"}}}", 7701L);
+        DynamicBackend.click(screen.findViewById(R.id.iv_share));
+        DynamicBackend.click(ShadowDialog.getLatestDialog().findViewById(R.id.ll_pic));
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        Dialog poster = ShadowDialog.getLatestDialog();
+        assertEquals("川贝枇杷膏", ((TextView) poster.findViewById(R.id.tv_goods_name)).getText().toString());
+        LocalBackend.layout(poster.getWindow().getDecorView());
+
+        DynamicBackend.click(poster.findViewById(R.id.ll_pic_save));
+        LocalBackend.idleUntil(() -> ShownToast.shown("保存图片成功"));
+        File[] saved = new File(Environment.getExternalStorageDirectory(), "DCIM").listFiles();
+        assertTrue(saved.length == 1 && saved[0].length() > 0);
     }
 
     @Test
