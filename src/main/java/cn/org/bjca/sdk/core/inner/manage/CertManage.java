@@ -91,6 +91,7 @@ public final class CertManage {
         this.context = context;
         certActiveListener = new CertActiveImpl(this.context, resultListener);
         this.clientId = clientId;
+        this.phoneNum = phoneNum;
 
         DialogUtils.showLoading(context);
 
