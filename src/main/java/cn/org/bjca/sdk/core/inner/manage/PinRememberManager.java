@@ -69,7 +69,9 @@ public class PinRememberManager {
 			@Override
 			public void signIdGetFailure(String errorCode, String errorMsg) {
 				ResultBean result = new ResultBean(errorCode, errorMsg);
-				resultListener.callback(result.toJson());
+				if (resultListener != null) {
+					resultListener.callback(result.toJson());
+				}
 			}
 		});
 
@@ -103,7 +105,9 @@ public class PinRememberManager {
 						Logs.e(result.getErrCode() + "[errorCode:]"
 								+ result.getErrMsg());
 					}
-					resultListener.callback(netResult.toJson());
+					if (resultListener != null) {
+						resultListener.callback(netResult.toJson());
+					}
 				}
 			}
 		});
@@ -175,7 +179,9 @@ public class PinRememberManager {
 		LocalStore.put("savePinSafe", pinRemember.getGson());
 
 		ResultBean resultBean = new ResultBean("0", ErrorHint.SUCCESS);
-		resultListener.callback(resultBean.toJson());
+		if (resultListener != null) {
+			resultListener.callback(resultBean.toJson());
+		}
 	}
 
 }
