@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.CancellationSignal;
 import android.os.Handler;
 import android.util.Log;
 import android.view.Gravity;
@@ -49,6 +50,7 @@ public class FacePopupWindow extends PopupWindow implements View.OnClickListener
     private static String TAG = "a";
     FaceManager faceManager;
     Handler handler;
+    private CancellationSignal cancellationSignal;
 
     public FacePopupWindow(Context context, Handler handler) {
         super(context);
@@ -70,6 +72,10 @@ public class FacePopupWindow extends PopupWindow implements View.OnClickListener
 
     private void faceLogin() {
         // 实例化FaceManager
+        // A retry supersedes the earlier scan, so that one is cancelled before the new one starts.
+        if (cancellationSignal != null)
+            cancellationSignal.cancel();
+        cancellationSignal = new CancellationSignal();
         FaceManager.AuthenticationCallback authCallback = createAuthCallback();
         faceManager = FaceSdkUtil.getManager();
         if (faceManager == null) {
@@ -78,7 +84,7 @@ public class FacePopupWindow extends PopupWindow implements View.OnClickListener
             verifyCancelled = true;
             sendMessage(8113);
         } else
-            faceManager.authenticate(null, null, 0, authCallback, null);
+            faceManager.authenticate(null, cancellationSignal, 0, authCallback, null);
     }
 
 
@@ -106,6 +112,8 @@ public class FacePopupWindow extends PopupWindow implements View.OnClickListener
 
         if (animation != null && !animation.hasEnded())
             animation.cancel();
+        if (cancellationSignal != null)
+            cancellationSignal.cancel();
         // If no result has been sent yet, closing counts as a cancel (8112).
         if (!verifyCancelled)
             sendMessage(8112);
@@ -199,8 +207,11 @@ public class FacePopupWindow extends PopupWindow implements View.OnClickListener
 
     private FaceManager.AuthenticationCallback createAuthCallback() {
         return new FaceManager.AuthenticationCallback() {
+            private final CancellationSignal signal = cancellationSignal;
+
             @Override
             public void onAuthenticationError(int errMsgId, CharSequence errString) {
+                if (signal != null && signal.isCanceled()) return;
 
                 Log.e(TAG, String.format("errMsgId = %s \t errString = %s ", errMsgId, errString));
                 onAuthFailed();
@@ -214,12 +225,14 @@ public class FacePopupWindow extends PopupWindow implements View.OnClickListener
 
             @Override
             public void onAuthenticationSucceeded(FaceManager.AuthenticationResult result) {
+                if (signal != null && signal.isCanceled()) return;
                 Log.i(TAG, "onAuthenticationSucceeded result ");
                 onAuthSucceeded();
             }
 
             @Override
             public void onAuthenticationFailed() {
+                if (signal != null && signal.isCanceled()) return;
                 Log.e(TAG, "onAuthenticationFailed");
                 onAuthFailed();
             }
