@@ -43,8 +43,7 @@ public class FingerprintDialog extends Dialog {
 
     private FingerprintDialog(Context context) {
         super(context);
-        // This signal is never passed to authenticate(), so cancelling it does not stop the sensor
-        // scan.
+        // startAuth() replaces this with a fresh signal for each scan and passes it to authenticate().
         cancellationSignal = new CancellationSignal();
     }
 
@@ -116,8 +115,9 @@ public class FingerprintDialog extends Dialog {
         if (Build.VERSION.SDK_INT >= 23) {
             //验证指纹
             fingerprintManager = (FingerprintManager) getContext().getSystemService(Context.FINGERPRINT_SERVICE);
+            cancellationSignal = new CancellationSignal();
             fingerprintManager.authenticate(null,
-                    (CancellationSignal) null,
+                    cancellationSignal,
                     0,
                     new FingerprintManager.AuthenticationCallback() {
                         @Override
@@ -178,6 +178,10 @@ public class FingerprintDialog extends Dialog {
     @Override
     public void dismiss() {
         failedCount = 0;
+        if (callback != null) {
+            callback.cancel();
+            callback = null;
+        }
         if (cancellationSignal != null) {
             cancellationSignal.cancel();
             cancellationSignal = null;
