@@ -171,10 +171,11 @@ public final class PinPopupWindow extends PopupWindow {
         if (pinBuffer.length() == pinLength) {
             final String digits = pinBuffer.toString();
             // The 300 ms delay lets the sixth dot show before closing. dismiss() runs first; with
-            // the buffer full, it sends no cancel.
+            // finished set, it sends no cancel.
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    finished = true;
                     dismiss();
 
                     Message msg = handler.obtainMessage();
