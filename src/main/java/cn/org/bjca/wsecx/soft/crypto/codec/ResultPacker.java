@@ -41,14 +41,13 @@ public class ResultPacker implements PackCodec {
 		
 		AsymmetricEngine ae = new AsymmetricEngine();
 		 byte[] res = ae.encrypt(plainHexData, keyValue);
-		 byte[] packed = new byte[res.length+4];
+		 byte[] packed = new byte[(res == null ? 0 : res.length)+4];
 		 
 		 if(res != null){
 			 System.arraycopy(MathUtil.intToByteArray(0x00000000), 0, packed, 0, 4);
 			 System.arraycopy(res, 0, packed, 4, res.length);
 		 }else{
 			 System.arraycopy(MathUtil.intToByteArray(0x00000001), 0, packed, 0, 4);
-		     System.arraycopy(res, 0, packed, 4, res.length);
 		 }
 		 return packed;
 	}
