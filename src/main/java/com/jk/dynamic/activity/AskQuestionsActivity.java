@@ -462,10 +462,15 @@ public class AskQuestionsActivity extends HealthBaseActivity implements View.OnC
             releaseQuestionRequest.setTopicIdList(Ids);
             List<Long> indexIds = new ArrayList<>();
             if (contacts.size() > 0) {
+                String inputText = input.getText().toString();
                 for (ContactsBean.Contacts c : contacts) {
-                    indexIds.add(c.customerUserId);
+                    if (!indexIds.contains(c.customerUserId) && inputText.contains("@" + c.name)) {
+                        indexIds.add(c.customerUserId);
+                    }
                 }
-                releaseQuestionRequest.setMentionedIdList(indexIds);
+                if (indexIds.size() > 0) {
+                    releaseQuestionRequest.setMentionedIdList(indexIds);
+                }
             }
 
             showLoadingDialog(this);
@@ -567,8 +572,8 @@ public class AskQuestionsActivity extends HealthBaseActivity implements View.OnC
         if (resultCode == RESULT_OK) {
             if (requestCode == 4) {
                 ContactsBean.Contacts contacts1 = data.getParcelableExtra("bean");
-                // Contacts are only ever appended here. Removing the mention text from the input
-                // does not remove the contact, so its id is still sent as mentioned.
+                // Contacts are only ever appended here. On publish, only contacts whose mention
+                // text is still in the input are sent, each id once.
                 contacts.add(contacts1);
                 input.insertSpecialStr(new InsertModel("@", contacts1.name, "#44CC77", contacts1.customerUserId));
             } else if (requestCode == 5) {
