@@ -269,11 +269,17 @@ public class ContactsActivity extends HealthBaseActivity {
         recyclerSearch.setLayoutManager(new LinearLayoutManager(this));
         contactsItemAdapter = new ContactsItemAdapter(searchBeans);
         recyclerSearch.setAdapter(contactsItemAdapter);
-        // Search results always return the contact to the caller, even in message mode, unlike
-        // taps on the grouped list.
+        // Search results behave like taps on the grouped list: a private chat in message mode,
+        // otherwise the contact is returned to the caller.
         contactsItemAdapter.setOnItemClickListener(new OnBeanCallback<ContactsBean.Contacts>() {
             @Override
             public void onClick(ContactsBean.Contacts bean) {
+                if (isComingMessage) {
+                    if (NotNull.isNotNull(bean) && NotNull.isNotNull(bean.imAccId)) {
+                        NimUIKit.startPrivateSession(ContactsActivity.this, bean.imAccId);//打开私聊会话
+                    }
+                    return;
+                }
                 Intent intent = new Intent();
                 intent.putExtra("bean", bean);
                 setResult(-1, intent);
