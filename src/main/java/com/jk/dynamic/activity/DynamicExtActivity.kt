@@ -55,7 +55,7 @@ class DynamicExtActivity : HealthBaseActivity() {
         }
         // Both views must be found by initView before this line, or the non-null assertions throw.
         TabLayoutMediator(tabLayout!!, viewPager2!!
-        ) { tab: TabLayout.Tab, position: Int -> }
+        ) { tab: TabLayout.Tab, position: Int -> }.attach()
     }
 
     override fun setDataToView() {
