@@ -110,13 +110,14 @@ public class ProblemCenterActivity extends HealthBaseActivity {
     }
 
     /**
-     * Reloads on every resume using the current page value, so returning after paging fetches that
-     * later page and appends it rather than resetting.
+     * Reloads on every resume from page 1, so returning after paging replaces the list rather than
+     * appending to it.
      */
     @Override
     protected void onResume() {
         NBSAppInstrumentation.activityResumeBeginIns(getClass().getName());
         super.onResume();
+        page = 1;
         initGetNet(page);
         NBSAppInstrumentation.activityResumeEndIns();
     }
@@ -225,6 +226,7 @@ public class ProblemCenterActivity extends HealthBaseActivity {
                         super.onError(msg);
                         ToastUtil.showToast(ProblemCenterActivity.this, msg);
                         dismissDialog();
+                        smartRefreshLayout.finishLoadMore();
                     }
                 });
     }
