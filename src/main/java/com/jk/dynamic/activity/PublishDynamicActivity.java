@@ -746,8 +746,9 @@ public class PublishDynamicActivity extends HealthBaseActivity implements View.O
             public void onUploadSuccess(List<String> lm) {
                 // The uploaded URLs go into imageUrl for both images and the video cover.
                 aliPictures = lm;
-                if (NotNull.isNotNull(videoImagePath)) {
-                    // The extracted cover is a temporary file, deleted once it is uploaded.
+                if (!isUpLoadVideo && NotNull.isNotNull(videoImagePath)) {
+                    // The extracted cover is a temporary file. For a video it is kept until the
+                    // post is published, so a retry can upload it again.
                     FileUtil.removeFile(videoImagePath);
                 }
                 if (isUpLoadVideo) {
@@ -901,6 +902,9 @@ public class PublishDynamicActivity extends HealthBaseActivity implements View.O
                             }
                             if (null != loadingProgressDialog) {
                                 loadingProgressDialog.dismiss();
+                            }
+                            if (NotNull.isNotNull(videoImagePath)) {
+                                FileUtil.removeFile(videoImagePath);
                             }
                             ToastUtil.showSuccessStatusToast("发布成功");
                             // Result code 1 tells the caller the post was published.
