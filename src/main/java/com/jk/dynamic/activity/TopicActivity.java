@@ -118,20 +118,21 @@ public class TopicActivity extends HealthBaseActivity {
                 // Whitespace-only input counts as empty, but the query sent is the untrimmed text.
                 if (NotNull.isNotNull(s.toString().trim())) {
                     iconClose.setVisibility(View.VISIBLE);
-                    // A request goes out on every edit and earlier ones are not cancelled, so
-                    // replies can arrive out of order and the last one to land fills the list.
-                    ApiFactory.API_SERVICE.getTopic(s.toString())
+                    // A request goes out on every edit and earlier ones are not cancelled, so a
+                    // reply fills the list only if its query still matches the box.
+                    final String query = s.toString();
+                    ApiFactory.API_SERVICE.getTopic(query)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new HttpResponse<List<TopicBean.TopicRespList>>() {
                                 @Override
                                 public void onSuccess(List<TopicBean.TopicRespList> result) {
                                     super.onSuccess(result);
-                                    if (NotNull.isNotNull(result)) {
+                                    // topicContentAdapter exists only after initData's first
+                                    // success; a search answered before that is not shown.
+                                    if (NotNull.isNotNull(result) && NotNull.isNotNull(topicContentAdapter)
+                                            && query.equals(etSearch.getText().toString())) {
                                         recyclerviewTitle.setVisibility(View.GONE);
-                                        // topicContentAdapter exists only after initData's first
-                                        // success; a search answered before that would hit a null
-                                        // adapter.
                                         topicContentAdapter.setTopicRespList(result);
                                     }
                                 }
