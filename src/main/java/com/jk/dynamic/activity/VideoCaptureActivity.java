@@ -92,8 +92,8 @@ public class VideoCaptureActivity extends HealthBaseActivity {
             public void onItemClick(int position, Bitmap data) {
                 // The tapped frame replaces the current selection, and that selection is what gets
                 // saved on confirm.
-                bitmap = data;
-                Glide.with(VideoCaptureActivity.this).load(data).into(ivImage);
+                bitmap = fullFrame(position, data);
+                Glide.with(VideoCaptureActivity.this).load(bitmap).into(ivImage);
             }
         });
     }
@@ -125,6 +125,8 @@ public class VideoCaptureActivity extends HealthBaseActivity {
                     // The duration comes back in milliseconds. The loop steps through it in 5000
                     // ms increments.
                     long videoLength = Long.parseLong(media.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)) ;
+                    // Frames are kept at the width of one grid column (six per row).
+                    int thumbWidth = Math.max(1, getResources().getDisplayMetrics().widthPixels / 6);
                     // one frame every 5 seconds
                     for (long i = 0; i < videoLength; i = i + 5000) {
                         long frameTime = System.nanoTime();
@@ -132,6 +134,14 @@ public class VideoCaptureActivity extends HealthBaseActivity {
                         // 12000 ms video yields frames at 0, 5000 and 10000 ms, so three bitmaps.
                         // A duration of 0 yields an empty list.
                         Bitmap bitmap = media.getFrameAtTime(i * 1000);
+                        if (bitmap != null && bitmap.getWidth() > thumbWidth) {
+                            Bitmap thumb = Bitmap.createScaledBitmap(bitmap, thumbWidth,
+                                    Math.max(1, (int) ((long) bitmap.getHeight() * thumbWidth / bitmap.getWidth())), true);
+                            if (thumb != bitmap) {
+                                bitmap.recycle();
+                            }
+                            bitmap = thumb;
+                        }
                         picList.add(bitmap);
                     }
 
@@ -146,13 +156,30 @@ public class VideoCaptureActivity extends HealthBaseActivity {
                     if (list != null && list.size() > 0) {
                         // The first frame is the default selection until the user taps another
                         // one.
-                        bitmap = list.get(0);
+                        bitmap = fullFrame(0, list.get(0));
                         mVideoThumbAdapter.addBitmaps(list);
-                        Glide.with(this).load(list.get(0)).into(ivImage);
+                        Glide.with(this).load(bitmap).into(ivImage);
                     }
                 }, e -> {
                 });
 
+    }
+
+    /**
+     * The grid holds column-wide copies; the frame at the grid position (one every 5 seconds) is
+     * read again at full size for the preview and the saved cover, or the copy if it can't be.
+     */
+    private Bitmap fullFrame(int position, Bitmap thumb) {
+        MediaMetadataRetriever media = new MediaMetadataRetriever();
+        Bitmap frame = null;
+        try {
+            media.setDataSource(this, ((ImageItem) getIntent().getParcelableExtra("bean")).getUri());
+            frame = media.getFrameAtTime(position * 5000 * 1000L);
+            media.release();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return frame != null ? frame : thumb;
     }
 
     @OnClick({R2.id.iv_back, R2.id.tv_sure, R2.id.ll_location})
