@@ -102,9 +102,8 @@ public class TransmitListFragment extends HealthBaseFragment implements OnLoadMo
                         // currentPage is set only on success, so each later load asks for
                         // currentPage + 1.
                         currentPage = 1;
-                        // Only the outer entity is checked for null. A null
-                        // repostDetailPageResponse throws here instead of showing the empty view.
-                        if (transmitListEntity != null && transmitListEntity.repostDetailPageResponse.pageData != null && transmitListEntity.repostDetailPageResponse.pageData.size() > 0) {
+                        // A null entity or a null repostDetailPageResponse shows the empty view.
+                        if (transmitListEntity != null && transmitListEntity.repostDetailPageResponse != null && transmitListEntity.repostDetailPageResponse.pageData != null && transmitListEntity.repostDetailPageResponse.pageData.size() > 0) {
                             adapter.setList(transmitListEntity.repostDetailPageResponse.pageData);
                             // Ends load more once the reported current page equals the total, so
                             // no request is made past the last page. pageInfo is read without a
@@ -146,10 +145,12 @@ public class TransmitListFragment extends HealthBaseFragment implements OnLoadMo
                         // Raised before the page is checked, so an empty reply still moves the
                         // counter on.
                         currentPage++;
-                        if (transmitListEntity != null && transmitListEntity.repostDetailPageResponse.pageData != null && transmitListEntity.repostDetailPageResponse.pageData.size() > 0) {
+                        if (transmitListEntity != null && transmitListEntity.repostDetailPageResponse != null && transmitListEntity.repostDetailPageResponse.pageData != null && transmitListEntity.repostDetailPageResponse.pageData.size() > 0) {
                             adapter.addData(transmitListEntity.repostDetailPageResponse.pageData);
                             if (transmitListEntity.repostDetailPageResponse.pageInfo.currentPage == transmitListEntity.repostDetailPageResponse.pageInfo.totalPage) {
                                 adapter.getLoadMoreModule().loadMoreEnd();
+                            } else {
+                                adapter.getLoadMoreModule().loadMoreComplete();
                             }
                         } else {
                             // A missing or empty page ends paging rather than showing an error.
