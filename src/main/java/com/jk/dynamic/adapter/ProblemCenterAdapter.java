@@ -83,8 +83,7 @@ public class ProblemCenterAdapter extends BaseQuickAdapter<RecommendQuestionResp
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The holder is passed so the row can be removed by its position at the time the
-                // request succeeds.
+                // The row is removed by its question id once the request succeeds.
                 initDelete(pageData.getQuestionId(), baseViewHolder);
             }
         });
@@ -104,9 +103,15 @@ public class ProblemCenterAdapter extends BaseQuickAdapter<RecommendQuestionResp
                     public void onSuccess(Object o) {
                         super.onSuccess(o);
                         dismissDialog();
-                        // getAdapterPosition is read on success, so a row that moved during the
-                        // request is still the one removed.
-                        removeAt(baseViewHolder.getAdapterPosition());
+                        // The row is found by its question id on success, so a row that moved
+                        // during the request is still the one removed.
+                        List<RecommendQuestionResponsesEntity.PageData> items = getData();
+                        for (int i = 0; i < items.size(); i++) {
+                            if (Integer.valueOf(questionId).equals(items.get(i).getQuestionId())) {
+                                removeAt(i);
+                                break;
+                            }
+                        }
                         notifyDataSetChanged();
                         ToastUtil.showCenterToast(getContext(), "将减少推荐类似内容");
                         // When the last question is ignored the owner is asked to load a new list.
