@@ -196,10 +196,12 @@ public class QueryListForUserResponsesEntity implements Serializable {
          */
         @Override
         public int getItemType() {
-            // Reads answerInfo and its covers list without null checks, so a PageData with no
-            // answerInfo, or an answerInfo whose covers is null, throws NullPointerException here.
+            // A PageData with no answerInfo, or an answerInfo whose covers is null, is treated
+            // as having no covers.
             // Each branch calls getCovers().size() again, so the list is read up to four times.
-            if (answerInfo.getCovers().size() == 0) {
+            if (answerInfo == null || answerInfo.getCovers() == null) {
+                return 0;
+            } else if (answerInfo.getCovers().size() == 0) {
                 return 0;
             } else if (answerInfo.getCovers().size() == 1) {
                 return 1;
@@ -560,11 +562,9 @@ public class QueryListForUserResponsesEntity implements Serializable {
         }
 
         /**
-         * Does not implement Serializable, although PageData holds it in a field. Java
-         * serialization of a PageData with a non-null healthAccountInfo therefore fails with
-         * NotSerializableException.
+         * Implements Serializable, as PageData holds it in a field and is serialized with it.
          */
-        public class HealthAccountInfoEntity {
+        public class HealthAccountInfoEntity implements Serializable {
 
             public int id;
             /**
