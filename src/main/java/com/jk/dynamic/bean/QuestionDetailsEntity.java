@@ -4,8 +4,7 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Serializable, but its nested InteractionEntity, QuestionEntity and ChannelList are not. Java
- * serialization fails once any of those fields is non-null.
+ * Serializable, as are its nested InteractionEntity, QuestionEntity and ChannelList.
  */
 public class QuestionDetailsEntity implements Serializable {
 
@@ -25,7 +24,7 @@ public class QuestionDetailsEntity implements Serializable {
         public String topicName;
         public int addChannel;
     }
-    public static class InteractionEntity{
+    public static class InteractionEntity implements Serializable{
         public boolean isFocused;
         public int browsingNum;
         public int focusedNum;
@@ -34,7 +33,7 @@ public class QuestionDetailsEntity implements Serializable {
          */
         public Long answerNum;
     }
-    public static class QuestionEntity{
+    public static class QuestionEntity implements Serializable{
 
         public int id;
         public long customerUserId;
@@ -55,7 +54,7 @@ public class QuestionDetailsEntity implements Serializable {
         public Object offlineDescribe;
         public boolean isSelf;
     }
-    public static class ChannelList{
+    public static class ChannelList implements Serializable{
         public String channelId;
         public String channelName;
     }
