@@ -112,6 +112,7 @@ public class LineChartView extends AbstractChartView {
         path.close();
         int color = line.getColor();
         if (line.hasGradientToTransparent()) {
+            fillPaint.setAlpha(255);
             fillPaint.setShader(new LinearGradient(0, toPixelY(maximumViewport.top), 0, baseY, color,
                     color & 0x00ffffff, Shader.TileMode.CLAMP));
         } else {
