@@ -41,6 +41,9 @@ public class MyRadioGroup extends RadioGroup {
                         check(button.getId());
                     }
                 });
+                if (((RadioButton) child).isChecked()) {
+                    check(child.getId());
+                }
             } else if (child instanceof ViewGroup) {
                 bindNested((ViewGroup) child);
             }
