@@ -206,15 +206,15 @@ public class PrescriptionDetailActivity extends HealthBaseActivity {
         commit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // If the class lookup fails, intent stays null and startActivity receives null.
+                // If the class lookup fails, nothing is started.
                 Intent intent=null;
                 try {
                     intent=new Intent(PrescriptionDetailActivity.this, Class.forName("com.teldanix.server.ui.activity.prescription.AddPrescriptionActivity"));
                     intent.putExtra("PrescriptionType", "PrescriptionUpdate");
+                    startActivity(intent);
                 } catch (ClassNotFoundException e) {
                     e.printStackTrace();
                 }
-                startActivity(intent);
 
             }
         });
@@ -267,9 +267,9 @@ public class PrescriptionDetailActivity extends HealthBaseActivity {
                         // The hospital stamp image is fetched only for statuses 2, 4, 5, 6 and 8;
                         // for 1 and 3 the stamp view keeps whatever visibility the layout or an
                         // earlier load left it with.
-                        if (prescriptionDetailEntity.getPrescriptionStatus() == 2 || prescriptionDetailEntity.getPrescriptionStatus() == 4 ||
+                        if (prescriptionDetailEntity.getPrescriptionStatus() != null && (prescriptionDetailEntity.getPrescriptionStatus() == 2 || prescriptionDetailEntity.getPrescriptionStatus() == 4 ||
                                 prescriptionDetailEntity.getPrescriptionStatus() == 5 || prescriptionDetailEntity.getPrescriptionStatus() == 6
-                                || prescriptionDetailEntity.getPrescriptionStatus() == 8) {
+                                || prescriptionDetailEntity.getPrescriptionStatus() == 8)) {
                             ApiFactory.BASIC_API_SERVICE.queryOnlineHospitalByCode(prescriptionDetailEntity.getOnlineHospitalCode())
                                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new HttpResponse<OnlineHospitalConfig>() {
                                 @Override
