@@ -120,10 +120,9 @@ class PrivacySettingActivity : HealthBaseActivity() {
             .subscribe(object : HttpResponse<Any?>() {
                 override fun onSuccess(data: Any?) {
                     super.onSuccess(data)
-                    // Flips the local state rather than reading back the sent value; correct only
-                    // while one request is in flight, since two quick taps both send the same
-                    // value and then flip twice.
-                    mPrivacyState = !mPrivacyState
+                    // Takes the sent value as the local state, so two quick taps that send the
+                    // same value leave it matching the server.
+                    mPrivacyState = switchStatus == 1
                     findViewById<ImageView>(R.id.managerSwitchIv).isSelected = mPrivacyState
                 }
 
