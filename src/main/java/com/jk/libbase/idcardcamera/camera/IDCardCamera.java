@@ -21,6 +21,7 @@ public class IDCardCamera {
     public static final String IMAGE_PATH = "image_path";
 
     private final Activity activity;
+    private static String sLastImagePath;
 
     private IDCardCamera(Activity activity) {
         this.activity = activity;
@@ -35,6 +36,7 @@ public class IDCardCamera {
         File dir = new File(Constant.DIR_ROOT);
         dir.mkdirs();
         File file = new File(dir, "idcard_" + System.currentTimeMillis() + ".jpg");
+        sLastImagePath = file.getAbsolutePath();
         Uri uri = FileProvider.getUriForFile(activity, ".fileprovider", file);
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
@@ -43,6 +45,10 @@ public class IDCardCamera {
     }
 
     public static String getImagePath(Intent data) {
-        return data == null ? null : data.getStringExtra(IMAGE_PATH);
+        String path = data == null ? null : data.getStringExtra(IMAGE_PATH);
+        if (path == null && sLastImagePath != null && new File(sLastImagePath).exists()) {
+            path = sLastImagePath;
+        }
+        return path;
     }
 }
