@@ -63,14 +63,14 @@ public class PhotoUploadManage {
                         if (imageTokenEntity != null) {
                             mImageTokenEntity = imageTokenEntity;
                             mType = type;
+                            uploadTask.clear();
                             for (String url : imageList) {
-                                // Paths are appended to the existing queue, which is not cleared
-                                // first.
+                                // Paths are appended to the queue, which is cleared first.
                                 uploadTask.add(url);
                             }
                             pictures = new ArrayList<>();
-                            // An empty imageList makes pop throw NoSuchElementException.
-                            uploadPhoto(uploadTask.pop(), type);
+                            // An empty imageList reports success with an empty result list.
+                            upload();
                         }
                     }
 
@@ -121,8 +121,8 @@ public class PhotoUploadManage {
                 //上传失败
                 Log.i("TAG", "request>>>" + error);
                 if (uploadCallBack != null) {
-                    // On failure, remaining queued paths stay in uploadTask and are sent with the
-                    // next batch.
+                    // On failure, remaining queued paths stay in uploadTask until the next batch
+                    // clears them.
                     uploadCallBack.onUploadFail(error);
                 }
             }
