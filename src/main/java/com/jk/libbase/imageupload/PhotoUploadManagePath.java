@@ -64,14 +64,14 @@ public class PhotoUploadManagePath {
                         if (imageTokenEntity != null) {
                             mImageTokenEntity = imageTokenEntity;
                             mType = type;
+                            uploadTask.clear();
                             for (String url : imageList) {
-                                // Appends to whatever is left in the queue from an earlier failed
-                                // batch.
+                                // Queue holds only this batch's paths.
                                 uploadTask.add(url);
                             }
                             pictures = new ArrayList<>();
-                            // Throws NoSuchElementException when imageList is empty.
-                            uploadPhoto(uploadTask.pop(), type);
+                            // An empty imageList reports success with an empty result list.
+                            upload();
                         }
                     }
 
@@ -120,7 +120,7 @@ public class PhotoUploadManagePath {
                 //上传失败
                 Log.i("TAG", "request>>>" + error);
                 if (uploadCallBack != null) {
-                    // Remaining paths are left queued and get uploaded with the next batch.
+                    // Remaining paths stay queued until the next batch clears them.
                     uploadCallBack.onUploadFail(error);
                 }
             }
