@@ -232,6 +232,7 @@ public abstract class HealthBaseActivity extends AppCompatActivity implements IA
             EventBus.getDefault().unregister(this);
         }
         ActivityManager.getInstance().remove(this);
+        disposable.dispose();
     }
 
     public interface OnBackListener {
