@@ -100,7 +100,7 @@ class CardViewDrugsInfo : ConstraintLayout {
             AppCompatResources.getDrawable(
                 context,
                 R.drawable.bg_card_e3f8eb
-            )!!
+            )!!.mutate()
         // The color comes without '#', e.g. "E3F8EB" becomes "#E3F8EB". Color.parseColor throws
         // IllegalArgumentException on anything that is not a valid color string. When the color is
         // null, the background is left as it was.
