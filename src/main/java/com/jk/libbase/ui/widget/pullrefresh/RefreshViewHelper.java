@@ -166,7 +166,7 @@ public class RefreshViewHelper<T extends View> {
                     //RecyclerView的高度
                     int recyclerViewBottom = recyclerView.getHeight();
                     //判断lastVisibleView是否完全显示出来
-                    boolean isCompleteShown = lastViewBottom == recyclerViewBottom;
+                    boolean isCompleteShown = lastViewBottom <= recyclerViewBottom;
                     if (isCompleteShown) {
                         refresh();
                     }
