@@ -10,13 +10,17 @@ import com.jk.libbase.utils.PXUtil;
 
 public class RecyclerViewSpacesItemDecoration extends RecyclerView.ItemDecoration {
     /**
-     * These offsets are static, so the last constructed decoration sets the spacing used by every
-     * instance.
+     * These offsets are static and hold the values of the last constructed decoration; each
+     * instance uses its own spacing.
      */
     public static int TOP_DECORATION;//top margin
     public static int BOTTOM_DECORATION;//bottom margin
     public static int LEFT_DECORATION;//left margin
     public static int RIGHT_DECORATION;//right margin
+    private final int mTop;
+    private final int mBottom;
+    private final int mLeft;
+    private final int mRight;
     private final Context mContext;
     public RecyclerViewSpacesItemDecoration(Context mContext, int TOP_DECORATION, int RIGHT_DECORATION, int BOTTOM_DECORATION, int LEFT_DECORATION) {
         this.mContext = mContext;
@@ -24,6 +28,10 @@ public class RecyclerViewSpacesItemDecoration extends RecyclerView.ItemDecoratio
         this.BOTTOM_DECORATION = BOTTOM_DECORATION;
         this.LEFT_DECORATION = LEFT_DECORATION;
         this.RIGHT_DECORATION = RIGHT_DECORATION;
+        this.mTop = TOP_DECORATION;
+        this.mBottom = BOTTOM_DECORATION;
+        this.mLeft = LEFT_DECORATION;
+        this.mRight = RIGHT_DECORATION;
     }
 
     /**
@@ -35,6 +43,10 @@ public class RecyclerViewSpacesItemDecoration extends RecyclerView.ItemDecoratio
         this.BOTTOM_DECORATION = margin;
         this.LEFT_DECORATION = margin;
         this.RIGHT_DECORATION = margin;
+        this.mTop = margin;
+        this.mBottom = margin;
+        this.mLeft = margin;
+        this.mRight = margin;
     }
 
 
@@ -44,9 +56,9 @@ public class RecyclerViewSpacesItemDecoration extends RecyclerView.ItemDecoratio
      */
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        outRect.top = PXUtil.dpToPx(TOP_DECORATION);
-        outRect.left = PXUtil.dpToPx(LEFT_DECORATION);
-        outRect.right = PXUtil.dpToPx(RIGHT_DECORATION);
-        outRect.bottom = PXUtil.dpToPx(BOTTOM_DECORATION);
+        outRect.top = PXUtil.dpToPx(mTop);
+        outRect.left = PXUtil.dpToPx(mLeft);
+        outRect.right = PXUtil.dpToPx(mRight);
+        outRect.bottom = PXUtil.dpToPx(mBottom);
     }
 }
