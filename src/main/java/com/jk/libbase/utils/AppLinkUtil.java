@@ -33,10 +33,11 @@ public class AppLinkUtil {
                 || appLinkUrl.startsWith("ddjkclient://m.dev.app.example/web"))) {
 
             LogUtil.i("getAppLink>>>" + appLinkUrl);
-            String header = appLinkUrl.substring(0, appLinkUrl.indexOf("?"));
+            int queryIndex = appLinkUrl.indexOf("?");
+            String header = queryIndex >= 0 ? appLinkUrl.substring(0, queryIndex) : appLinkUrl;
             int postion = header.length();
             // skip the "?url=" prefix
-            String urlParam = appLinkUrl.substring(postion + 5);
+            String urlParam = postion + 5 <= appLinkUrl.length() ? appLinkUrl.substring(postion + 5) : "";
             LogUtil.i("header=>>>" + header + ">>>>>urlParam=>>>>" + urlParam);
             try {
                 urlParam = URLDecoder.decode(urlParam, "UTF-8");
