@@ -63,7 +63,7 @@ public   class  EditInputFilter implements InputFilter {
             }
             else
             {
-                if(POINTER.equals(source))//已经输入过小数点，则不能再输入小数点了
+                if(POINTER.equals(sourceStr))//已经输入过小数点，则不能再输入小数点了
                 {
                     return "";
                 }
@@ -92,11 +92,11 @@ public   class  EditInputFilter implements InputFilter {
             }
             else
             {
-                if(POINTER.equals(source) && dstart == 0)//第一个输入小数点，直接显示"0."
+                if(POINTER.equals(sourceStr) && dstart == 0)//第一个输入小数点，直接显示"0."
                 {
                     return "0.";
                 }
-                else if("0".equals(source) && dstart == 0)//第一个位置不能输入0
+                else if("0".equals(sourceStr) && dstart == 0)//第一个位置不能输入0
                 {
                     return "";
                 }
@@ -104,17 +104,25 @@ public   class  EditInputFilter implements InputFilter {
             }
         }
         //光标开始之前的字符串+新的字符+光标开始之后的字符串
-        String dataStr =  destStr.substring(0, dstart) + sourceStr + destStr.substring(dstart, destStr.length());
+        String dataStr =  destStr.substring(0, dstart) + sourceStr + destStr.substring(dend, destStr.length());
         // The pattern allows multi-character pastes such as "1.2.3", which make parseDouble throw
-        // NumberFormatException.
-        double data = Double.parseDouble(dataStr);
+        // NumberFormatException; such input is rejected.
+        double data;
+        try
+        {
+            data = Double.parseDouble(dataStr);
+        }
+        catch (NumberFormatException e)
+        {
+            return dest.subSequence(dstart, dend);
+        }
         if (data > MAX_VALUE)
         {
             ToastUtil.showToast( AppGlobals.getApplication(),"请输入0到9999999金额");
             // The replaced text is kept, so the edit is undone after the toast.
             return dest.subSequence(dstart, dend);
         }
-        return dest.subSequence(dstart, dend).toString() + source;
+        return null;
 
     }
 
