@@ -70,9 +70,16 @@ public class ImageSaveUtil {
                     }
 
                     @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        if (saveCallBack != null) {
+                            saveCallBack.onFail();
+                        }
+                    }
+
+                    @Override
                     public void onLoadCleared(@Nullable Drawable placeholder) {
                         // Called when the target is cleared, not when the load fails; a failed
-                        // load has no onLoadFailed override and never reaches saveCallBack.
+                        // load is reported through onLoadFailed.
                         if (saveCallBack != null) {
                             saveCallBack.onFail();
                         }
@@ -180,8 +187,9 @@ public class ImageSaveUtil {
             if (saveCallBack != null) {
                 saveCallBack.onFail();
             }
+            return;
         }
-        // Runs even after an IOException, so onFail and onCallBack can both fire for one save.
+        // Reached only when no IOException was thrown, so onFail and onCallBack never both fire.
         if (saveCallBack != null) {
             saveCallBack.onCallBack(file.getAbsolutePath(), bmp);
         }
@@ -222,8 +230,16 @@ public class ImageSaveUtil {
             }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            if (saveCallBack != null) {
+                saveCallBack.onFail();
+            }
+            return;
         } catch (IOException e) {
             e.printStackTrace();
+            if (saveCallBack != null) {
+                saveCallBack.onFail();
+            }
+            return;
         }
 
         context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
