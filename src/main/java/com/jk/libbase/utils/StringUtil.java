@@ -72,9 +72,9 @@ public class StringUtil {
         if (TextUtils.isEmpty(phone) || phone.length() <= 6) {
             return phone;
         }
-        // Assumes 11 characters: e.g. "13812345678" gives "138*****678", and a 7 to 10 char input
-        // throws.
-        return phone.substring(0, 3) + "*****" + phone.substring(8, 11);
+        // e.g. "13812345678" gives "138*****678"; everything after position 8 is kept, and a 7 to 8
+        // char input keeps only its first 3 characters.
+        return phone.substring(0, 3) + "*****" + phone.substring(Math.min(8, phone.length()));
     }
 
 
