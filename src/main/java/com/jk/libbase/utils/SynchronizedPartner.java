@@ -139,6 +139,11 @@ public class SynchronizedPartner {
 
                                             Gson gson = new Gson();
                                             YWXAuthEntity entity = NBSGsonInstrumentation.fromJson(gson, jsonObject, YWXAuthEntity.class);
+                                            if (!"0".equals(entity.status)) {
+                                                ToastUtil.showToast(activity, entity.message);
+                                                dialog.dismiss();
+                                                return;
+                                            }
                                             // stampPic holds the stamp image as base64. It is
                                             // decoded to a bitmap so it can be saved to a file and
                                             // uploaded.
