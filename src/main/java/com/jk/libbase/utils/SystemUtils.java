@@ -88,7 +88,11 @@ public class SystemUtils {
                     context.getPackageName(), 0);
             // getLongVersionCode needs API 28 or above. It returns versionCode plus the major
             // version in the high 32 bits. Returns 0 if the package is not found.
-            versionCode = pi.getLongVersionCode();
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+                versionCode = pi.getLongVersionCode();
+            } else {
+                versionCode = pi.versionCode;
+            }
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
