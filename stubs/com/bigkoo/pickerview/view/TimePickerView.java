@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnDismissListener;
 import com.contrarywind.adapter.WheelAdapter;
 import com.contrarywind.view.WheelView;
 
@@ -28,6 +29,7 @@ public class TimePickerView {
     private final LinearLayout mRoot;
     private final WheelView[] mWheels = new WheelView[6];
     private final Calendar mStart, mEnd;
+    private OnDismissListener mOnDismissListener;
 
     public TimePickerView(TimePickerBuilder builder) {
         mBuilder = builder;
@@ -170,9 +172,16 @@ public class TimePickerView {
         mDecorView.addView(mRoot, lp);
     }
 
+    public void setOnDismissListener(OnDismissListener listener) {
+        mOnDismissListener = listener;
+    }
+
     public void dismiss() {
         if (isShowing()) {
             ((ViewGroup) mRoot.getParent()).removeView(mRoot);
+            if (mOnDismissListener != null) {
+                mOnDismissListener.onDismiss(this);
+            }
         }
     }
 

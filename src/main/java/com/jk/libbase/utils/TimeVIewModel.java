@@ -8,6 +8,7 @@ import android.net.ParseException;
 import android.view.ViewGroup;
 
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnDismissListener;
 import com.bigkoo.pickerview.view.TimePickerView;
 import com.jk.libbase.R;
 
@@ -136,6 +137,12 @@ public class TimeVIewModel {
                     .setContentTextSize(18)
                     .build();
         }
+        final TimePickerView picker = mStartDatePickerView;
+        picker.setOnDismissListener((OnDismissListener) o -> {
+            if (mStartDatePickerView == picker) {
+                mStartDatePickerView = null;
+            }
+        });
         if (!mStartDatePickerView.isShowing()) {
             mStartDatePickerView.show();
         }
@@ -164,8 +171,10 @@ public class TimeVIewModel {
     }
 
     public void dismiss() {
-        // Throws NullPointerException if no picker has been built yet.
-        mStartDatePickerView.dismiss();
+        // Does nothing if no picker is currently held.
+        if (mStartDatePickerView != null) {
+            mStartDatePickerView.dismiss();
+        }
     }
 
     public interface OnTimeCallBack {
