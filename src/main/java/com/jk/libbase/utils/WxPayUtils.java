@@ -72,13 +72,15 @@ map.put("timestamp", timeStamp);
 
             // Waits for the first PayResult posted on RxBus. The subscription is kept in dis so
             // the caller can dispose it, and each call overwrites the previous one.
-            dis = RxBus.getInstance().toFlowable(PayResult.class).subscribe(result -> {
+            Disposable busDisposable = RxBus.getInstance().toFlowable(PayResult.class).subscribe(result -> {
                 emitter.onNext(result);
                 emitter.onComplete();
             }, e -> {
                 emitter.onNext(new PayResult(false, false));
                 emitter.onComplete();
             });
+            dis = busDisposable;
+            emitter.setDisposable(busDisposable);
         }, BackpressureStrategy.ERROR).subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io());
     }
 
