@@ -58,11 +58,13 @@ public abstract class CustomImagePickCompleteListener implements OnImagePickComp
                         public void onSuccess(File file) {
                             // Compressed paths are written back in the order they arrive, pairing
                             // the i-th callback with the i-th queued image. The listener fires
-                            // only once all queued images have succeeded.
+                            // only once all queued images have finished.
                             pathX.add(file.getAbsolutePath());
                             if (pathX.size() == path.size()) {
                                 for (int i = 0; i < pathX.size(); i++) {
-                                    items.get(index.get(i)).path=pathX.get(i);
+                                    if (pathX.get(i) != null) {
+                                        items.get(index.get(i)).path = pathX.get(i);
+                                    }
                                 }
                                 onImagePickCompleteX(items);
                             }
@@ -70,9 +72,16 @@ public abstract class CustomImagePickCompleteListener implements OnImagePickComp
 
                         @Override
                         public void onError(Throwable e) {
-                            // On error the listener gets items, and paths not yet written back
-                            // stay uncompressed.
-                            onImagePickCompleteX(items);
+                            // A failed image keeps its original, uncompressed path.
+                            pathX.add(null);
+                            if (pathX.size() == path.size()) {
+                                for (int i = 0; i < pathX.size(); i++) {
+                                    if (pathX.get(i) != null) {
+                                        items.get(index.get(i)).path = pathX.get(i);
+                                    }
+                                }
+                                onImagePickCompleteX(items);
+                            }
                         }
                     }).launch();
 
