@@ -94,8 +94,8 @@ public class BMIViewRectF extends View {
         // The bar has four equal segments, e.g. 400 px wide gives 100 px each. Labels go on the
         // three inner boundaries.
         int divideW = widthSum / 4;
-        int right = getLeft();
-        int bottom = getBottom();
+        int right = 0;
+        int bottom = getHeight();
         // Each side draws a rounded rect over two quarters, then a square rect over the inner
         // quarter, so only the outer ends stay rounded. Reversing the order would leave a rounded
         // corner at the join.
@@ -159,16 +159,16 @@ public class BMIViewRectF extends View {
         int x_point;
         BMIViewRectF.bmi = bmi;
         // Branches are tested in order and the first match wins, so 24 falls in the second branch
-        // and 28 in the fourth. Casts truncate toward zero: 22 gives 103 + (int)(15.82 × 0.636) =
-        // 113, and 26 gives 190 + 10 = 200.
+        // and 28 in the fourth. Casts truncate toward zero: 22 gives 103 + (int)(87 × 0.636) =
+        // 158, and 26 gives 190 + 43 = 233.
         if (bmi < 18.5) {
-            x_point = 16 + (int) ((87 / 5.5) * ((bmi - 13) / 5.5));
+            x_point = 16 + (int) (87 * ((bmi - 13) / 5.5));
         } else if (bmi >= 18.5 && bmi <= 24) {
-            x_point = 103 + (int) ((87 / 5.5) * ((bmi - 18.5) / 5.5));
+            x_point = 103 + (int) (87 * ((bmi - 18.5) / 5.5));
         } else if (bmi >= 24 && bmi <= 28) {
-            x_point = 190 + (int) ((21) * ((bmi - 24) / 4));
+            x_point = 190 + (int) (87 * ((bmi - 24) / 4));
         } else if (bmi >= 28) {
-            x_point = 277 + (int) ((21) * ((bmi - 28) / 4));
+            x_point = 277 + (int) (87 * ((bmi - 28) / 4));
         } else if (bmi > 32) {
             x_point = 364;
         } else if (bmi < 13) {
