@@ -4,6 +4,8 @@ import android.content.Context;
 import android.text.InputFilter;
 import android.util.AttributeSet;
 
+import java.util.Arrays;
+
 import androidx.appcompat.widget.AppCompatEditText;
 
 /**
@@ -18,7 +20,9 @@ public class ForbidEmojiEditText extends AppCompatEditText {
 
     public ForbidEmojiEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setFilters(new InputFilter[]{(source, start, end, dest, dstart, dend) -> {
+        InputFilter[] existing = getFilters();
+        InputFilter[] filters = Arrays.copyOf(existing, existing.length + 1);
+        filters[existing.length] = (source, start, end, dest, dstart, dend) -> {
             StringBuilder kept = new StringBuilder();
             boolean dropped = false;
             for (int i = start; i < end; ) {
@@ -33,6 +37,7 @@ public class ForbidEmojiEditText extends AppCompatEditText {
                 i += Character.charCount(codePoint);
             }
             return dropped ? kept.toString() : null;
-        }});
+        };
+        setFilters(filters);
     }
 }
