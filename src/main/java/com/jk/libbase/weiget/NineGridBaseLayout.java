@@ -158,6 +158,7 @@ public abstract class NineGridBaseLayout extends ViewGroup {
     private void refresh() {
         removeAllViews();
         int length = getListSize(mUrlList);
+        mSingleWidth = (length == 1 && !mIsFirstSmall) ? 1080 : (int) ((mTotalWidth - mSpacing * 2f) / 3);
         if (length > 0) {
             setVisibility(View.VISIBLE);
         } else {
