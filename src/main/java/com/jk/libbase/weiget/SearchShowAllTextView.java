@@ -153,12 +153,13 @@ public class SearchShowAllTextView extends TextView {
                 String tempContent = getText().subSequence(0, endIndex).toString();
                 // Cuts back to an unclosed "[" in the last 4 chars so a partial bracketed token
                 // (likely an emoji code handled by FaceUtil) is not split. A tail shorter than 4
-                // chars here would throw.
+                // chars here is checked whole.
                 if (!tempContent.endsWith("]")) {
-                    String tailStr = tempContent.substring(tempContent.length() - 4);
+                    int tailStart = Math.max(0, tempContent.length() - 4);
+                    String tailStr = tempContent.substring(tailStart);
                     int index = tailStr.indexOf("[");
                     if (index >= 0)
-                        tempContent = tempContent.substring(0, tempContent.length() - 4 + index);
+                        tempContent = tempContent.substring(0, tailStart + index);
                 }
                 showString = tempContent + "...";
                 spannableString = new SpannableStringBuilder(showString);
@@ -193,9 +194,9 @@ public class SearchShowAllTextView extends TextView {
                     }
                 }
             }
-            // Assumes the last two characters are the end marker. This runs even when
-            // spannableString was not rebuilt above.
-            if (isEndStrGreen){
+            // Assumes the last two characters are the end marker. This runs only when
+            // spannableString was rebuilt above.
+            if (isEndStrGreen && NotNull.isNotNull(oriString) && NotNull.isNotNull(keyStr)){
                 ForegroundColorSpan colorSpan = new ForegroundColorSpan(AppGlobals.getApplication().getResources().getColor(R.color.mainColor));
                 spannableString.setSpan(colorSpan, showString.length() - 2, showString.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
             }
