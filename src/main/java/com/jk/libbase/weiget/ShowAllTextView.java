@@ -135,10 +135,11 @@ public class ShowAllTextView extends TextView {
             if (endIndex > 1) {
                 String tempContent = getText().subSequence(0, endIndex).toString();
                 if (!tempContent.endsWith("]")) {
-                    String tailStr = tempContent.substring(tempContent.length() - 4);
+                    int tailStart = Math.max(0, tempContent.length() - 4);
+                    String tailStr = tempContent.substring(tailStart);
                     int index = tailStr.indexOf("[");
                     if (index >= 0)
-                        tempContent = tempContent.substring(0, tempContent.length() - 4 + index);
+                        tempContent = tempContent.substring(0, tailStart + index);
                 }
                 spannableString = new SpannableStringBuilder();
                 if (isTopArticle) {
@@ -171,9 +172,9 @@ public class ShowAllTextView extends TextView {
             }
         } else {
             String oriString = getText().toString();
-            // Both keyStr and the text must be non-null to rebuild. Otherwise the previous,
-            // already cleared builder is reused.
-            if (NotNull.isNotNull(oriString) && NotNull.isNotNull(keyStr)) {
+            // The text must be non-null to rebuild. Keyword links are added only when keyStr is
+            // set.
+            if (NotNull.isNotNull(oriString)) {
                 spannableString = new SpannableStringBuilder(oriString);
                 if (NotNull.isNotNull(endStr)) {
                     spannableString.append(endStr);
@@ -181,14 +182,16 @@ public class ShowAllTextView extends TextView {
                 } else {
                     showString = oriString;
                 }
-                for (String str : keyStr) {
-                    int start = showString.indexOf(str);
-                    if (start >= 0) {
-                        spannableString.setSpan(new TextClick(str), start, start + str.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+                if (NotNull.isNotNull(keyStr)) {
+                    for (String str : keyStr) {
+                        int start = showString.indexOf(str);
+                        if (start >= 0) {
+                            spannableString.setSpan(new TextClick(str), start, start + str.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+                        }
                     }
                 }
             }
-            // With isEndStrGreen set but no rebuild, showString may be stale from an earlier call.
+            // The tail colour covers the last two chars of showString.
             if (isEndStrGreen) {
                 ForegroundColorSpan colorSpan = new ForegroundColorSpan(AppGlobals.getApplication().getResources().getColor(R.color.mainColor));
                 spannableString.setSpan(colorSpan, showString.length() - 2, showString.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
