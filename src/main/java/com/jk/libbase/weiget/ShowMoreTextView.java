@@ -166,10 +166,9 @@ public class ShowMoreTextView extends TextView {
                     showText = getText().subSequence(0, getLayout().getLineEnd(this.maxShowLines - 1)).toString();
                 }
 
-                // For text ending in a newline, this replaces the truncated showText with the
-                // whole text minus that newline.
-                if (getText().toString().endsWith("\n") && getText().length() >= 1) {
-                    showText = getText().subSequence(0, getText().length() - 1).toString();
+                // For a truncated showText ending in a newline, that newline is dropped.
+                if (showText.endsWith("\n") && showText.length() >= 1) {
+                    showText = showText.substring(0, showText.length() - 1);
                 }
                 // A non-null endStr replaces the default suffix with "... " plus endStr.
                 String newText = showText+ (NotNull.isNotNull(endStr)?"... "+ endStr:shouqi);
