@@ -79,8 +79,12 @@ class CardViewDoctor : FrameLayout {
             rv_title.visibility = View.VISIBLE
             rv_title.recyclerView.layoutManager = instance1
             val defaultRecyclerView = rv_title.recyclerView
-            // A new decoration is added on every call, so calling this again on the same view adds
-            // more spacing each time.
+            // Any spacing decoration from an earlier call is removed before a new one is added.
+            for (i in defaultRecyclerView.itemDecorationCount - 1 downTo 0) {
+                if (defaultRecyclerView.getItemDecorationAt(i) is RecyclerViewSpacesItemDecoration) {
+                    defaultRecyclerView.removeItemDecorationAt(i)
+                }
+            }
             defaultRecyclerView.addItemDecoration(RecyclerViewSpacesItemDecoration(context,0, 8, 0, 0))
             // Tags appear in a fixed order: coupon, prescription, appointment.
             val tag = ArrayList<String>()
