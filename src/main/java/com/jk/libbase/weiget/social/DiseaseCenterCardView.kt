@@ -156,7 +156,9 @@ constructor(context: Context, attrs: AttributeSet? = null) : ConstraintLayout(co
             leftListener?.invoke(leftType, leftId)
         }
         card_top?.setOnClickListener {
-            rightListener?.invoke(list?.get(0)?.diseaseCenterId, list?.get(0)?.id, list?.get(0)?.teamId)
+            if ((list?.size ?: 0) >= 1) {
+                rightListener?.invoke(list?.get(0)?.diseaseCenterId, list?.get(0)?.id, list?.get(0)?.teamId)
+            }
         }
         card_bottom?.setOnClickListener {
             //右侧数据为1个的情况不可点击
