@@ -31,9 +31,13 @@ class ScrollViewMax : ScrollView {
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         var heightMeasureSpec = heightMeasureSpec
 
-        // The parent's spec is always replaced, so the view is measured with at most mMaxHeight,
-        // whatever the parent offered.
-        heightMeasureSpec = MeasureSpec.makeMeasureSpec(mMaxHeight, MeasureSpec.AT_MOST)
+        // When mMaxHeight is set, the view is measured with at most mMaxHeight,
+        // and never more than the parent offered.
+        if (mMaxHeight >= 0) {
+            val limit = if (MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.UNSPECIFIED) mMaxHeight
+            else minOf(mMaxHeight, MeasureSpec.getSize(heightMeasureSpec))
+            heightMeasureSpec = MeasureSpec.makeMeasureSpec(limit, MeasureSpec.AT_MOST)
+        }
 
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
     }
