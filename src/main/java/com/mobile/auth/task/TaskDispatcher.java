@@ -60,13 +60,13 @@ public class TaskDispatcher<T extends Checkable> {
             for (final Iterator<DelayedTask<T>> iter = pending.iterator(); iter.hasNext(); /**/) {
                 final DelayedTask<T> task = iter.next();
 
-                if (data.isReady()) {
+                if (!data.isReady()) {
                     long now = System.currentTimeMillis();
                     long expired = now - task.getLastRunTime();
 
-                    // Tasks past their window stay pending instead of being delivered, which keeps
-                    // the queue alive for another round.
-                    if (expired > task.getTimeout()) {
+                    // Tasks still within their window stay pending instead of receiving the
+                    // fallback, which keeps the queue alive for another round.
+                    if (expired < 0) {
                         if (schedule > expired) {
                             schedule = expired;
                         }
