@@ -274,6 +274,9 @@ public class MedicalMessageFragment extends MessageFragment implements ModulePro
         messageListPanel.onIncomingMessage(messages);
         messageListPanel.sendReceipt();
         final IMMessage imMessage = messages.get(messages.size() - 1);
+        if (!TextUtils.equals(imMessage.getSessionId(), sessionId) || imMessage.getSessionType() != sessionType) {
+            return;
+        }
         operaCustomView(imMessage);
         // Only the last message of a batch is used. It is reported only when it is incoming and
         // the screen is resumed. onPause clears isUserVisible, so messages that arrive in the
