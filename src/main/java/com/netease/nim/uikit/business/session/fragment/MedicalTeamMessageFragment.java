@@ -125,12 +125,13 @@ public class MedicalTeamMessageFragment extends MedicalMessageFragment {
             // screen is not opened and the exception is only printed.
             Intent intent = new Intent(getContext(), Class.forName("com.teldanix.server.ui.activity.prescription.AddPrescriptionActivity"));
             if (model != null) {
-                // Inside this block the patient and the wk info must be non-null, or a
-                // NullPointerException is thrown before the activity starts.
-                intent.putExtra("patientId", model.getPatient().getId() + "");
+                // The patient and the wk info extras are added only when the model provides them.
+                if (model.getPatient() != null)
+                    intent.putExtra("patientId", model.getPatient().getId() + "");
                 intent.putExtra("partnerId", AppConfig.getInstance().getUserId());
                 intent.putExtra("sessionId", sessionId);
-                intent.putExtra("doctorTeamId", String.valueOf(model.getWkInfo().getId()));
+                if (model.getWkInfo() != null)
+                    intent.putExtra("doctorTeamId", String.valueOf(model.getWkInfo().getId()));
             }
             startActivity(intent);
         } catch (ClassNotFoundException e) {
@@ -145,6 +146,9 @@ public class MedicalTeamMessageFragment extends MedicalMessageFragment {
                     @Override
                     public void onSuccess(CertifyInfoModel certifyInfoModel) {
                         super.onSuccess(certifyInfoModel);
+                        if (getContext() == null) {
+                            return;
+                        }
                         if (NotNull.isNotNull(certifyInfoModel)) {
                             try {
                                 Intent intent = new Intent(getContext(), Class.forName("com.teldanix.server.ui.activity.work.OpenHospitalActivity"));
