@@ -202,8 +202,14 @@ public class MultipleBaseFragment extends MessageFragment implements ModuleProxy
         }
         messageListPanel.onIncomingMessage(messageData);
         messageListPanel.sendReceipt();
-        // Only the newest message in the batch decides which custom view the input panel shows.
-        operaCustomView(messageData.get(messageData.size() - 1));
+        // Only the newest message of this session in the batch decides which custom view the input panel shows.
+        for (int i = messageData.size() - 1; i >= 0; i--) {
+            IMMessage item = messageData.get(i);
+            if (item != null && TextUtils.equals(sessionId, item.getSessionId()) && item.getSessionType() == sessionType) {
+                operaCustomView(item);
+                break;
+            }
+        }
     }
 
     private void operaCustomView(IMMessage lastMsg){
