@@ -53,8 +53,11 @@ public class RecommendDoctorAdapter extends HealthBaseAdapter<DoctorEntity> {
             // Fresh params are built every bind, so margins from a previous position never carry
             // over.
             flContent.setLayoutParams(cardParams);
-            // A new card is created and added on each bind; views added on earlier binds are not
-            // removed here.
+            // A new card is created and added on each bind; cards added on earlier binds are
+            // removed first.
+            for (int i = flContent.getChildCount() - 1; i >= 0; i--) {
+                if (flContent.getChildAt(i) instanceof DoctorCardView) flContent.removeViewAt(i);
+            }
             DoctorCardView cardView = new DoctorCardView(ctx);
             cardView.setDataToView(
                     data.title
