@@ -51,6 +51,7 @@ public class InputPanel {
     protected LinearLayout actionPanelBottomLayout;
 
     private boolean isRobotSession;
+    private boolean isActionPanelDisabled;
 
     public InputPanel(Container container, View view, List<BaseAction> actions) {
         this.container = container;
@@ -185,6 +186,7 @@ public class InputPanel {
      * 收起并禁用“更多”面板，只留输入栏
      */
     public void hideBottomLayout() {
+        isActionPanelDisabled = true;
         hideActionPanelLayout();
         moreFuntionButtonInInputBar.setVisibility(View.GONE);
     }
@@ -248,7 +250,7 @@ public class InputPanel {
         }
         boolean hasText = !TextUtils.isEmpty(StringUtil.removeBlanks(messageEditText.getText().toString()));
         sendMessageButtonInInputBar.setVisibility(hasText ? View.VISIBLE : View.GONE);
-        if (actions != null && !actions.isEmpty()) {
+        if (actions != null && !actions.isEmpty() && !isActionPanelDisabled) {
             moreFuntionButtonInInputBar.setVisibility(hasText ? View.GONE : View.VISIBLE);
         }
     }
