@@ -336,7 +336,7 @@ public class MultipleInputPanel implements AitTextChangeListener {
                 case 900003:
                 case 900004:
                     inputLl.setVisibility(View.VISIBLE);
-                    inputLl.setVisibility(View.VISIBLE);
+                    contentFl.setVisibility(View.GONE);
                     break;
                 // 支付界面
                 case 900005:
