@@ -45,10 +45,11 @@ public class DrugMessageAdapter extends BaseQuickAdapter<DrugInfoEntity.Encyclop
         tvInsurance = viewHolder.getView(R.id.tv_insurance);
         clickView = viewHolder.getView(R.id.click_view);
         contentRl = (LinearLayout) viewHolder.getView(R.id.rl_content);
-        // No image is requested for a missing picture, so a recycled row may keep the previous
-        // drug's photo.
+        // No image is requested for a missing picture; the recycled row's photo is cleared instead.
         if (NotNull.isNotNull(item.getPicture())){
             GlideUtil.loadImage(getContext(),item.getPicture(),drugPhoto,-1,-1);
+        } else {
+            drugPhoto.setImageDrawable(null);
         }
         tvName.setText(item.getDrugName());
         tvDesc.setText(item.getIndication());
