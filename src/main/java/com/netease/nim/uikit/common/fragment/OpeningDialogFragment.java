@@ -167,7 +167,16 @@ public class OpeningDialogFragment extends DialogFragment {
     public void onCreate(Bundle savedInstanceState) {
         NBSTraceEngine.startTracingInFragment(getClass().getName());
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            openHospital = savedInstanceState.getBoolean("openHospital", openHospital);
+        }
         NBSFragmentSession.fragmentOnCreateEnd(getClass().getName());
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("openHospital", openHospital);
     }
 
     @Override
