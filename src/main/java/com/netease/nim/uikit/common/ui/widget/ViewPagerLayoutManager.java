@@ -26,6 +26,7 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
     private final PagerSnapHelper pagerSnapHelper = new PagerSnapHelper();
     private OnViewPagerListener onViewPagerListener;
     private RecyclerView recyclerView;
+    private boolean initCompleted;
 
     public ViewPagerLayoutManager(Context context, int orientation, boolean reverseLayout) {
         super(context, orientation, reverseLayout);
@@ -47,7 +48,8 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
     @Override
     public void onLayoutCompleted(RecyclerView.State state) {
         super.onLayoutCompleted(state);
-        if (onViewPagerListener != null && getChildCount() > 0) {
+        if (!initCompleted && onViewPagerListener != null && getChildCount() > 0) {
+            initCompleted = true;
             onViewPagerListener.onInitComplete();
         }
     }
