@@ -78,9 +78,10 @@ public class CalendarUtil {
         Calendar calendar = Calendar.getInstance();
         String speFormat = "GMT+8:00";
         calendar.setTimeZone(TimeZone.getTimeZone(speFormat));//获取东八区时间
-        // The formatter keeps the default time zone while the calendar is in GMT+8, so the dates
-        // follow the device zone.
+        // The formatter uses the same GMT+8 zone as the calendar, so the dates
+        // follow GMT+8.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
+        sdf.setTimeZone(TimeZone.getTimeZone(speFormat));
         Date day = calendar.getTime();
         aa.add(sdf.format(day));
         for(int i=0;i<6;i++){
