@@ -65,7 +65,10 @@ public class CheckInspectionViewHolder extends MsgViewHolderBase {
         });
         // The title and click handler are set before this check, so a message without details
         // still opens the detail flow.
-        if (commonContent.getInspectionDetail() == null) return;
+        if (commonContent.getInspectionDetail() == null) {
+            tv.setText("");
+            return;
+        }
 
         List<InspectionDetailDTO> inspectionDetail = commonContent.getInspectionDetail();
         String inspectionItemName = "";
