@@ -115,13 +115,13 @@ public class ConsultationResultViewHolder extends MsgViewHolderBase {
             NBSActionInstrumentation.onClickEventEnter(v, this);
             //跳转h5
 
-            if(NotNull.isNotNull(getTeamInfo(message.getSessionId()).getPatient())) {
+            if(NotNull.isNotNull(getTeamInfo(message.getSessionId())) && NotNull.isNotNull(getTeamInfo(message.getSessionId()).getPatient())) {
                 // The patient id must be numeric; Integer.valueOf throws NumberFormatException
                 // otherwise.
                 int patientId = Integer.valueOf(getTeamInfo(message.getSessionId()).getPatient().getId());
 
-                // This null check on the team info comes after the info has already been
-                // dereferenced above.
+                // This null check on the team info repeats the check made in the enclosing
+                // condition above.
                 if (NotNull.isNotNull(getTeamInfo(message.getSessionId())))
                     if (NotNull.isNotNull(getTeamInfo(message.getSessionId()).getCurrentSession()))
                         state = getTeamInfo(message.getSessionId()).getCurrentSession().getState();
