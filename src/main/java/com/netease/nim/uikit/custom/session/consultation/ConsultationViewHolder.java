@@ -109,11 +109,17 @@ public class ConsultationViewHolder extends MsgViewHolderBase {
         tvName.setText(info.commonContent.title);
         tvMsgContent.setText(info.customerContent);
         tvContent.setText(info.commonContent.suggestMsg);
-        // Resolved without a null check, so missing team info or patient throws during bind.
+        // Without team info or a patient the card stays visible but a tap does nothing.
+        if (!NotNull.isNotNull(getTeamInfo(message.getSessionId()))
+                || !NotNull.isNotNull(getTeamInfo(message.getSessionId()).getPatient())) {
+            remindCustomerView.setOnClickListener(null);
+            return;
+        }
         final int patientId = Integer.valueOf(getTeamInfo(message.getSessionId()).getPatient().getId());
 
-        // Partner fields are set only when a partner exists; otherwise they keep values from an
-        // earlier bind of this holder.
+        // Partner fields are cleared first and set only when a partner exists.
+        partnerName = null;
+        partnerId = 0;
         if(NotNull.isNotNull(message)
                 && NotNull.isNotNull(getTeamInfo(message.getSessionId()))
                 && NotNull.isNotNull(getTeamInfo(message.getSessionId()).getPartner())){
