@@ -53,12 +53,13 @@ public class FillConsultationViewHolder extends MsgViewHolderBase {
     public void bindContentView() {
         FillConsultationAttachment attachment = (FillConsultationAttachment) message.getAttachment();
         info = attachment.fillConsultationInfo;
-        // Only the title is guarded by this null check; the click handler still reads info and
-        // will fail if the attachment carried no info.
+        // The title is guarded by this null check; the click handler does nothing when the
+        // attachment carried no info.
         if (info != null) {
             tvTitle.setText(info.customerContent.paper.title);
         }
         clContent.setOnClickListener(view -> {
+            if (info == null) return;
             // First tap builds the response handler; later taps dispose the pending request so
             // only the newest answer opens a page.
             if (observer == null) {
