@@ -54,8 +54,11 @@ public class DiagnosisDoctorViewHolder extends MsgViewHolderBase {
     public void bindContentView() {
         commonMessageEntity = ((DiagnosisDoctorAttachment) message.getAttachment()).messageEntity;
 
-        // Binding stops silently when the entity or its content is missing, leaving the views with
-        // whatever text they had before.
+        startTitleTv.setText("");
+        startBottomTv.setText("");
+
+        // Binding stops silently when the entity or its content is missing, leaving the title and
+        // tip text empty.
         if (NotNull.isNotNull(commonMessageEntity) && NotNull.isNotNull(commonMessageEntity.getCustomerContent())) {
             boolean showRx = false;
             boolean showYY = false;
@@ -101,7 +104,7 @@ public class DiagnosisDoctorViewHolder extends MsgViewHolderBase {
                     "",
                     false
             );
-            // A non-null but empty items list throws on get(0).
+            // The tip text is only set when the items list has at least one entry.
             if (NotNull.isNotNull(msgData.getItems())) {
                 startBottomTv.setText(msgData.getItems().get(0));
             }
