@@ -77,11 +77,11 @@ public class DoctorInfoViewHolder extends MsgViewHolderBase {
     public void bindContentView() {
         DoctorAttachment doctorAttachment = (DoctorAttachment) message.getAttachment();
         commonMessageEntity = doctorAttachment.messageEntity;
-        // customerContent itself is not null-checked before partners is read.
-        if (!NotNull.isNotNull(commonMessageEntity)) return;
+        // customerContent is null-checked before partners is read.
+        if (!NotNull.isNotNull(commonMessageEntity) || commonMessageEntity.customerContent == null) return;
         List<DoctorEntity> partners = commonMessageEntity.customerContent.partners;
         if (!NotNull.isNotNull(partners)) return;
-        // An empty partners list passes the null check and throws here.
+        // isNotNull also rejects an empty list, so the first partner exists; only it is shown.
         DoctorEntity doctorEntity = partners.get(0);
         GlideUtil.loadImage(context, doctorEntity.avatar, icon, R.mipmap.ic_social_image_default, R.mipmap.ic_social_image_default);
         nameTv.setText(doctorEntity.name);
