@@ -80,9 +80,8 @@ public class NewRecommendListViewHolder extends MsgViewHolderBase {
         // any other attachment type throws ClassCastException.
         NewRecommendListAttachment attachment = (NewRecommendListAttachment) message.getAttachment();
         RecommendDoctorEntity messageEntity = attachment.messageEntity;
-        // messageEntity.toString() runs before the null check below, so a null messageEntity
-        // throws here rather than being skipped.
-        Log.d("==>TAG", "数据 messageEntity：" + messageEntity.toString());
+        // A null messageEntity is logged as "null" and then skipped by the check below.
+        Log.d("==>TAG", "数据 messageEntity：" + messageEntity);
         if (NotNull.isNotNull(messageEntity) && NotNull.isNotNull(messageEntity.commonContent)) {
             RecommendListContent content = messageEntity.commonContent;
             if (NotNull.isNotNull(content.serviceInfoCards)) {
