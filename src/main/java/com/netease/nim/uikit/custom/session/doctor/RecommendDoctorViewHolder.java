@@ -41,6 +41,9 @@ public class RecommendDoctorViewHolder extends MsgViewHolderBase {
     //翻页监听只在首次绑定时设置
     private boolean isAgency = true;
 
+    private List<DoctorEntity> pagerPartners;
+    private CommonMessageEntity pagerEntity;
+
     private ViewPagerLayoutManager viewPagerLayoutManager;
     private HealthRecyclerView recommendRv;
 
@@ -124,8 +127,10 @@ public class RecommendDoctorViewHolder extends MsgViewHolderBase {
                     e.printStackTrace();
                 }
             });
-            // The pager listener is set once, so it keeps the partners, messageEntity and message
-            // of the first bind even after this holder is recycled.
+            // The pager listener is set once; it reads the partners, entity and message of the
+            // current bind from fields, so a recycled holder uses the rebound message.
+            pagerPartners = partners;
+            pagerEntity = messageEntity;
             if (isAgency) {
                 viewPagerLayoutManager.setOnViewPagerListener(new ViewPagerLayoutManager.OnViewPagerListener() {
                     @Override
@@ -145,10 +150,10 @@ public class RecommendDoctorViewHolder extends MsgViewHolderBase {
                         boolean lastItem = isLastItem(message);
                         // Codes are copied onto the doctor so the serialised JSON carries the flow
                         // context along with it.
-                        DoctorEntity entity = partners.get(position);
-                        entity.processCode = messageEntity.customerContent.processCode;
-                        entity.strategyCode = messageEntity.customerContent.strategyCode;
-                        entity.wordSoltCode = messageEntity.customerContent.wordSoltCode;
+                        DoctorEntity entity = pagerPartners.get(position);
+                        entity.processCode = pagerEntity.customerContent.processCode;
+                        entity.strategyCode = pagerEntity.customerContent.strategyCode;
+                        entity.wordSoltCode = pagerEntity.customerContent.wordSoltCode;
                         if (lastItem) {
                             RecommendDoctorViewHolder.this.getMsgAdapter().getContainer().proxy.onCustomMessage(900004, new Gson().toJson(entity));
                         }
