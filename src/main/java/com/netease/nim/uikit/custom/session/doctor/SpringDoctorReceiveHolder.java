@@ -67,9 +67,9 @@ public class SpringDoctorReceiveHolder extends MsgViewHolderBase {
                 title.setText(customerContent.getPartnerTitle());
                 setDeptAndHospital(customerContent);
                 adept.setText("擅长：" + customerContent.getPartnerAdept());
-                // A null star level or server count throws NullPointerException here.
-                starLevel.setText(customerContent.getPartnerStarLevel().toString());
-                serverCount.setText(customerContent.getPartnerServerCount().toString());
+                // A null star level or server count shows as empty text.
+                starLevel.setText(customerContent.getPartnerStarLevel() == null ? "" : customerContent.getPartnerStarLevel().toString());
+                serverCount.setText(customerContent.getPartnerServerCount() == null ? "" : customerContent.getPartnerServerCount().toString());
             }
         }
         // The event is posted on every bind, including rebinds while scrolling, and even when the
@@ -112,13 +112,13 @@ public class SpringDoctorReceiveHolder extends MsgViewHolderBase {
     }
 
     /**
-     * Joins the lines with "\n" and no trailing newline. A null items list throws
-     * NullPointerException.
+     * Joins the lines with "\n" and no trailing newline. A null items list gives
+     * empty text.
      */
     private void getItems(SpringDoctorReceiveEntity.CustomerContentBean customerContent) {
         List<String> list = customerContent.getItems();
         String s = "";
-        for (int i = 0; i < list.size(); i++) {
+        for (int i = 0; list != null && i < list.size(); i++) {
             if (i != list.size() - 1) {
                 s += list.get(i) + "\n";
             } else {
