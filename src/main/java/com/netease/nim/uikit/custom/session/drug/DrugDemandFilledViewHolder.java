@@ -62,6 +62,8 @@ public class DrugDemandFilledViewHolder extends MsgViewHolderBase {
             // Must run after setText, because it reads the spans' offsets back from the view's
             // text.
             findUrl();
+        } else {
+            demandDescTv.setText("");
         }
         if (NotNull.isNotNull(drugDemandEntity.commonContent.img)) {
             demandIv.setVisibility(View.VISIBLE);
