@@ -45,14 +45,22 @@ public class NoticeViewHolder extends MsgViewHolderBase {
     public void bindContentView() {
         NoticeAttachment attachment = (NoticeAttachment) message.getAttachment();
         NoticeEntity noticeEntity = attachment.noticeEntity;
-        // Assumes customerContent, content and highLight are all present; a null value throws here
-        // or below.
+        // Shows no text when customerContent is absent; otherwise assumes content and highLight are
+        // present, and a null value throws below.
         CustomerContentDTO customerContent = noticeEntity.getCustomerContent();
+        if (customerContent == null) {
+            tv.setText( "" );
+            return;
+        }
         String content = customerContent.getContent();
         String highLight = customerContent.getHighLight();
-        // indexOf is -1 when highLight does not occur in content, and setSpan then throws. For
-        // example, content "abc" with highLight "x" gives the range -1..0.
+        // indexOf is -1 when highLight does not occur in content, and the text is then shown without
+        // a span. For example, content "abc" with highLight "x" gives -1.
         int indexOf = content.indexOf( highLight );
+        if (indexOf < 0) {
+            tv.setText( content );
+            return;
+        }
         // Exclusive end of the span. For example, "see details here" with highLight "details"
         // gives 4..11.
         int end = indexOf + highLight.length();
