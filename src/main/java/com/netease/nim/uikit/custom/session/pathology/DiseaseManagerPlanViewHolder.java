@@ -60,10 +60,16 @@ public class DiseaseManagerPlanViewHolder extends MsgViewHolderBase {
         }
 
         DiseaseManagerPlanAttachment attachment = (DiseaseManagerPlanAttachment) message.getAttachment();
-        // There is no null check here, unlike the other plan cards; a payload without
-        // commonContent throws.
+        // A payload without commonContent shows only the customer text and is not clickable.
         DiseaseManagerPlanInfo.InfoContent model = attachment.diseaseManagerPlanInfo.commonContent;
         tvMsgContent.setText( attachment.diseaseManagerPlanInfo.customerContent );
+        if (model == null) {
+            tvTitle.setText( null );
+            tvTask.setText( null );
+            tvPeriod.setText( null );
+            llAll.setOnClickListener( null );
+            return;
+        }
         tvTitle.setText( model.name );
         tvTask.setText( model.content );
         // If planStartTime or planEndTime is null, these calls receive null.
