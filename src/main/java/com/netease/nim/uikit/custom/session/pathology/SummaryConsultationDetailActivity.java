@@ -146,7 +146,8 @@ public class SummaryConsultationDetailActivity extends HealthBaseActivity {
      */
     private void setTittleAndColorSpanner(String tittle, String text, TextView textView) {
         SpannableStringBuilder spanString = new SpannableStringBuilder();
-        // Two spaces separate the label from the value; a null text is appended as "null".
+        // Two spaces separate the label from the value; the only caller sends a missing value as
+        // the text "null".
         spanString.append(tittle + "  ");
         spanString.append(text);
         ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.parseColor("#66000000"));
