@@ -186,8 +186,8 @@ public class PatientInfoViewHolder extends MsgViewHolderBase {
 
             ArrayList<String> imgList = commonContentBean.getImages();
             ArrayList<String> imgSrc = new ArrayList<>();
-            // With no images the adapter and layout manager are left unchanged, so a recycled view
-            // may still show another message's images.
+            // With no images the adapter is cleared, so a recycled view shows none of another
+            // message's images.
             if (imgList != null && imgList.size() > 0) {
                 PatientContainerLlAdapter patientContainerLlAdapter;
                 // Only the first three images are shown, one grid row. The full count is passed to
@@ -217,6 +217,8 @@ public class PatientInfoViewHolder extends MsgViewHolderBase {
                 // Three columns match the three-thumbnail cap, so the grid is always one row.
                 GridLayoutManager manager = new GridLayoutManager(context, 3);
                 patientContainerLl.setLayoutManager(manager);
+            } else {
+                patientContainerLl.setAdapter(null);
             }
         }
         // Set even when commonContent is null; the whole PatientInfo is passed to the detail
