@@ -61,8 +61,8 @@ public class PrescriptionErrorViewHolder extends MsgViewHolderBase {
 
             @Override
             public void onCancel(String prescriptionCode) {
-                ((PrescriptionAttachment) (message.getAttachment())).prescriptionInfo.commonContent.prescriptionStatus = "5";
-                ((PrescriptionAttachment) (message.getAttachment())).prescriptionInfo.commonContent.createTime = "0";
+                ((PrescriptionErrorAttachment) (message.getAttachment())).prescriptionInfo.commonContent.prescriptionStatus = "5";
+                ((PrescriptionErrorAttachment) (message.getAttachment())).prescriptionInfo.commonContent.createTime = "0";
             }
         });
     }
