@@ -52,8 +52,8 @@ public class RecommendViewHolder extends MsgViewHolderBase {
     public void bindContentView() {
         RecommendAttachment attachment = (RecommendAttachment) message.getAttachment();
         RecommendInfo info = attachment.recommendInfo;
-        if (info != null) {
-            // Throws if the payload has no customer content. When info is null, name keeps its
+        if (info != null && info.getCustomerContent() != null) {
+            // Skipped if the payload has no customer content. When info is null, name keeps its
             // value from an earlier bind, or stays null and shows as "null".
             name = info.getCustomerContent().getPartnerName();
         }
