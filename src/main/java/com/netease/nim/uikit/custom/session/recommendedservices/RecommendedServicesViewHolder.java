@@ -20,6 +20,8 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * 推荐服务的
@@ -119,7 +121,7 @@ public class RecommendedServicesViewHolder extends MsgViewHolderBase {
         // The BigDecimal is built from the double, so it carries the binary value of the double
         // rather than the decimal text.
         BigDecimal b1 = new BigDecimal(b);
-        DecimalFormat df1 = new DecimalFormat("#.00");//格式化小数
+        DecimalFormat df1 = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.US));//格式化小数
         if (b1.compareTo(new BigDecimal(0)) == 0) {//如果为0,返回为0.00
             return new String("0.00");
         }
