@@ -73,6 +73,9 @@ public class EvaluationScaleResultViewHolder extends MsgViewHolderBase {
         // The cast assumes this holder is only registered for type-402 attachments.
         EvaluationScaleResultAttachment evaluationScaleResultAttachment = (EvaluationScaleResultAttachment) message.getAttachment();
         ScheduleRemindInfo scheduleRemindInfo = evaluationScaleResultAttachment.scheduleRemindInfo;
+        tvContent.setText("");
+        tvContentTittle.setVisibility(View.VISIBLE);
+        setTvColor(tvContent, "");
         if (scheduleRemindInfo!=null){
             if (scheduleRemindInfo.commonContent!=null){
                 List<Result> results = scheduleRemindInfo.commonContent.resultList;
@@ -92,10 +95,9 @@ public class EvaluationScaleResultViewHolder extends MsgViewHolderBase {
                 }
             }
         }
-        // This runs outside the null checks above, so a missing scheduleRemindInfo or
-        // commonContent throws here.
-        tvName.setText(scheduleRemindInfo.commonContent.title);
-        if (NotNull.isNotNull(getTeamInfo(message.getSessionId()).getPatient())) {//患者
+        // The title is cleared when scheduleRemindInfo or commonContent is missing.
+        tvName.setText(scheduleRemindInfo != null && scheduleRemindInfo.commonContent != null ? scheduleRemindInfo.commonContent.title : "");
+        if (NotNull.isNotNull(getTeamInfo(message.getSessionId())) && NotNull.isNotNull(getTeamInfo(message.getSessionId()).getPatient())) {//患者
             // The patient id must be an integer string, or valueOf throws NumberFormatException.
             int patientId = Integer.valueOf(getTeamInfo(message.getSessionId()).getPatient().getId());
             String patientName = getTeamInfo(message.getSessionId()).getPatient().getName();
