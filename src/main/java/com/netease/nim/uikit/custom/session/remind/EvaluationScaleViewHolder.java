@@ -96,10 +96,9 @@ public class EvaluationScaleViewHolder extends MsgViewHolderBase {
         tvName.setText(info.commonContent.title);
         tvContent.setText(info.commonContent.suggestMsg);
 
-        // This parses before the null check on the next line, so a missing patient throws here
-        // rather than skipping the click setup.
-        int patientId = Integer.valueOf(getTeamInfo(message.getSessionId()).getPatient().getId());
-        if (NotNull.isNotNull(getTeamInfo(message.getSessionId()).getPatient()) && NotNull.isNotNull(message.getSessionId())) {
+        // The patient id is parsed only after the team info and its patient are known to exist.
+        if (NotNull.isNotNull(getTeamInfo(message.getSessionId())) && NotNull.isNotNull(getTeamInfo(message.getSessionId()).getPatient()) && NotNull.isNotNull(message.getSessionId())) {
+            int patientId = Integer.valueOf(getTeamInfo(message.getSessionId()).getPatient().getId());
 
             TeamExtModel teamExtModel = TeamHelper.getTeamInfo(message.getSessionId());
             TeamExtModel.PartnerBean partner=teamExtModel.getPartner();
@@ -127,12 +126,12 @@ public class EvaluationScaleViewHolder extends MsgViewHolderBase {
                                 @Override
                                 public void onSuccess(ScaleResultBean bean) {
                                     super.onSuccess(bean);
-                                    TeamExtModel teamExtModel = TeamHelper.getTeamInfo(message.getSessionId());
+                                    TeamExtModel teamInfo = TeamHelper.getTeamInfo(message.getSessionId());
                                     // The source is "2" by default and "3" for group type 3,
                                     // matching the nickname rule in shouldDisplayNick.
                                     String toSource = "2";
-                                    if (teamExtModel != null) {
-                                        if (teamExtModel.groupType == 3) {
+                                    if (teamInfo != null) {
+                                        if (teamInfo.groupType == 3) {
                                             toSource = "3";
                                         }
                                     }
