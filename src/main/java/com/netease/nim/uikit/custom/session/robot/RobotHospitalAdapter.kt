@@ -67,8 +67,8 @@ class RobotHospitalAdapter : BaseQuickAdapter<Hospital, BaseViewHolder>(R.layout
             llAll.setPadding(dip2px(context, 12f), dip2px(context, 12f), dip2px(context, 12f), dip2px(context, 12f))
         }
 
-        // Rows of any other source set no adapter here, so a recycled view can keep the department
-        // list bound for an earlier row.
+        // Rows of any other source clear the nested adapter, so a recycled view shows no department
+        // list from an earlier row.
         if (item.source == 2) {
             val linearLayoutManager = LinearLayoutManager(context)
             recyclerList.layoutManager = linearLayoutManager
@@ -86,6 +86,8 @@ class RobotHospitalAdapter : BaseQuickAdapter<Hospital, BaseViewHolder>(R.layout
                 tipsIntent.putExtra("url", CommonUrlConstants.HOSPITAL_DEPARTMENT + "?deptName=" + (item.depts[position].deptName + "&deptId=" + item.depts[position].deptId) + "&hospitalId=" + item.id)
                 context.startActivity(tipsIntent)
             }
+        } else {
+            recyclerList.adapter = null
         }
     }
 }
