@@ -116,6 +116,9 @@ public class TeamWorkViewHolder extends MsgViewHolderBase {
                     // Uses the sender's cached profile; its extension JSON decides whether tapping
                     // opens the browser page.
                     NimUserInfo userInfo = NIMClient.getService(UserService.class).getUserInfo(message.getFromAccount());
+                    if (userInfo == null) {
+                        return;
+                    }
                     String str = userInfo.getExtension();
                     if (NotNull.isNotNull(str)) {
                         Gson gson = new Gson();
