@@ -1,6 +1,7 @@
 package com.netease.nim.uikit.custom.session.visit;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.teldanix.lib.utils.NotNull;
@@ -41,6 +42,8 @@ public class FirstVisitViewHolder extends MsgViewHolderBase {
         FirstVisitAttachment attachment = (FirstVisitAttachment) message.getAttachment();
         // Stored in a field because onItemClick reads it later.
         info = attachment.firstVisitEntity;
+        diseaseDescTv.setText(null);
+        threeLineImageView.setVisibility(View.GONE);
 
         if (NotNull.isNotNull(info)) {
             if (NotNull.isNotNull(info.getCommonContent())) {
@@ -53,6 +56,7 @@ public class FirstVisitViewHolder extends MsgViewHolderBase {
                 // The grid and its click handler are set only when both lists exist; thumbnails
                 // are displayed, but the preview opens the full images at the same position.
                 if (NotNull.isNotNull(commonContent.getImages())&& NotNull.isNotNull(commonContent.getThumbnails())) {
+                    threeLineImageView.setVisibility(View.VISIBLE);
                     threeLineImageView.setUrlList(commonContent.getThumbnails());
                     threeLineImageView.setImageClick((position, url, urlList) ->
                             PicPreviewActivity.launch(context, commonContent.getImages(), position, true));
@@ -71,8 +75,10 @@ public class FirstVisitViewHolder extends MsgViewHolderBase {
             // The target activity is looked up by name at runtime, so a missing class is only
             // logged.
             Intent intent = new Intent(context, Class.forName("com.teldanix.client.ui.activity.order.InquiryOrderPatientActivity"));
-            // Throws if info or its common content is null, since only ClassNotFoundException is
-            // caught.
+            // Nothing is opened when info or its common content is missing.
+            if (info == null || info.getCommonContent() == null) {
+                return;
+            }
             intent.putExtra("id", info.getCommonContent().getOrderDiagnosisId());
             context.startActivity(intent);
         } catch (ClassNotFoundException e) {
