@@ -857,6 +857,11 @@ public class BrowserActivity extends HealthBaseActivity implements H5View, PayVi
                             @Override
                             public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int rCode) {
                                 JSONObject locationObject = new JSONObject();
+                                if (rCode != AMapException.CODE_AMAP_SUCCESS || regeocodeResult == null
+                                        || regeocodeResult.getRegeocodeAddress() == null) {
+                                    jsBridge.setLocationAddress(locationObject);
+                                    return;
+                                }
                                 try {
                                     locationObject.put("latitude", aMapLocation.getLatitude());
                                     locationObject.put("longitude", aMapLocation.getLongitude());
@@ -1836,11 +1841,9 @@ public class BrowserActivity extends HealthBaseActivity implements H5View, PayVi
                 break;
             case Activity.RESULT_CANCELED:
                 // 相机或相册取消返回
-                if (isJhjk){
-                    if( mUploadCallbackAboveL != null ) {
-                        mUploadCallbackAboveL.onReceiveValue(null);
-                        mUploadCallbackAboveL = null;
-                    }
+                if( mUploadCallbackAboveL != null ) {
+                    mUploadCallbackAboveL.onReceiveValue(null);
+                    mUploadCallbackAboveL = null;
                 }
                 break;
 
@@ -1950,7 +1953,7 @@ public class BrowserActivity extends HealthBaseActivity implements H5View, PayVi
                     if (newUrl.contains("registrationProcess/#/payment")
                             || newUrl.contains("registrationProcess/#/orderSuccess")) {
                         int size = 0;
-                        for (int i = 0; i < webBackForwardList.getSize(); i++) {
+                        for (int i = webBackForwardList.getCurrentIndex() - 1; i >= 0; i--) {
                             size--;
                             WebHistoryItem item = webBackForwardList.getItemAtIndex(i);
                             if (NotNull.isNotNull(item)) {
