@@ -1019,15 +1019,18 @@ public class JsBridge {
             intent.putExtra("patchGrouponId", Long.valueOf(searchMap.get("patchGrouponId")));
         }
 
-        if (webView.getUrl().contains(UrlConstantsKt.getOdyUrl() + "promotion/index.html")) {
-            intent.putExtra("from", "CMS页面");
-        } else if (webView.getUrl().contains(UrlConstantsKt.getH5Url() + "client/mall/#/orderDetail") ||
-                webView.getUrl().contains(UrlConstantsKt.getOpenH5Url() + "client/mall/#/orderDetail")) {
-            intent.putExtra("from", "订单详情页");
-        }else{
-            intent.putExtra("from", "");
-        }
-        mContext.startActivity(intent);
+        mActivity.runOnUiThread(() -> {
+            String url = webView != null ? webView.getUrl() : null;
+            if (url != null && url.contains(UrlConstantsKt.getOdyUrl() + "promotion/index.html")) {
+                intent.putExtra("from", "CMS页面");
+            } else if (url != null && (url.contains(UrlConstantsKt.getH5Url() + "client/mall/#/orderDetail") ||
+                    url.contains(UrlConstantsKt.getOpenH5Url() + "client/mall/#/orderDetail"))) {
+                intent.putExtra("from", "订单详情页");
+            }else{
+                intent.putExtra("from", "");
+            }
+            mContext.startActivity(intent);
+        });
         return msg.toString();
     }
 
