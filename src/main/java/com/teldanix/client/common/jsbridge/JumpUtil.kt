@@ -522,12 +522,12 @@ object JumpUtil {
                 .customerUserId.toLong()
             if (NotNull.isNotNull(socialDetailEntity.momentsBasicResps.contents)) {
                 // This repeats the earlier contents-or-comment choice. Unlike the earlier one,
-                // this check reads commentMsg directly, so a null partner comment object throws
-                // here when contents are empty.
+                // this check reads commentMsg, so a missing comment or comment text leaves
+                // originalStr as it was.
                 publishRequest.originalStr = socialDetailEntity.momentsBasicResps
                     .contents
             } else if (NotNull.isNotNull(socialDetailEntity.repostOriginalPartnerCommentResp
-                    .commentMsg)
+                    ?.commentMsg)
             ) {
                 publishRequest.originalStr = socialDetailEntity.repostOriginalPartnerCommentResp
                     .commentMsg
