@@ -409,9 +409,9 @@ object SchemeDispatchUtils {
             }
         } else if (ddjkUrl?.contains("medicalRecordDetail") == true) {
             Intent(activity, CaseBookDetailActivity::class.java).run {
-                putExtra("caseType", "3")
-                putExtra("patientId", "data.patientId")
-                putExtra("caseId", "data.id")
+                putExtra("caseType", 3)
+                putExtra("patientId", getUrl?.getQueryParameter("patientId"))
+                putExtra("caseId", getUrl?.getQueryParameter("caseId")?.toIntOrNull() ?: -1)
                 activity.startActivity(this)
             }
 
@@ -489,7 +489,7 @@ object SchemeDispatchUtils {
             }
         } else if (ddjkUrl?.contains("SymptonSingin") == true) {
             Intent(activity, SymptomRecordsActivity::class.java).run {
-                putExtra("parent_id", "patientId")
+                putExtra("parent_id", getUrl?.getQueryParameter("patientId"))
                 activity.startActivityForResult(this, 13)
             }
         } else if (ddjkUrl?.contains("medicationPlan") == true) {
