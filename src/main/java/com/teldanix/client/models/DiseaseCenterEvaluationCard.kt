@@ -2,6 +2,7 @@ package com.teldanix.client.models
 
 import java.io.Serializable
 import java.math.BigDecimal
+import java.math.RoundingMode
 
 /**
  * Card for one evaluation in a disease center. Its percentage arrives as text and is shown through
@@ -19,7 +20,7 @@ class DiseaseCenterEvaluationCard(
             // counts as zero, and text that cannot be parsed shows "0".
             return try {
                 val decimal =
-                    BigDecimal(percentage ?: "0").setScale(1)
+                    BigDecimal(percentage ?: "0").setScale(1, RoundingMode.HALF_UP)
                 decimal.stripTrailingZeros().toPlainString()
             } catch (e: Exception) {
                 "0"
