@@ -2,6 +2,7 @@ package com.teldanix.client.models
 
 import java.io.Serializable
 import java.math.BigDecimal
+import java.math.RoundingMode
 
 /**
  * Card for one symptom, with the same percentage formatting as the evaluation card.
@@ -18,7 +19,7 @@ class DiseaseCenterSymptomCard(
             // shows "0".
             return try {
                 val decimal =
-                    BigDecimal(percentage ?: "0").setScale(1)
+                    BigDecimal(percentage ?: "0").setScale(1, RoundingMode.HALF_UP)
                 decimal.stripTrailingZeros().toPlainString()
             } catch (e: Exception) {
                 "0"
