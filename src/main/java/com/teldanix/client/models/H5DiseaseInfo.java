@@ -72,12 +72,12 @@ public class H5DiseaseInfo implements Parcelable {
             // handle it.
             if (diseaseist.size() == 1) {
                 diseaseInfo.append(diseaseist.get(0).diseaseName);
-                diseaseInfo.append(diseaseist.get(0).diseasePeriodDesc);
+                diseaseInfo.append(diseaseist.get(0).diseasePeriodDesc == null ? "" : diseaseist.get(0).diseasePeriodDesc);
             } else {
                 for (int i = 0; i < diseaseist.size(); i++) {
                     H5DiseaseInfo diseaseInfoEntity = diseaseist.get(i);
                     diseaseInfo.append(diseaseInfoEntity.diseaseName);
-                    diseaseInfo.append(diseaseInfoEntity.diseasePeriodDesc);
+                    diseaseInfo.append(diseaseInfoEntity.diseasePeriodDesc == null ? "" : diseaseInfoEntity.diseasePeriodDesc);
                     if (i + 1 != diseaseist.size()) {
                         diseaseInfo.append("、");
                     }
