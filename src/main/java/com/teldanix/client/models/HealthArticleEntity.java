@@ -18,7 +18,7 @@ public class HealthArticleEntity implements MultiItemEntity, Serializable {
     /**
      * 评测信息
      */
-    public class EvaluateInfo {
+    public class EvaluateInfo implements Serializable {
         public String authentication;
         /**
          * 头像
