@@ -205,9 +205,13 @@ public class HealthOptionEntity {
         for (HealthOptionEntity entity : data) {
             if ((entity.inputType == 10 || entity.inputType == 11)) {
                 if (NotNull.isNotNull(entity.initVal)){
-                    // initVal must be numeric text, or Double.valueOf throws
-                    // NumberFormatException.
-                    Double value = Double.valueOf(entity.initVal);
+                    // initVal that is not numeric text is reported as invalid.
+                    Double value;
+                    try {
+                        value = Double.valueOf(entity.initVal);
+                    } catch (NumberFormatException e) {
+                        return entity;
+                    }
                     // Entries with no bounds at all are not checked.
                     if ((NotNull.isNotNull(entity.thresholdHigh) || NotNull.isNotNull(entity.thresholdLow)) ) {
                         // 只配置了一侧阈值时，另一侧不参与判断
