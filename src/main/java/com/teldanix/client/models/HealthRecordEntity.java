@@ -52,6 +52,7 @@ public class HealthRecordEntity implements Parcelable {
         this.phone = in.readString();
         this.provinceName = in.readString();
         this.isDefault = in.readInt();
+        this.prescriptionCount = in.readInt();
         // The parcel order here is relationship, completePercent, medicalRecordCount, which
         // differs from the declaration order. It matches writeToParcel, so keep both in step.
         this.relationship = in.readInt();
@@ -92,6 +93,7 @@ public class HealthRecordEntity implements Parcelable {
         dest.writeString(this.phone);
         dest.writeString(this.provinceName);
         dest.writeInt(this.isDefault);
+        dest.writeInt(this.prescriptionCount);
         dest.writeInt(this.relationship);
         dest.writeInt(this.completePercent);
         dest.writeInt(this.medicalRecordCount);
