@@ -19,12 +19,14 @@ data class MedicationNotifyClockCalendarEntity(
         get() {
             // Status "1" means taken, "2" missed; anything else shows nothing.
             return when (clockStatus) {
-                "1" -> "打卡时间 ${
-                    TimeUtils.getStringByMillis(
-                        recordTime.toString().toLong(),
-                        "HH:mm"
-                    )
-                }"
+                "1" -> recordTime?.toLongOrNull()?.let {
+                    "打卡时间 ${
+                        TimeUtils.getStringByMillis(
+                            it,
+                            "HH:mm"
+                        )
+                    }"
+                } ?: "打卡时间 未记录"
                 "2" -> "打卡时间 未记录"
                 else -> ""
             }
