@@ -90,14 +90,15 @@ data class MedicationNotifyGoodsEntity(
                     str.append(usageDoseUnit)
                 }
             }
-            if (doseListEqual) {
+            // An empty or null list also leaves the flag true, so it is skipped here to keep the
+            // text without a dose.
+            if (doseListEqual && !usageExtraInfoList.isNullOrEmpty()) {
                 str.clear()
                 // 每日几次 次数，每次剂量+用量单位
                 str.append(usageFrequency + " " + usageTimes + "次，")
                 // When every entry matches, the per-entry text built above is discarded and
-                // replaced by a single "每次" dose. An empty or null list also reaches here and
-                // appends "null", because the Kotlin string plus turns a null into "null".
-                str.append("每次" + usageExtraInfoList?.get(0))
+                // replaced by a single "每次" dose.
+                str.append("每次" + usageExtraInfoList?.getOrNull(0))
                 str.append(usageDoseUnit)
             }
         }
