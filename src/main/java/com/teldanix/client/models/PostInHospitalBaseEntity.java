@@ -234,6 +234,7 @@ public class PostInHospitalBaseEntity {
         // Operations are copied only when the source flags an operation; otherwise the list stays
         // null.
         if(entity.isOperation){
+            data.setIsOperation(true);
             data.setOperations(entity.operation);
         }
         data.setPathologicalResult(entity.pathologicalResult);
