@@ -62,7 +62,7 @@ public class SocialContactEntity implements Serializable, MultiItemEntity {
     public OriginalComment originalComment;
     public RecordsModelJAVA originalHealthRecord;
     public OriginalDrugsModel originalStopMedicineReport;
-    public SocialChannelEntity mSocialChannelEntity;
+    public transient SocialChannelEntity mSocialChannelEntity;
     public boolean isTopicDetail;
     public OriginalCyclopediaDisease originalCyclopediaMedicine;
     public OriginalCyclopediaDisease originalCyclopediaDisease;
