@@ -59,10 +59,10 @@ data class UsageDoseEntity (
         if(usageFrequencyType != null && usageFrequencyType == 4){
             builder.append(usageFrequency + " " + usageTimes + "次，")
 
-            // Type 4 expects at least two entries; a shorter or null list throws here or returns
-            // null for the missing day.
-            val firstDruges = usageExtraInfo?.get(0)
-            val secondDruges = usageExtraInfo?.get(1)
+            // Type 4 expects at least two entries; a shorter or null list leaves the missing day
+            // null.
+            val firstDruges = usageExtraInfo?.getOrNull(0)
+            val secondDruges = usageExtraInfo?.getOrNull(1)
             if(!TextUtils.isEmpty(firstDruges)){
                 builder.append("单日")
                 builder.append(firstDruges)
@@ -90,9 +90,9 @@ data class UsageDoseEntity (
             builder.append(s)
             builder.append(usageDoseUnit)
         }
-        // An empty or null list also leaves this true, so the text then reads "每次null" followed by
-        // the unit.
-        if(usageDoseSame){
+        // An empty or null list also leaves this true, so it is skipped here to keep the text
+        // without a dose.
+        if(usageDoseSame && !usageExtraInfo.isNullOrEmpty()){
             // When all doses match, the list is replaced by a single "每次" dose, e.g. "每日 3次，每次2片".
             builder.clear()
             builder.append(usageFrequency + " " + usageTimes + "次，")
