@@ -67,8 +67,8 @@ public class UserEntity implements Parcelable, MultiItemEntity  , Serializable {
         chronicDiseases = in.createTypedArrayList(SocialDiseaseInfo.CREATOR);
         name = in.readString();
         ageDesc = in.readString();
-        // Unboxes into the Integer gender, so a parcelled user never has a null gender.
-        gender = in.readInt();
+        // Read as a nullable value, so a null gender survives the parcel round trip.
+        gender = (Integer) in.readValue(Integer.class.getClassLoader());
         customerUserId = in.readString();
     }
 
@@ -97,8 +97,8 @@ public class UserEntity implements Parcelable, MultiItemEntity  , Serializable {
         dest.writeTypedList(chronicDiseases);
         dest.writeString(name);
         dest.writeString(ageDesc);
-        // Auto-unboxing throws NullPointerException if gender is null.
-        dest.writeInt(gender);
+        // Written as a nullable value so that a null gender is preserved.
+        dest.writeValue(gender);
         dest.writeString(customerUserId);
     }
 
