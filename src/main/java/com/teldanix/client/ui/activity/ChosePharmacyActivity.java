@@ -250,8 +250,8 @@ public class ChosePharmacyActivity extends HealthBaseActivity {
     }
 
     private void initNet() {
-        // The loading dialog is dismissed only from onNext or onError; if the location callback
-        // gets a null location, no request is sent and the dialog stays up.
+        // The loading dialog is dismissed from onNext or onError; if the location callback
+        // gets a null location, no request is sent and the dialog is dismissed there.
         showLoadingDialog(this);
         // This map is filled but never sent; the request body is req.
         Map<String, String> params = new LinkedHashMap<>();
@@ -308,6 +308,8 @@ public class ChosePharmacyActivity extends HealthBaseActivity {
                                 public void onComplete() {
                                 }
                             });
+                } else {
+                    dismissDialog();
                 }
             }
         });
