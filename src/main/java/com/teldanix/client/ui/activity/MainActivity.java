@@ -322,7 +322,7 @@ public class MainActivity extends HealthBaseActivity implements BottomNavigation
         // Takes the first message of the notification list. Its team's groupType, or "" when the
         // team is unknown, becomes the teamType for toNimActivity.
         ArrayList<IMMessage> messages = (ArrayList<IMMessage>) intent.getSerializableExtra("com.netease.nim.EXTRA.NOTIFY_CONTENT");
-        if (messages == null && messages.size() != 1) {
+        if (messages == null || messages.isEmpty()) {
             return;
         }
         IMMessage message = messages.get(0);
