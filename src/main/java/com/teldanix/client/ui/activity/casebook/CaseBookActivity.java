@@ -51,6 +51,7 @@ public class CaseBookActivity extends HealthBaseActivity implements CaseBookList
     private final List<CaseBookListFragment> fragments = new ArrayList<>();
     private String patientId;
     private boolean edit;
+    private int editPage;
 
     @Override
     public int getContentLayoutId() {
@@ -168,7 +169,8 @@ public class CaseBookActivity extends HealthBaseActivity implements CaseBookList
         rlBottomAdd.setVisibility(edit ? View.GONE : View.VISIBLE);
         rlBottomEdit.setVisibility(edit ? View.VISIBLE : View.GONE);
         cbAll.setChecked(false);
-        CaseBookAdapter adapter = currentAdapter();
+        if (edit) editPage = vpCaseBook.getCurrentItem();
+        CaseBookAdapter adapter = fragments.get(editPage).getCaseBookAdapter(edit);
         adapter.setCbSelect(false, edit);
         if (edit) {
             adapter.setItemClickListener((position, entity, view) -> {
