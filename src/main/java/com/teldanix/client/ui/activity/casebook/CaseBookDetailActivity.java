@@ -320,9 +320,9 @@ public class CaseBookDetailActivity extends HealthBaseActivity {
         if (NotNull.isNotNull(medicalImageLists) && NotNull.isNotNull(entity.attachments)) {
             uploadImageRv.setVisibility(View.VISIBLE);
             medicalImageAdapter.replace(medicalImageLists);
-            // A decoration is added on every fetch that has more than one image and is never
-            // removed, so repeated resumes stack the spacing offsets.
-            if (medicalImageLists.size() > 1) {
+            // The decoration is added only once for more than one image, so repeated resumes do
+            // not stack the spacing offsets.
+            if (medicalImageLists.size() > 1 && uploadImageRv.getItemDecorationCount() == 0) {
                 ItemDecoration itemDecoration = new ItemDecoration(this, 0, 8, 8);
                 itemDecoration.setOnlySetItemOffsetsButNoDraw(true);
                 uploadImageRv.addItemDecoration(itemDecoration);
@@ -333,10 +333,13 @@ public class CaseBookDetailActivity extends HealthBaseActivity {
     }
 
     /**
-     * Deletes only the currently loaded record, using its id and type. This relies on mEntity
-     * having been set by getCaseDetail.
+     * Deletes only the currently loaded record, using its id and type. It does nothing until
+     * mEntity has been set by getCaseDetail.
      */
     private void deleteData() {
+        if (mEntity == null) {
+            return;
+        }
         List<DeleteCaseEntity> mData = new ArrayList<>();
         mData.add(new DeleteCaseEntity(mEntity.id, mEntity.type));
         PostDeleteCaseEntity entity = new PostDeleteCaseEntity(mData, parentId);
