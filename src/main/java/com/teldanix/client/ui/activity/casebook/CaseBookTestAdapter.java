@@ -38,6 +38,8 @@ public class CaseBookTestAdapter extends BaseQuickAdapter<MedicalRecordsEntity, 
             } else {
                 helper.setText(R.id.text_key, item.name);
             }
+        } else {
+            helper.setText(R.id.text_key, "");
         }
         //只有线上病例显示
         TextView textValue = helper.getView(R.id.text_value);
@@ -53,10 +55,12 @@ public class CaseBookTestAdapter extends BaseQuickAdapter<MedicalRecordsEntity, 
             textValue.setOnClickListener(v -> SensorsDataAutoTrackHelper.trackViewOnClick(v));
             textValue.setTextColor(getContext().getResources().getColor(R.color._cc000000));
         }
-        // When typeName is null the value text is not set, so a recycled row can show the previous
-        // item's text.
+        // When typeName is null the value text is cleared, so a recycled row does not show the
+        // previous item's text.
         if (NotNull.isNotNull(item.typeName)) {
             helper.setText(R.id.text_value, (item.typeName.trim()));
+        } else {
+            helper.setText(R.id.text_value, "");
         }
     }
 
