@@ -142,6 +142,8 @@ class MedicalRecordsChildFragment : HealthBaseFragment(), OnItemClickListener {
                     // Each reload leaves edit mode, since setList replaces the entities and any
                     // earlier selection is lost.
                     listAdapter.edit = false
+                    llDelete.visibility = View.GONE
+                    refresh.setEnableRefresh(true)
                     listAdapter.setList(t)
                     // The empty view is attached only when the result is empty, so a list with
                     // items shows no placeholder.
