@@ -126,10 +126,10 @@ public class SurgeryRecordActivity extends HealthBaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_case_next:
-                // Saving with an empty list finishes without calling setResult, so the caller sees
-                // the default cancelled result rather than code 5.
+                // Saving when the adapter holds no list finishes without calling setResult, so the
+                // caller sees the default cancelled result rather than code 5.
                 List<SurgerySelectEntity> datas = surgeryAdapter.getDatas();
-                if(NotNull.isNotNull(datas)&&datas.size()>0){
+                if(datas != null){
                     Intent intent=new Intent();
                     // The rows are copied into an ArrayList because putParcelableArrayList accepts
                     // only ArrayList, not List.
