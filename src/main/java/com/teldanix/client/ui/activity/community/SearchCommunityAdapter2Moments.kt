@@ -118,7 +118,7 @@ class SearchCommunityAdapter2Moments : SearchCommunityAdapterItem {
         // lines. Every other case allows 6 lines, and all cases end with an ellipsis.
         if ("35" == momentsBean.originalType) {
             //        文章最多显示两行
-            if ((momentsBean.originalHealthExperience.experienceList?.size ?: 0) > 0 && !momentsBean.isExperience2Send) {
+            if ((momentsBean.originalHealthExperience?.experienceList?.size ?: 0) > 0 && !momentsBean.isExperience2Send) {
                 llParent.setMaxLines(2)
                 llParent.ellipsize = TextUtils.TruncateAt.END
             } else {
@@ -150,9 +150,13 @@ class SearchCommunityAdapter2Moments : SearchCommunityAdapterItem {
             if (!TextUtils.isEmpty(momentsBean.userInfo.name)) {
                 val highName = momentsBean.userInfo.name
                 helper.setText(R.id.tv_name, highName)
+            } else {
+                helper.setText(R.id.tv_name, "")
             }
             if (!TextUtils.isEmpty(time)) {
                 helper.setText(com.teldanix.client.R.id.tv_year, time)
+            } else {
+                helper.setText(com.teldanix.client.R.id.tv_year, "")
             }
             // The content block is hidden only when both the disease text and the period are
             // empty.
