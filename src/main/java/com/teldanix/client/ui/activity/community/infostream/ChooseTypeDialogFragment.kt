@@ -162,6 +162,7 @@ class ChooseTypeDialogFragment : DialogFragment(), HomeCommunityView {
             // is 0.
             moodList[0].isSelect = true
             val mMoodLevel = 0
+            val hostActivity = activity
             MoodPunchCardDialog(
                 moodList,
                 mMoodLevel,
@@ -213,8 +214,8 @@ class ChooseTypeDialogFragment : DialogFragment(), HomeCommunityView {
                                     // listeners refresh for a mood check-in too.
                                     RxBus.getInstance().post(intent)
                                     ToastUtil.showToast(
-                                        activity,
-                                        getString(R.string.publicSuccess)
+                                        hostActivity,
+                                        hostActivity?.getString(R.string.publicSuccess)
                                     )
                                     // By now this sheet has already been dismissed when the mood
                                     // dialog was shown, so this call acts on a fragment that is no
