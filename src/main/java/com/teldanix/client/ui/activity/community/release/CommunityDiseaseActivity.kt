@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.os.Handler
 import android.text.Editable
+import android.text.Selection
 import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.LayoutInflater
@@ -531,10 +532,11 @@ class CommunityDiseaseActivity : HealthBaseActivity(), View.OnClickListener {
                     ) {
                         if (s != null) {
                             // Deleting inside afterTextChanged triggers this watcher again, which
-                            // then re-stores item.before from the shortened text; the range uses
-                            // the trimmed length, so it assumes no trailing spaces in the
-                            // editable.
-                            s.delete(s.toString().trim().length - 1, s.toString().trim().length)
+                            // then re-stores item.before from the shortened text; the character
+                            // before the cursor is removed, or the end of the trimmed text when
+                            // there is no cursor.
+                            val end = if (Selection.getSelectionEnd(s) > 0) Selection.getSelectionEnd(s) else s.toString().trim().length
+                            s.delete(end - 1, end)
                         }
                     }
                     item.before = s.toString().trim()
@@ -563,7 +565,8 @@ class CommunityDiseaseActivity : HealthBaseActivity(), View.OnClickListener {
                     if (!TextUtils.isEmpty(s.toString().trim()) && !(Pattern.compile("^([1-9]\\d{0,4}|0)?$").matcher(s.toString().trim()).matches() or Pattern.compile("^([1-9]\\d{0,2}|0)(\\.\\d{0,1})?$").matcher(s.toString().trim()).matches() or Pattern.compile("^([1-9]\\d{0,1}|0)(\\.\\d{0,2})?$").matcher(s.toString().trim()).matches())
                     ) {
                         if (s != null) {
-                            s.delete(s.toString().trim().length - 1, s.toString().trim().length)
+                            val end = if (Selection.getSelectionEnd(s) > 0) Selection.getSelectionEnd(s) else s.toString().trim().length
+                            s.delete(end - 1, end)
                         }
                     }
                     item.after = s.toString().trim()
