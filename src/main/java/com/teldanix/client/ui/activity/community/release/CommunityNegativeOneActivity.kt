@@ -49,6 +49,7 @@ class CommunityNegativeOneActivity : HealthBaseActivity(), View.OnClickListener 
     var mFirst = false
     var mUrl = ""
     var dis: Disposable? = null
+    private var busDis: Disposable? = null
 
     override fun getContentLayoutId(): Int {
         return R.layout.activity_community_negative_one
@@ -80,7 +81,7 @@ class CommunityNegativeOneActivity : HealthBaseActivity(), View.OnClickListener 
         findViewById<AdPlayerView>(R.id.video_play)?.setMute(true)
 
         // A successful post event closes this page, whichever screen posted it.
-        RxBus.getInstance().toFlowable(Intent::class.java).subscribe({
+        busDis = RxBus.getInstance().toFlowable(Intent::class.java).subscribe({
             it?.run {
                 when (getStringExtra("functionType")) {
                     "发布动态成功" -> {
@@ -272,11 +273,12 @@ class CommunityNegativeOneActivity : HealthBaseActivity(), View.OnClickListener 
 
     override fun onDestroy() {
         super.onDestroy()
-        // Only the permission request is disposed here; the RxBus subscription and the API
+        // The permission request and the RxBus subscription are disposed here; the API
         // requests are not held.
         if (dis != null) {
             dis!!.dispose()
         }
+        busDis?.dispose()
     }
 
     /**
