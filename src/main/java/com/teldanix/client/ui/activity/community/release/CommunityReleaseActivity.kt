@@ -695,7 +695,7 @@ class CommunityReleaseActivity : HealthBaseActivity(), OnItemChildClickListener,
             model?.contacts?.forEach {
                 // Each saved mention is matched by its rule plus name, e.g. "@" followed by the
                 // name, and coloured like newly inserted mentions.
-                Pattern.compile(it.insertRule + it.insertContent).matcher(string).run {
+                Pattern.compile(Pattern.quote(it.insertRule + it.insertContent)).matcher(string).run {
                     while (find()) string.setSpan(ForegroundColorSpan(Color.parseColor("#FF44CC77")), start(), end(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 }
             }
