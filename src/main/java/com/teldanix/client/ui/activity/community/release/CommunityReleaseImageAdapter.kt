@@ -37,9 +37,9 @@ class CommunityReleaseImageAdapter(list: ArrayList<ImageItem>) : BaseQuickAdapte
         if (toPosition == data.lastIndex && TextUtils.isEmpty(data.last().path)) {
             ToastUtil.showToast(context, "无法移动到添加按钮")
         } else {
-            // Only the two positions are swapped, and notifyItemMoved keeps the view in step with
+            // The item is moved to the new position, and notifyItemMoved keeps the view in step with
             // the list.
-            Collections.swap(data, fromPosition, toPosition) //数据交换
+            data.add(toPosition, data.removeAt(fromPosition)) //数据移动
             notifyItemMoved(fromPosition, toPosition)
         }
     }
