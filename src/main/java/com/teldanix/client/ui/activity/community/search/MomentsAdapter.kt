@@ -166,14 +166,18 @@ class MomentsAdapter(
                     }
                 }
 
-                // Empty name or period leaves tv_name and tv_year unset, so they keep whatever a
-                // recycled holder showed before.
+                // Empty name or period clears tv_name and tv_year, so a recycled holder shows
+                // nothing left from before.
                 if (!TextUtils.isEmpty(bean.userInfo.name)) {
                     holder.setText(com.jk.personal.R.id.tv_name, bean.userInfo.name)
+                } else {
+                    holder.setText(com.jk.personal.R.id.tv_name, "")
                 }
 
                 if (!TextUtils.isEmpty(yiliaoStr)) {
                     holder.setText(R.id.tv_year, yiliaoStr)
+                } else {
+                    holder.setText(R.id.tv_year, "")
                 }
 
                 // The info block is hidden only when both the disease text and the period text are
