@@ -91,8 +91,8 @@ class SearchAllProvider2Moment(var listener: OnSearchClickListener) : BaseItemPr
 
         val content = helper.getView<HighLightTextView>(com.jk.personal.R.id.tv_content)
         val imageview = helper.getView<CircleImageView>(com.jk.dynamic.R.id.iv_head_image)
-        // The avatar and click handlers are only set when userInfo exists; a recycled view keeps
-        // its previous image and listeners otherwise.
+        // The avatar and click handlers are only set when userInfo exists; otherwise they are reset
+        // to the default image and no listeners.
         if (moment?.userInfo != null) {
             if (moment.userInfo.avatar != null) {
                 GlideUtil.loadCircleImage(
@@ -102,6 +102,8 @@ class SearchAllProvider2Moment(var listener: OnSearchClickListener) : BaseItemPr
                     R.drawable.ic_social_image_default,
                     R.drawable.ic_social_image_default
                 )
+            } else {
+                imageview.setImageResource(R.drawable.ic_social_image_default)
             }
             // The avatar, name and user info views all open the same user target.
             imageview.setOnClickListener {
@@ -126,6 +128,11 @@ class SearchAllProvider2Moment(var listener: OnSearchClickListener) : BaseItemPr
                     "此参数无效", helper.absoluteAdapterPosition, false
                 )
             }
+        } else {
+            imageview.setImageResource(R.drawable.ic_social_image_default)
+            imageview.setOnClickListener(null)
+            helper.getView<View>(com.jk.personal.R.id.tv_name).setOnClickListener(null)
+            helper.getView<View>(R.id.tv_userInfo).setOnClickListener(null)
         }
 
         //并列显示病友点滴（疾病信息）
@@ -141,6 +148,10 @@ class SearchAllProvider2Moment(var listener: OnSearchClickListener) : BaseItemPr
         }
         val mentions: ArrayList<TextUserInfoEntity> = java.util.ArrayList()
         val userInfo = StringBuilder()
+        helper.setText(com.jk.personal.R.id.tv_name, "")
+            .setText(R.id.tv_year, "")
+            .setText(R.id.tv_userInfo, "")
+            .setGone(R.id.cl_content, true)
         moment?.apply {
             if (moment.currentMentions != null) {
                 for (i in 0 until moment.currentMentions.size) {
@@ -176,8 +187,8 @@ class SearchAllProvider2Moment(var listener: OnSearchClickListener) : BaseItemPr
                 if (!TextUtils.isEmpty(moment.userInfo.name)) {
                     helper.setText(com.jk.personal.R.id.tv_name, moment.userInfo.name)
                 }
-                // When name or year is empty the text is left unchanged, so a recycled view may
-                // show the previous row's value.
+                // When name or year is empty the text keeps the blank value set before this
+                // block.
                 if (!TextUtils.isEmpty(yearStage)) {
                     helper.setText(R.id.tv_year, yearStage)
                 }
@@ -239,15 +250,16 @@ class SearchAllProvider2Moment(var listener: OnSearchClickListener) : BaseItemPr
                             }
                         }
 
-                        // The cover comes from the first image, so a video moment needs a
-                        // non-empty imageUrlList.
-                        video.setData(moment.imageUrlList[0], moment.playTimes, moment.videoLength, coverProportion)
+                        // The cover comes from the first image, or is empty when there is no
+                        // image.
+                        val cover = moment.imageUrlList?.firstOrNull() ?: ""
+                        video.setData(cover, moment.playTimes, moment.videoLength, coverProportion)
                         video.setOnClickListener {
                             val intent = Intent(context, SocialVideoActivity::class.java)
                             intent.putExtra("key_category", "video")
                             intent.putExtra("url", moment.videoUrl)
                             intent.putExtra("detailId", moment.id)
-                            intent.putExtra("image", moment.imageUrlList[0])
+                            intent.putExtra("image", cover)
                             intent.putExtra("coverProportion", moment.coverProportion)
                             context.startActivity(intent)
                         }
