@@ -133,9 +133,10 @@ class PopupWindowManager private constructor() : ItemChangeListener, HomeCommuni
 
     // 控件初始化
     private fun initView(view: View?, context: Context) {
-        // initView always creates a new CompositeDisposable and presenter, so every later
-        // subscription from this popup goes into this new container.
-        disp = CompositeDisposable()
+        // initView keeps the caller's CompositeDisposable when it is still live (else creates a
+        // new one) and always creates a new presenter, so every later subscription from this
+        // popup goes into that container.
+        if (disp?.isDisposed != false) disp = CompositeDisposable()
         present = HomeCommunityPresent(this)
         rvMy = view?.findViewById(R.id.rv_my)
         rvAll = view?.findViewById(R.id.rv_all)
