@@ -152,6 +152,7 @@ class SelectChannelView @JvmOverloads constructor(context: Context, attrs: Attri
         this.isEdit = isEdit
         // The caller's disposable replaces the one made in iniView, so later requests are added to
         // the caller's.
+        this.disp?.takeIf { it !== disp }?.let { disp.add(it) }
         this.disp = disp
         this.listener = listener
         myChannelAdapter?.data?.forEachIndexed { index, it ->
