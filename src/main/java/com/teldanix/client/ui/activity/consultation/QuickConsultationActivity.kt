@@ -157,6 +157,7 @@ class QuickConsultationActivity : HealthBaseActivity() {
     }
 
     var mDialog: CommonBottomMessageDialog? = null
+    private var mOrderStatus: InquiryOrderStatus? = null
     /**
      * true hides the scroll content and bottom bar and shows the empty view; false does the
      * reverse.
@@ -172,8 +173,9 @@ class QuickConsultationActivity : HealthBaseActivity() {
 
     fun showDialog(status: InquiryOrderStatus, click: Boolean) {
         if (status.isOrder) {
-            // The dialog is built once and reused, so its buttons keep the status captured at the
-            // first build; a later sessionId or price change does not reach the right button.
+            // The dialog is built once and reused; its right button reads the latest status kept
+            // here, so a later sessionId change still reaches it.
+            mOrderStatus = status
             if (mDialog == null) {
                 //有进行中的快问
                 mDialog = CommonBottomMessageDialog.Builder(this@QuickConsultationActivity)
@@ -191,7 +193,8 @@ class QuickConsultationActivity : HealthBaseActivity() {
                     .showRightButton("继续咨询", true) {
                         // With no session id the user goes to the order list; otherwise the chat
                         // session opens directly.
-                        if (TextUtils.isEmpty(status.sessionId)) {
+                        val current = mOrderStatus ?: status
+                        if (TextUtils.isEmpty(current.sessionId)) {
                             startActivity(
                                 Intent(
                                     this@QuickConsultationActivity,
@@ -201,7 +204,7 @@ class QuickConsultationActivity : HealthBaseActivity() {
                         } else {
                             NimUIKit.startSpringDoctorSession(
                                 this@QuickConsultationActivity,
-                                status.sessionId
+                                current.sessionId
                             )
                         }
                     }
