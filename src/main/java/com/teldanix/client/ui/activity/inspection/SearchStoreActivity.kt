@@ -38,6 +38,8 @@ import org.greenrobot.eventbus.ThreadMode
 class SearchStoreActivity : HealthBaseActivity(), View.OnClickListener {
     internal lateinit var mAdapter: SelectStoresAdapter
     private var storeQuestEntity = StoreQuestEntity()
+    // Counts list requests so only the newest refresh may update the list.
+    private var requestSeq = 0
     @Volatile
     var isJumpLocationPermission: Boolean = false
     private lateinit var checkCallback: CheckLocationPermissionUtils.Callback
@@ -175,6 +177,7 @@ class SearchStoreActivity : HealthBaseActivity(), View.OnClickListener {
                 } else {
                     // 关键字为空的时候
                     rl_search_no_data.visibility = View.GONE
+                    requestSeq++
                     // An empty keyword clears the list locally and sends no request.
                     recycler_view.visibility = View.GONE
                     mAdapter.data.clear()
@@ -274,6 +277,7 @@ class SearchStoreActivity : HealthBaseActivity(), View.OnClickListener {
     private fun refreshRequest(isShowLoading: Boolean = true) {
         //重置页面
         storeQuestEntity.page = 1
+        val seq = ++requestSeq
         if (isShowLoading) {
             showLoadingDialog(this)
         }
@@ -283,6 +287,12 @@ class SearchStoreActivity : HealthBaseActivity(), View.OnClickListener {
             .subscribe(object : HttpResponse<StoreEntity>() {
                 override fun onSuccess(t: StoreEntity?) {
                     super.onSuccess(t)
+                    if (seq != requestSeq) {
+                        if (isShowLoading) {
+                            dismissDialog()
+                        }
+                        return
+                    }
                     if (t != null) {
                         if (isShowLoading) {
                             dismissDialog()
@@ -327,6 +337,12 @@ class SearchStoreActivity : HealthBaseActivity(), View.OnClickListener {
 
                 override fun onError(errorMsg: String?) {
                     super.onError(errorMsg)
+                    if (seq != requestSeq) {
+                        if (isShowLoading) {
+                            dismissDialog()
+                        }
+                        return
+                    }
                     // 弹出错误提示
                     ToastUtil.showCenterToast(errorMsg)
                     if (isShowLoading) {
@@ -372,6 +388,7 @@ class SearchStoreActivity : HealthBaseActivity(), View.OnClickListener {
                     //加载更多的情况下就弹toast提示
                     ToastUtil.showCenterToast(errorMsg)
                     //加载更多失败
+                    storeQuestEntity.page = storeQuestEntity.page - 1
                     mAdapter.loadMoreModule.loadMoreFail()
                 }
             })
