@@ -113,13 +113,17 @@ public class SectionItemDecoration extends RecyclerView.ItemDecoration {
         if (topPosition < 0) {
             return;
         }
-        if (null == mData || mData.isEmpty()) {
+        if (null == mData || mData.isEmpty() || topPosition > mData.size() - 1) {
             return;
         }
         String section = mData.get(topPosition).getSection();
-        // The view holder is assumed to exist for the first visible position. If it does not, this
-        // throws a NullPointerException.
-        final View childAt = parent.findViewHolderForLayoutPosition(topPosition).itemView;
+        // The view holder for the first visible position may be missing right after a data
+        // change. Nothing is drawn in that case.
+        final RecyclerView.ViewHolder topHolder = parent.findViewHolderForLayoutPosition(topPosition);
+        if (topHolder == null) {
+            return;
+        }
+        final View childAt = topHolder.itemView;
 
         boolean flag = false;
         if ((topPosition + 1) < mData.size()) {
