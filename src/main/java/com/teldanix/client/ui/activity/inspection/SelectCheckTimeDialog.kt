@@ -68,6 +68,7 @@ class SelectCheckTimeDialog(var writeReserveTypeEntity: WriteReserveTypeEntity,
                 for ((i, item) in data.withIndex()) {
                     if (item.scheduleDate == storeCheckTimeEntity!!.scheduleDate) {
                         contentView.findViewById<WheelView>(R.id.wheel_view_day).setCurrentItem(i)
+                        contentView.findViewById<WheelView>(R.id.wheel_view_am_pm).setCurrentItem(storeCheckTimeEntity!!.selectTimePosition)
                         break
                     }
                 }
@@ -184,9 +185,9 @@ class SelectCheckTimeDialog(var writeReserveTypeEntity: WriteReserveTypeEntity,
                 val get = data.get(currentItem)
                 get.selectTimePosition = currentItem1
                 // The event carries the inspection item id and the chosen day entity.
-                EventBus.getDefault().post(writeReserveTypeEntity.inspect.inspectionItemId?.let {
-                    SelectCheckTimeEvent(it, get)
-                })
+                writeReserveTypeEntity.inspect.inspectionItemId?.let {
+                    EventBus.getDefault().post(SelectCheckTimeEvent(it, get))
+                }
                 bottomSheetDialog.dismiss()
             }
         }
