@@ -247,8 +247,8 @@ class SelectStoresActivity : HealthBaseActivity(), View.OnClickListener {
     }
 
     private fun loadMore() {
-        // The page is incremented before the request and is not rolled back in onError, so after a
-        // failed load-more the retry asks for the next page, not the one that failed.
+        // The page is incremented before the request and is rolled back in onError, so after a
+        // failed load-more the retry asks for the same page again.
         storeQuestEntity.page++
         loadMoreRequest()
     }
@@ -352,11 +352,12 @@ class SelectStoresActivity : HealthBaseActivity(), View.OnClickListener {
 
                 }
 
-                // The load-more failure only marks the footer as failed so the user can retry. The
-                // existing list and visibility states are left as they are.
+                // The load-more failure rolls back the page and marks the footer as failed so the
+                // user can retry. The existing list and visibility states are left as they are.
                 override fun onError(message: String) {
                     super.onError(message)
                     ToastUtil.showCenterToast(message)
+                    storeQuestEntity.page--
                     mAdapter.loadMoreModule.loadMoreFail()
                 }
             })
