@@ -107,10 +107,10 @@ public class ReportFilterActivity extends HealthBaseActivity {
 
     @Override
     public void setDataToView() {
-        // Only the organization list is requested here. getExistReportType and getExistReportName
-        // are not called from this class, so the type and name lists stay empty unless filled
-        // elsewhere.
+        // The organization, type and name lists are all requested here.
         getExistOrgName();
+        getExistReportType();
+        getExistReportName();
         setListener();
     }
 
