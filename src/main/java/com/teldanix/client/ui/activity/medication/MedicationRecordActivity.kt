@@ -194,8 +194,8 @@ class MedicationRecordActivity : HealthBaseActivity(), BaseView {
 
         // Marks use the month the view currently shows, because each entry carries only a day
         // number.
-        val year = cv_calendar.curYear
-        val month = cv_calendar.curMonth
+        val year = cv_calendar.selectedCalendar.year
+        val month = cv_calendar.selectedCalendar.month
         val map = HashMap<String, Calendar>()
         list.forEach { dItem ->
             var isToday = todayCalendar?.let {
