@@ -130,6 +130,7 @@ class SelectNotifyTimesDialogUtil {
                         showSetNotifyTimeDlg(SET_NOTIFY_TYPE_GOODS, 0, listOf(), states, medicine)
                     }
                     "setMedicationNotifyOneGoodsTime" -> {
+                        mActivity?.dismissDialog()
                         val states = data as Boolean
                         if (states) {
                             // isShowing!! throws if the dialog was never built, for example when
