@@ -231,9 +231,8 @@ class SetMedicationNotifyActivity : HealthBaseActivity(), AppBarLayout.OnOffsetC
             setAddNotifyGoods(goodsList)
         } else {
             iv_add_notify_goods_arrow.setImageResource(R.drawable.icon_arrow_down_grey)
-            // Collapsed mode shows only the first item. This is only reachable through the arrow,
-            // which is visible only when the list has more than one item.
-            setAddNotifyGoods(goodsList.subList(0, 1))
+            // Collapsed mode shows only the first item, or nothing when the list is empty.
+            setAddNotifyGoods(goodsList.take(1))
         }
     }
 
