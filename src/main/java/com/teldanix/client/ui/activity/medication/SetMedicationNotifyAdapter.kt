@@ -44,7 +44,7 @@ class SetMedicationNotifyAdapter :
             SensorsDataAutoTrackHelper.trackViewOnClick( compoundButton );
         })
 
-        item.remindMedicineInfoRespList?.let {
+        item.remindMedicineInfoRespList.orEmpty().let {
             setAddNotifyGoods(helper.getView(R.id.ll_set_notify_goods), it, item)
         }
     }
