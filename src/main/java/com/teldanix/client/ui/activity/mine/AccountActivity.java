@@ -240,6 +240,9 @@ public class AccountActivity extends HealthBaseActivity {
     public void Onclick(View view) {
         switch (view.getId()) {
             case R.id.ll_name:
+                if (accountEntity == null) {
+                    break;
+                }
                 Intent intent = new Intent(this, ChangeNameActivity.class);
                 intent.putExtra("name", accountEntity.customerInfo.nickname);
                 startActivityForResult(intent, 4);
