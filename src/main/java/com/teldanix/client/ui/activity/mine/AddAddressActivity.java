@@ -124,8 +124,8 @@ public class AddAddressActivity extends HealthBaseActivity {
     public void setDataToView() {
 
         // In add mode an empty entity is created right away. In edit mode addAddressEntity stays
-        // null until getAddressData succeeds with non-null data, so tapping area, street or save
-        // before then dereferences null.
+        // null until getAddressData succeeds with non-null data, so taps on area, street or save
+        // are ignored until then.
         if (isAdd) {
             addAddressEntity = new AddAddressEntity();
         } else {//编辑地址时，联网获取数据
@@ -185,6 +185,9 @@ public class AddAddressActivity extends HealthBaseActivity {
 
     @OnClick({R.id.cl_area, R.id.cl_street, R.id.tv_add_address, R.id.tv_delete_address})
     public void onViewClicked(View view) {
+        if (addAddressEntity == null && view.getId() != R.id.tv_delete_address) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.cl_area:
                 showArea();
@@ -245,7 +248,7 @@ public class AddAddressActivity extends HealthBaseActivity {
      */
     private void showStreet() {
         // Streets are looked up by district id, so an area must be chosen first. Choosing a new
-        // area does not clear an earlier street choice.
+        // area in another district clears an earlier street choice.
         if (TextUtils.isEmpty(addAddressEntity.district)) {
             ToastUtil.showToast(this, getString(R.string.pleaseSelectArea));
         } else {
@@ -283,6 +286,11 @@ public class AddAddressActivity extends HealthBaseActivity {
             addAddressEntity.city = String.valueOf(cityData.getId());
             addAddressEntity.cityName = cityData.getName();
 
+            if (!String.valueOf(districtData.getId()).equals(addAddressEntity.district)) {
+                addAddressEntity.street = null;
+                addAddressEntity.streetName = null;
+                tvStreet.setText(null);
+            }
             addAddressEntity.district = String.valueOf(districtData.getId());
             // The stored district name comes from getAreaName, but the stored province and city
             // names come from getName; the text shown on screen uses getAreaName for all three.
