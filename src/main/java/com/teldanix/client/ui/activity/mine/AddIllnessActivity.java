@@ -66,8 +66,8 @@ public class AddIllnessActivity extends HealthBaseActivity {
 
     private SicknessSearchAdapter sicknessSearchAdapter;
     /**
-     * This becomes false once a suggestion is picked and is never set back to true, so later edits
-     * bring no new suggestions.
+     * This is false only while a picked suggestion is written into the field, so that write brings
+     * no new suggestions.
      */
     private boolean isSearch = true;
     /**
@@ -105,6 +105,9 @@ public class AddIllnessActivity extends HealthBaseActivity {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Clearing the text hides the list without a request. When the text is not empty,
                 // a request is sent on every change.
+                if (isSearch) {
+                    illnessData = null;
+                }
                 if (s.length() == 0) {
                     rvIllness.setVisibility(View.GONE);
                 } else {
@@ -127,6 +130,7 @@ public class AddIllnessActivity extends HealthBaseActivity {
             isSearch = false;//已经查询到了 不再查询
             illnessData = data;
             edIllness.setText(data.diseaseName);
+            isSearch = true;
         });
     }
 
