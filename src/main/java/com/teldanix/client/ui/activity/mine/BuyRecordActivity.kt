@@ -123,6 +123,8 @@ class BuyRecordActivity : HealthBaseActivity(){
 
                 override fun onError(message: String) {
                     super.onError(message)
+                    if (page > 1) page--
+                    smartRefreshLayout.finishLoadMore(false)
 
                 }
             })
