@@ -120,8 +120,8 @@ class FollowListFragment : HealthBaseFragment(), HomeCommunityView {
      * 加载更多
      */
     private fun loadMore() {
-        // Incremented before the request; if the request fails, currentPage stays advanced, and
-        // the next load-more asks for the page after it.
+        // Incremented before the request; if the request fails, failedAction steps currentPage
+        // back, so the next load-more asks for the same page again.
         ++currentPage
         val num = currentPage
         homeCommunityPresent?.getFocusList(tabType, num)
@@ -216,12 +216,13 @@ class FollowListFragment : HealthBaseFragment(), HomeCommunityView {
 
     override fun <T : Any?> failedAction(errMessage: T, action: String?) {
         when {
-            // A failed first page shows the empty state; a failed later page only marks load-more
-            // as failed.
+            // A failed first page shows the empty state; a failed later page steps the page back
+            // and marks load-more as failed.
             1 == currentPage -> {
                 displayEmptyView()
             }
             else -> {
+                currentPage--
                 adapter?.loadMoreModule?.loadMoreFail()
             }
         }
