@@ -157,7 +157,8 @@ class MineCorHActivity : HealthBaseActivity() {
 
                     // Keeps every page alive, so switching tabs does not recreate fragments; with
                     // 5 tabs the limit is 5.
-                    findViewById<ViewPager2>(R.id.viewpager2).offscreenPageLimit = tabList!!.size
+                    findViewById<ViewPager2>(R.id.viewpager2).offscreenPageLimit =
+                        if (tabList!!.isEmpty()) ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT else tabList!!.size
 
                     // The mediator takes tab count from the adapter, so the adapter must be set
                     // before attach.
