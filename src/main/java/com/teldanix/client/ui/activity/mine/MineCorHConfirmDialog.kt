@@ -15,13 +15,13 @@ import kotlin.jvm.JvmStatic
 
 /**
  * Bottom-sheet confirmation for removing items. Reports the tap through listener as "cancel" or
- * "delete" and never dismisses itself, so the caller must dismiss it.
+ * "delete" and dismisses itself only when no listener is set, so the caller must dismiss it.
  */
 class MineCorHConfirmDialog : DialogFragment() {
     /**
-     * Defaults to a no-op so taps before setOnSelect do nothing instead of failing.
+     * Defaults to dismissing the dialog so it cannot stay stuck when no listener is set, such as after recreation.
      */
-    var listener: (String)->Unit = {}
+    var listener: (String)->Unit = { dismiss() }
     companion object {
         @JvmStatic
         fun newInstance(deleteCount: String?, currentTypeName: String?): MineCorHConfirmDialog {
