@@ -12,6 +12,8 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import android.widget.Toast
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -133,7 +135,7 @@ class MineCorHFragment : HealthBaseFragment() {
 
         // Every tab subscribes to the same bus. Only the tab whose stored index equals the event's
         // "currentPosition" reacts to an edit toggle.
-        RxBus.getInstance()
+        val busDisposable = RxBus.getInstance()
             .toFlowable(Intent::class.java)
             .subscribe({
                 it?.let {
@@ -190,9 +192,12 @@ class MineCorHFragment : HealthBaseFragment() {
             }, {
                 // 忽略错误
             })
+        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) busDisposable.dispose()
+        })
 
         // 获取列表
-        mineCorHViewModel?.realPagerData?.observe(requireActivity(), Observer {
+        mineCorHViewModel?.realPagerData?.observe(viewLifecycleOwner, Observer {
             // The loading placeholder shown in onResume is hidden as soon as any result arrives,
             // whether it succeeded or failed.
             requireView().findViewById<Resizable2ImageView>(R.id.ivLoadImage).visibility =
@@ -224,6 +229,10 @@ class MineCorHFragment : HealthBaseFragment() {
                 (if (pagerIndex < (totalNumLong0 ?: 0L)) mAdapter?.loadMoreModule?.loadMoreComplete() else mAdapter?.loadMoreModule?.loadMoreEnd())
 
             } else {
+                if (pagerIndex > 1) {
+                    pagerIndex -= 1
+                    mAdapter?.loadMoreModule?.loadMoreFail()
+                }
                 Toast.makeText(mContext, it.data.toString(), Toast.LENGTH_SHORT).show()
             }
         })
@@ -297,7 +306,7 @@ class MineCorHFragment : HealthBaseFragment() {
                 }
             }
         }
-        mineCorHViewModel?.deleteData?.observe(requireActivity(), Observer {
+        mineCorHViewModel?.deleteData?.observe(viewLifecycleOwner, Observer {
             it.let {
                 if (it.success) {
                     // The server echoes the deleted adapter positions. All entities are collected
@@ -334,7 +343,7 @@ class MineCorHFragment : HealthBaseFragment() {
         *删除全部回调
          */
 
-        mineCorHViewModel?.deleteAllData?.observe(requireActivity(), Observer {
+        mineCorHViewModel?.deleteAllData?.observe(viewLifecycleOwner, Observer {
             if (it) {
                 displayEmptyView(tabName ?: "")
                 ToastUtil.showCenterToast(if ("浏览历史" == currentTabName) "已删除" else "已移除")
