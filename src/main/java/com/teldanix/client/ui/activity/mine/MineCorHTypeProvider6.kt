@@ -26,7 +26,7 @@ class MineCorHTypeProvider6(var currentFragmentIndex: Int?) : BaseItemProvider<M
 
     override fun convert(helper: BaseViewHolder, item: MultiItemEntity) {
         val answer = item as MinePageDataAnswer
-        // Deleted or offline answers keep their previous content
+        // Deleted or offline answers show blank text and the default avatar
         if (!("1" == answer.content?.answerInfo?.deleteStatus || "0" == answer.content?.answerInfo?.onlineStatus)) {
             // A title over 30 characters keeps its first 29 plus "...", so a 40-character title
             // shows as 32 characters.
@@ -45,6 +45,17 @@ class MineCorHTypeProvider6(var currentFragmentIndex: Int?) : BaseItemProvider<M
             GlideUtil.loadCircleImage(
                 context,
                 answer.content?.healthAccountInfo?.avatar,
+                helper.getView<ImageView>(com.jk.dynamic.R.id.iv_head_image),
+                R.drawable.icon_home_default_avatar,
+                R.drawable.icon_home_default_avatar
+            )
+        } else {
+            helper.setText(com.jk.personal.R.id.tv_title, "")
+                .setText(com.jk.personal.R.id.tv_name, "")
+                .setText(com.jk.personal.R.id.tv_content, "")
+            GlideUtil.loadCircleImage(
+                context,
+                null,
                 helper.getView<ImageView>(com.jk.dynamic.R.id.iv_head_image),
                 R.drawable.icon_home_default_avatar,
                 R.drawable.icon_home_default_avatar
@@ -87,7 +98,7 @@ class MineCorHTypeProvider6(var currentFragmentIndex: Int?) : BaseItemProvider<M
     ) {
         when (view.id) {
             R.id.cb_check -> {
-                val answer = data as MinePageDataArticle
+                val answer = data as MinePageDataAnswer
                 // Only the data flag is toggled; the checkbox itself shows the new state through
                 // its own click.
                 answer.isSelected = !answer.isSelected
