@@ -37,6 +37,7 @@ class MineEvaluateAdapterTypeProvider(var currentFragmentIndex: Int?) : BaseItem
         val extendService = SocialDynamicFactory.getMedalService(SocialType.SOCIAL_DOCTOR_EVALUATE)
 
         val display = extendService?.display(context, baseVM, showChannelName = "")
+        ll_social_content.removeAllViews()
         ll_social_content.addView(display?.view)
 
     }
