@@ -62,10 +62,10 @@ data class MinePagerMomentsAllResp(
     // copied, so the converted entity never carries it.
     fun convertData(): SocialContactEntity {
         val socialContact = SocialContactEntity()
-        // A missing repostStatus is treated as 1. A non-null value that is not a whole-number
+        // A missing repostStatus is treated as 0. A non-null value that is not a whole-number
         // string makes toInt() throw NumberFormatException, and the whole conversion fails.
         socialContact.repostStatus =
-            if (momentsBasicResps.repostStatus == null) 1 else momentsBasicResps.repostStatus!!.toInt()
+            if (momentsBasicResps.repostStatus == null) 0 else momentsBasicResps.repostStatus!!.toInt()
         socialContact.originalType = momentsBasicResps.originalType
         socialContact.parentRepostId = momentsBasicResps.parentRepostId
         socialContact.contents = momentsBasicResps.contents
