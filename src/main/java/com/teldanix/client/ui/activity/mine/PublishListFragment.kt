@@ -59,7 +59,7 @@ class PublishListFragment : HealthBaseFragment(), HomeCommunityView {
         // Any Intent posted on the bus reloads the list from the first page
         val dis2 = RxBus.getInstance().toFlowable(Intent::class.java).subscribe({
             currentPage = PAGE_NUM
-            // Unlike the pull-to-refresh path, this request's disposable is tracked so it is
+            // As on the pull-to-refresh path, this request's disposable is tracked so it is
             // disposed with the fragment.
             homeCommunityPresent?.getPublishList(tabType,currentPage)?.let { disposable?.add(it) }
         },{})
@@ -90,7 +90,7 @@ class PublishListFragment : HealthBaseFragment(), HomeCommunityView {
                 // Resetting to page 1 makes successAction replace the list instead of appending a
                 // stale next page.
                 currentPage = PAGE_NUM
-                homeCommunityPresent?.getPublishList(tabType,currentPage)
+                homeCommunityPresent?.getPublishList(tabType,currentPage)?.let { disposable?.add(it) }
                 // The header closes right away, before the response arrives; results show up later
                 // through successAction.
                 it.finishRefresh()
@@ -102,8 +102,8 @@ class PublishListFragment : HealthBaseFragment(), HomeCommunityView {
     }
 
     private fun loadMore() {
-        // currentPage is raised before the request and is not rolled back on failure, so after
-        // loadMoreFail the next retry asks for the following page.
+        // currentPage is raised before the request and is rolled back on failure, so after
+        // loadMoreFail the next retry asks for the same page.
         val page = ++currentPage
         homeCommunityPresent?.getPublishList(tabType,page)
     }
@@ -197,6 +197,7 @@ class PublishListFragment : HealthBaseFragment(), HomeCommunityView {
         if (1 == currentPage) {
             displayEmptyView()
         } else {
+            currentPage--
             adapter?.loadMoreModule?.loadMoreFail()
         }
     }
