@@ -209,8 +209,12 @@ public class CheckOrderListChildFragment extends LazyFragment implements OnRefre
                         // Errors on later pages are silent; only a first-page failure shows a
                         // toast and the error view.
                         if (1 == mCurrentPage) {
+                            mRefreshView.finishRefresh();
                             ToastUtil.showCenterText(errorCode);
                             mRequestView.setRequestType(RequestView.RequestType.ERROR);
+                        } else {
+                            mRefreshView.finishLoadMore();
+                            mCurrentPage = mCurrentPage - 1;
                         }
                     }
                 });
@@ -241,7 +245,9 @@ public class CheckOrderListChildFragment extends LazyFragment implements OnRefre
                             return;
                         }
                         mList.clear();
-                        mList.addAll(info.pageData);
+                        if (info.pageData != null) {
+                            mList.addAll(info.pageData);
+                        }
                         mAdapter.setList(mList);
                         if (mList.size() > 0) {
                             mRequestView.setVisibility(View.GONE);
@@ -271,6 +277,8 @@ public class CheckOrderListChildFragment extends LazyFragment implements OnRefre
         if (mCurrentPage < mTotalPage) {
             mCurrentPage++;
             loadDataX(false);
+        } else {
+            mRefreshView.finishLoadMore();
         }
     }
 
