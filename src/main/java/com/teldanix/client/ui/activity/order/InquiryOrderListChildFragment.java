@@ -229,6 +229,8 @@ public class InquiryOrderListChildFragment extends LazyFragment implements OnRef
                         }
                         mActivity.dismissDialog();
                         ToastUtil.showCenterText(str);
+                        mRefreshView.finishRefresh();
+                        mRefreshView.finishLoadMore();
                         // The error state is shown on any failure, including a failed load-more.
                         mRequestView.setRequestType(RequestView.RequestType.ERROR);
                     }
@@ -293,10 +295,12 @@ public class InquiryOrderListChildFragment extends LazyFragment implements OnRef
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // Does nothing once the last known page is reached.
+        // Once the last known page is reached, only the indicator is closed.
         if (mCurrentPage < mTotalPage) {
             ++mCurrentPage;
             loadDataX(false);
+        } else {
+            refreshLayout.finishLoadMore();
         }
     }
 
