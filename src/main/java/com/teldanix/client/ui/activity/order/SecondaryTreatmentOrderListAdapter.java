@@ -2,6 +2,8 @@ package com.teldanix.client.ui.activity.order;
 
 import android.graphics.Color;
 import android.graphics.Typeface;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -16,8 +18,11 @@ import com.jk.libbase.utils.TextViewUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.Date;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
@@ -31,8 +36,8 @@ public class SecondaryTreatmentOrderListAdapter extends BaseQuickAdapter<Seconda
     ScheduledExecutorService mService;
 
     /**
-     * Called when an order's countdown reaches zero. The countdown thread calls it, not the main
-     * thread.
+     * Called when an order's countdown reaches zero. It is called on the main thread, once per
+     * order.
      */
     public interface OnFinishListener {
         void onFinish();
@@ -64,54 +69,58 @@ public class SecondaryTreatmentOrderListAdapter extends BaseQuickAdapter<Seconda
             this.mService.shutdown();
         }
         this.mService = Executors.newScheduledThreadPool(3);
-        // Counts every running order down once per second; stops when none is running any more.
-        this.mService.scheduleWithFixedDelay(new Runnable() {
+        final ScheduledExecutorService service = this.mService;
+        final Handler mainHandler = new Handler(Looper.getMainLooper());
+        // Orders that already reported onFinish, so each reports it only once.
+        final Set<SecondaryTreatmentOrder> notified = Collections.newSetFromMap(new IdentityHashMap<SecondaryTreatmentOrder, Boolean>());
+        // Counts every running order down once per second on the main thread; stops when none is
+        // running any more.
+        final Runnable tick = new Runnable() {
             public void run() {
                 try {
                     boolean hasCountdown = false;
                     // countdownTime rules: -1 means no timer, 0 means already expired, 1 expires
-                    // on this tick, and higher values are decremented. The loop stops at the first
-                    // expired order, so rows after it are not decremented on that tick.
-                    for (int i = 0; i < SecondaryTreatmentOrderListAdapter.this.getData().size(); i++) {
+                    // on this tick, and higher values are decremented. Each expired order reports
+                    // once, and the loop goes on to the rows after it.
+                    for (int i = 0; !service.isShutdown() && i < SecondaryTreatmentOrderListAdapter.this.getData().size(); i++) {
                         SecondaryTreatmentOrder item = SecondaryTreatmentOrderListAdapter.this.getData().get(i);
                         if (item.countdownTime == -1) {
                             Log.i("ZHANG_SAN", i + "=无操作");
                         } else if (item.countdownTime == 0) {
-                            if (SecondaryTreatmentOrderListAdapter.this.mListener != null) {
+                            if (notified.add(item) && SecondaryTreatmentOrderListAdapter.this.mListener != null) {
                                 SecondaryTreatmentOrderListAdapter.this.mListener.onFinish();
                             }
                             Log.i("ZHANG_SAN", i + "=结束了");
-                            // Any item at 0 fires onFinish on every tick while this task is still
-                            // alive.
-                            break;
+                            // An item at 0 fires onFinish only on the first tick that sees it.
                         } else if (item.countdownTime == 1) {
                             // Setting the value to 0 instead of decrementing marks the order as
                             // finished. On a later tick it then hits the branch above rather than
                             // this one.
                             item.countdownTime = 0;
-                            // This runs off the main thread, and rows are refreshed from the
-                            // executor thread.
+                            // This runs on the main thread, so rows are refreshed there.
                             SecondaryTreatmentOrderListAdapter.this.notifyItemChanged(i);
-                            if (SecondaryTreatmentOrderListAdapter.this.mListener != null) {
+                            if (notified.add(item) && SecondaryTreatmentOrderListAdapter.this.mListener != null) {
                                 SecondaryTreatmentOrderListAdapter.this.mListener.onFinish();
                             }
                             Log.i("ZHANG_SAN", i + "=结束了");
-                            break;
                         } else {
                             hasCountdown = true;
                             item.countdownTime--;
                             SecondaryTreatmentOrderListAdapter.this.notifyItemChanged(i);
                         }
                     }
-                    // The executor is shut down once a full pass finds no order above 1. It also
-                    // shuts down when a pass stops early at an expired order before reaching a
-                    // running one.
+                    // The executor is shut down once a full pass finds no order above 1.
                     if (!hasCountdown) {
-                        SecondaryTreatmentOrderListAdapter.this.mService.shutdown();
+                        service.shutdown();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+            }
+        };
+        this.mService.scheduleWithFixedDelay(new Runnable() {
+            public void run() {
+                mainHandler.post(tick);
             }
         }, 1, 1, TimeUnit.SECONDS);
     }
