@@ -187,10 +187,14 @@ public class SecondaryTreatmentOrderListChildFragment extends LazyFragment imple
                                                                                                                                                             SecondaryTreatmentOrderListChildFragment.this.mActivity.dismissDialog();
                                                                                                                                                             // Errors are shown only for page 1. A failed
                                                                                                                                                             // load-more just ends the spinner, and mCurrentPage
-                                                                                                                                                            // stays advanced.
+                                                                                                                                                            // is rolled back.
                                                                                                                                                             if (1 == SecondaryTreatmentOrderListChildFragment.this.mCurrentPage) {
+                                                                                                                                                                SecondaryTreatmentOrderListChildFragment.this.mRefreshView.finishRefresh();
                                                                                                                                                                 ToastUtil.showCenterText(message);
                                                                                                                                                                 SecondaryTreatmentOrderListChildFragment.this.mRequestView.setRequestType(RequestView.RequestType.ERROR);
+                                                                                                                                                            } else {
+                                                                                                                                                                SecondaryTreatmentOrderListChildFragment.this.mRefreshView.finishLoadMore();
+                                                                                                                                                                SecondaryTreatmentOrderListChildFragment.this.mCurrentPage--;
                                                                                                                                                             }
                                                                                                                                                         }
                                                                                                                                                     }
@@ -212,10 +216,12 @@ public class SecondaryTreatmentOrderListChildFragment extends LazyFragment imple
                                                                                                                                                         public void onSuccess(SecondaryTreatmentOrderParent response) {
                                                                                                                                                             super.onSuccess(response);
                                                                                                                                                             if (!SecondaryTreatmentOrderListChildFragment.this.mDestroy) {
-                                                                                                                                                                // pageResponse is assumed non-null here, unlike in
-                                                                                                                                                                // loadDataX.
+                                                                                                                                                                // A missing pageResponse or pageData is treated as
+                                                                                                                                                                // an empty list, as in loadDataX.
                                                                                                                                                                 SecondaryTreatmentOrderListChildFragment.this.mList.clear();
-                                                                                                                                                                SecondaryTreatmentOrderListChildFragment.this.mList.addAll(response.pageResponse.pageData);
+                                                                                                                                                                if (response.pageResponse != null && response.pageResponse.pageData != null) {
+                                                                                                                                                                    SecondaryTreatmentOrderListChildFragment.this.mList.addAll(response.pageResponse.pageData);
+                                                                                                                                                                }
                                                                                                                                                                 SecondaryTreatmentOrderListChildFragment.this.mAdapter.setList(SecondaryTreatmentOrderListChildFragment.this.mList);
                                                                                                                                                                 if (SecondaryTreatmentOrderListChildFragment.this.mList.size() > 0) {
                                                                                                                                                                     SecondaryTreatmentOrderListChildFragment.this.mRequestView.setVisibility(8);
@@ -242,14 +248,16 @@ public class SecondaryTreatmentOrderListChildFragment extends LazyFragment imple
     }
 
     /**
-     * Load-more stops once the last known page is reached. The counter is raised before the
-     * request and lowered again on an empty result.
+     * Load-more stops once the last known page is reached; then only the indicator is closed. The
+     * counter is raised before the request and lowered again on an empty result.
      */
     public void onLoadMore(RefreshLayout refreshLayout) {
         int i = this.mCurrentPage;
         if (i < this.mTotalPage) {
             this.mCurrentPage = i + 1;
             loadDataX(false);
+        } else {
+            refreshLayout.finishLoadMore();
         }
     }
 
