@@ -1,6 +1,7 @@
 package com.teldanix.client.ui.activity.order.secondaryTreatment;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -23,8 +24,12 @@ public class HowUploadUpAdapter extends BaseQuickAdapter<View, BaseViewHolder> {
     protected void convert(BaseViewHolder helper, View item) {
         // The root id comes from com.jk.personal.R though the layout comes from com.teldanix.client.R.
         FrameLayout root = helper.getView(com.jk.personal.R.id.root);
-        // A view can have only one parent, so if a holder is rebound or an item is shown twice,
-        // addView throws; this works because each of the few items is bound once.
+        // A view can have only one parent, so the page is cleared and the item is detached
+        // from any previous parent before it is added.
+        root.removeAllViews();
+        if (item.getParent() instanceof ViewGroup) {
+            ((ViewGroup) item.getParent()).removeView(item);
+        }
         root.addView(item);
 
     }
