@@ -94,6 +94,12 @@ public class SecondaryTreatmentSaveDialog extends DialogFragment {
     }
 
     /**
+     * Used by the fragment manager when it re-creates the dialog.
+     */
+    public SecondaryTreatmentSaveDialog() {
+    }
+
+    /**
      * Package-private; the cancel behaviour must be supplied at creation.
      */
     SecondaryTreatmentSaveDialog(View.OnClickListener onClickListener) {
