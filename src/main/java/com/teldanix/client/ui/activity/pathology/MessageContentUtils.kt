@@ -158,7 +158,8 @@ fun getLightText(target: String, indexStr: List<Int>, lightColor: Int): CharSequ
                 }
             } else if (index == indexStr.lastIndex) {
                 //拼接最后一个高亮文字
-                spanBuilder.append(target[it].toString())
+                spanBuilder.append(target.subSequence(indexStr[index - 1] + 1, it))
+                    .append(target[it].toString())
                     .setForegroundColor(lightColor)
                 if (target.lastIndex > it) {
                     //拼接最后一个高亮文字后面的文字
