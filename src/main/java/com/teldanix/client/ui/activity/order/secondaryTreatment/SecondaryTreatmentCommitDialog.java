@@ -45,8 +45,13 @@ public class SecondaryTreatmentCommitDialog extends DialogFragment {
     private View.OnClickListener onClickListener;
 
     /**
-     * Package-private and with no no-arg constructor, so the fragment manager cannot rebuild this
-     * dialog after process death or a configuration change.
+     * Used by the fragment manager when it re-creates the dialog.
+     */
+    public SecondaryTreatmentCommitDialog() {
+    }
+
+    /**
+     * Package-private; the confirm action must be supplied at creation.
      */
     SecondaryTreatmentCommitDialog(View.OnClickListener onClickListener) {
         this.onClickListener = onClickListener;
