@@ -14,14 +14,15 @@ import com.teldanix.client.R
 import kotlin.jvm.JvmStatic
 
 /**
- * Action sheet for choosing batch delete, delete all, or cancel. Like the confirm dialog, it only
- * reports the choice as a string, so the caller must dismiss it.
+ * Action sheet for choosing batch delete, delete all, or cancel. Like the confirm dialog, it
+ * reports the choice as a string and dismisses itself only when no listener is set, so the caller
+ * must dismiss it.
  */
 class MineCorHTipsDialog : DialogFragment() {
     /**
-     * Defaults to a no-op so taps before setOnSelect are ignored.
+     * Defaults to dismissing the dialog so it cannot stay stuck when no listener is set, such as after recreation.
      */
-    var listener: (String)->Unit = {}
+    var listener: (String)->Unit = { dismiss() }
     companion object {
         @JvmStatic
         fun newInstance(currentTypeName: String?): MineCorHTipsDialog {
