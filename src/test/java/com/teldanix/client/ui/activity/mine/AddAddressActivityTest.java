@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -145,5 +146,26 @@ public class AddAddressActivityTest {
         assertEquals(7, sent.getInt("id"));
         assertEquals("光华路3号", sent.getString("detail"));
         assertEquals("-1", sent.getString("street"));
+    }
+
+    @Test
+    public void anAreaInAnotherDistrictClearsTheStreetOfTheOldOne() throws Exception {
+        server.answer(ADDRESS, ShopBackend.main("{\"id\":7,\"receiver\":\"李四\",\"phone\":\"13912345678\",\"province\":\"110000\","
+                + "\"provinceName\":\"北京\",\"city\":\"110100\",\"cityName\":\"北京市\",\"district\":\"110105\",\"districtName\":\"朝阳区\","
+                + "\"street\":\"110105001\",\"streetName\":\"建外街道\",\"detail\":\"光华路2号\"}"));
+        AddAddressActivity form = Robolectric.buildActivity(AddAddressActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AddAddressActivity.class).putExtra("addressId", 7)).setup().get();
+        LocalBackend.idleUntil(() -> "建外街道".equals(form.tvStreet.getText().toString()));
+
+        server.answer(AREAS, ShopBackend.main("[{\"id\":110000,\"areaName\":\"北京\",\"cityList\":[{\"id\":110100,\"areaName\":\"北京市\","
+                + "\"area\":[{\"id\":110101,\"areaName\":\"东城区\"}]}]}]"));
+        DynamicBackend.click(form.findViewById(R.id.cl_area));
+        LocalBackend.idleUntil(() -> withText(form, "确定") != null);
+        withText(form, "确定").performClick();
+        assertEquals("北京  北京市  东城区", form.tvArea.getText().toString());
+        assertEquals("", form.tvStreet.getText().toString());
+
+        DynamicBackend.click(form.findViewById(R.id.tv_add_address));
+        assertEquals("街道不能为空", ShownToast.latest());
     }
 }
