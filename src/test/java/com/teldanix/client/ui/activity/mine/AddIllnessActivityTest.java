@@ -15,6 +15,7 @@ import com.jk.libbase.utils.AppConfig;
 import com.teldanix.client.R;
 import com.teldanix.client.ui.activity.MainActivity;
 import com.teldanix.shopmodule.ShopBackend;
+import com.teldanix.shopmodule.ShownToast;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -90,5 +91,24 @@ public class AddIllnessActivityTest {
         Intent next = shadowOf(illness).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(AppConfig.getInstance().getRegisterStep());
+    }
+
+    @Test
+    public void changingThePickedNameSearchesAgainAndDropsThePick() throws Exception {
+        server.answer(SEARCH, ShopBackend.main("[{\"diseasesId\":\"d1\",\"diseaseName\":\"高血压\",\"diseaseCode\":\"I10\"}]"));
+        controller = Robolectric.buildActivity(AddIllnessActivity.class).setup();
+        AddIllnessActivity illness = controller.get();
+        illness.edIllness.setText("高");
+        RecyclerView suggestions = illness.rvIllness.getRecyclerView();
+        LocalBackend.idleUntil(() -> suggestions.getAdapter().getItemCount() == 1);
+        LocalBackend.layout(suggestions).findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals("高血压", illness.edIllness.getText().toString());
+
+        server.answer(SEARCH, ShopBackend.main("[{\"diseasesId\":\"d2\",\"diseaseName\":\"糖尿病\",\"diseaseCode\":\"E11\"}]"));
+        illness.edIllness.setText("糖");
+        assertEquals(View.VISIBLE, illness.rvIllness.getVisibility());
+        LocalBackend.idleUntil(() -> "diseaseName=%E7%B3%96".equals(ShopBackend.query(server, SEARCH)));
+        com.jk.dynamic.DynamicBackend.click(illness.findViewById(R.id.tv_basic_information_submit));
+        assertEquals("请输入疾病名称", ShownToast.latest());
     }
 }
