@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import backend.StandInServer;
 
@@ -81,5 +82,21 @@ public class CheckOrderListActivityTest {
         CheckOrderListActivity activity = Robolectric.buildActivity(CheckOrderListActivity.class).setup().get();
         LocalBackend.idleUntil(() -> "服务繁忙".equals(ShownToast.latest()));
         assertEquals(View.VISIBLE, firstTab(activity).mRequestView.getVisibility());
+    }
+
+    @Test
+    public void aReloadOnReturnWithNoPageDataShowsTheEmptyState() throws Exception {
+        server.answer(PAGE, ShopBackend.main("{\"pageInfo\":{\"totalPage\":1},\"pageData\":[{\"orderId\":\"c1\","
+                + "\"orderStatusDesc\":\"待付款\",\"itemNames\":\"血常规\",\"patientName\":\"张三\",\"patientGender\":1,\"patientAge\":\"30岁\","
+                + "\"paymentAmountShould\":\"60\",\"payStatus\":false,\"inspectionOrderStatus\":1}]}"));
+        ActivityController<CheckOrderListActivity> controller = Robolectric.buildActivity(CheckOrderListActivity.class).setup();
+        CheckOrderListChildFragment all = firstTab(controller.get());
+        LocalBackend.idleUntil(() -> all.mList.size() == 1);
+
+        // the orders are gone when the user comes back to the list
+        server.answer(PAGE, ShopBackend.main("{\"pageInfo\":{\"totalPage\":0}}"));
+        controller.pause().resume();
+        LocalBackend.idleUntil(() -> all.mRequestView.getVisibility() == View.VISIBLE);
+        assertEquals(0, all.mList.size());
     }
 }
