@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import backend.StandInServer;
 
@@ -84,5 +85,22 @@ public class SecondaryTreatmentOrderListActivityTest {
         LocalBackend.idleUntil(() -> "订单不存在".equals(ShownToast.latest()));
         assertEquals(View.VISIBLE, shown.mRequestView.getVisibility());
         assertEquals("orderId=s9", ShopBackend.query(server, INFO));
+    }
+
+    @Test
+    public void anExpiredOrderDoesNotStopTheCountdownOfTheOrdersBelowIt() throws Exception {
+        String expired = ORDER.replace("\"orderId\":\"s1\"", "\"orderId\":\"s1\",\"countdownTime\":0");
+        String running = ORDER.replace("\"orderId\":\"s1\"", "\"orderId\":\"s2\",\"countdownTime\":600");
+        server.answer(LIST, ShopBackend.main("{\"count\":\"2\",\"pageResponse\":{\"pageInfo\":{\"totalPage\":1},\"pageData\":["
+                + expired + "," + running + "]}}"));
+        ActivityController<SecondaryTreatmentOrderListActivity> controller =
+                Robolectric.buildActivity(SecondaryTreatmentOrderListActivity.class).setup();
+        SecondaryTreatmentOrderListChildFragment all = (SecondaryTreatmentOrderListChildFragment)
+                controller.get().getSupportFragmentManager().getFragments().get(0);
+        LocalBackend.idleUntil(() -> all.mList.size() == 2);
+        LocalBackend.idleUntil(() -> all.mList.get(1).countdownTime < 600);
+        assertEquals(0, all.mList.get(0).countdownTime);
+        // stops the countdown
+        controller.pause().stop().destroy();
     }
 }
