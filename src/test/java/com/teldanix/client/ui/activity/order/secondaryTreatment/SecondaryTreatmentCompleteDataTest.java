@@ -160,4 +160,24 @@ public class SecondaryTreatmentCompleteDataTest {
         LocalBackend.idleUntil(() -> form.getSupportFragmentManager().findFragmentByTag("HowUploadUpDialog") != null);
         assertEquals("orderId=5001", ShopBackend.query(server, POPUP));
     }
+
+    @Test
+    public void theSaveDialogStillClosesAfterTheFormIsRecreated() throws Exception {
+        server.answer(DRAFT, ShopBackend.main("{\"patientName\":\"张三\",\"patientId\":\"8\"}"));
+        ActivityController<SecondaryTreatmentUploadData> controller =
+                Robolectric.buildActivity(SecondaryTreatmentUploadData.class, fromDetail(R.id.text_upload)).setup();
+        controllers.add(controller);
+        LocalBackend.idleUntil(() -> "张三".equals(text(controller.get(), R.id.tv_patient)));
+        controller.get().findViewById(com.jk.libbase.R.id.back).performClick();
+        controller.get().getSupportFragmentManager().executePendingTransactions();
+
+        // as on a rotation: the fragment manager brings the dialog back
+        controller.recreate();
+        SecondaryTreatmentUploadData form = controller.get();
+        form.getSupportFragmentManager().executePendingTransactions();
+        DialogFragment save = (DialogFragment) form.getSupportFragmentManager().findFragmentByTag("SecondaryTreatmentSaveDialog");
+        save.getView().findViewById(R.id.sure_tv).performClick();
+        form.getSupportFragmentManager().executePendingTransactions();
+        assertNull(form.getSupportFragmentManager().findFragmentByTag("SecondaryTreatmentSaveDialog"));
+    }
 }
