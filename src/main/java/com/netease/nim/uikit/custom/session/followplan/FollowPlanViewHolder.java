@@ -89,7 +89,7 @@ public class FollowPlanViewHolder extends MsgViewHolderBase {
 
             // The click target, the event name and the description are set only when the team has
             // a patient; otherwise the views keep whatever state they had before.
-            if (NotNull.isNotNull(getTeamInfo(message.getSessionId()).getPatient())) {
+            if (NotNull.isNotNull(getTeamInfo(message.getSessionId())) && NotNull.isNotNull(getTeamInfo(message.getSessionId()).getPatient())) {
                 // The patient id must parse as an int, or binding throws NumberFormatException.
                 int patientId = Integer.valueOf(getTeamInfo(message.getSessionId()).getPatient().getId());
                 remindCustomerView.setOnClickListener(new View.OnClickListener() {
