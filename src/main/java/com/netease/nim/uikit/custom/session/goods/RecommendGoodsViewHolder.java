@@ -19,6 +19,8 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class RecommendGoodsViewHolder extends MsgViewHolderBase {
     private TextView tittle;
@@ -97,7 +99,7 @@ public class RecommendGoodsViewHolder extends MsgViewHolderBase {
         // The value goes through Double, so the exact decimal text is not kept; a very long price
         // can pick up binary rounding.
         BigDecimal bd = new BigDecimal(Double.valueOf(salePrice));
-        DecimalFormat decimalFormat = new DecimalFormat("#.00");
+        DecimalFormat decimalFormat = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.US));
         if (bd.compareTo(BigDecimal.ZERO) == 0) {
             return "0.00";
         } else if (bd.compareTo(BigDecimal.ZERO) > 0 && bd.compareTo(new BigDecimal(1)) < 0) {
