@@ -151,6 +151,49 @@ public class CustomMessageTest {
         assertEquals("drawn as unknown", Arrays.asList("TYPE_PRESCRIPTION_ERROR", "TEAM_WORK"), unknown);
     }
 
+    /** The texts a session shows with this custom message in it, on a team with no server extension. */
+    private List<String> shownTexts(String json) {
+        LocalIM.get().putTeam("t1", "医生团队", null, Arrays.asList("patient1", "doctor1"));
+        receive(json);
+        List<String> texts = new ArrayList<>();
+        collect(laidOut(openSession("t1"), 4000), texts);
+        return texts;
+    }
+
+    @Test
+    public void noticeWhoseHighlightIsNotInItsTextShowsTheText() {
+        List<String> texts = shownTexts("{\"type\":412,\"data\":{\"customerContent\":{\"content\":\"请查看体外文书\",\"highLight\":\"详情\"}}}");
+        assertTrue(texts.toString(), texts.contains("请查看体外文书"));
+    }
+
+    @Test
+    public void bookingSuccessWithoutStarLevelIsDrawn() {
+        List<String> texts = shownTexts("{\"type\":501,\"data\":{\"customerContent\":{\"title\":\"您已预约成功\",\"items\":[\"第一项\"],"
+                + "\"partnerName\":\"王医生\",\"partnerServerCount\":200}}}");
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("您已预约成功", "第一项", "王医生", "200")));
+    }
+
+    @Test
+    public void scaleCardInATeamWithoutTeamInfoIsDrawn() {
+        List<String> texts = shownTexts("{\"type\":401,\"data\":{\"customerContent\":\"请填写量表\","
+                + "\"commonContent\":{\"title\":\"焦虑自评量表\",\"suggestMsg\":\"建议每周填写\",\"paperId\":\"3\",\"sendItemId\":\"4\"}}}");
+        assertTrue(texts.toString(), texts.contains("焦虑自评量表"));
+    }
+
+    @Test
+    public void scaleResultInATeamWithoutTeamInfoIsDrawn() {
+        List<String> texts = shownTexts("{\"type\":402,\"data\":{\"commonContent\":{\"title\":\"焦虑自评量表\","
+                + "\"paperUserAnswerId\":\"7\",\"resultList\":[{\"level\":\"轻度焦虑\",\"color\":\"2\"}]}}}");
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("焦虑自评量表", "轻度焦虑")));
+    }
+
+    @Test
+    public void followUpPlanInATeamWithoutTeamInfoIsDrawn() {
+        List<String> texts = shownTexts("{\"type\":302,\"data\":{\"commonContent\":{\"title\":\"随访提醒\","
+                + "\"task\":\"复查血压\",\"partner\":\"王医生\",\"startTime\":\"1月1日\",\"endTime\":\"2月1日\"}}}");
+        assertTrue(texts.toString(), texts.contains("复查血压"));
+    }
+
     private static void collect(View view, List<String> texts) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
