@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.jk.libbase.R;
 import com.jk.libbase.ui.widget.card.drugscard.CardViewDrugsInfo;
+import com.jk.libbase.weiget.social.DiseaseCenterCardView;
 import com.jk.libbase.weiget.social.DoctorCardView;
 
 import org.junit.Before;
@@ -28,10 +29,12 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * The widgets and dialogs other parts' screens show, built from their layouts and fed as their
- * callers feed them: a drug card, a doctor card, a count-down, the nine-grid and the bottom message
- * dialog.
+ * callers feed them: a drug card, a doctor card, a count-down, the nine-grid, a disease-centre card
+ * and the bottom message dialog.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SharedWidgetsTest {
@@ -123,6 +126,21 @@ public class SharedWidgetsTest {
         assertEquals("+3", ((TextView) grid.getChildAt(9)).getText().toString());
         grid.getChildAt(4).performClick();
         assertEquals(Arrays.asList("4 https://img.example/4.jpg 12"), tapped);
+    }
+
+    @Test
+    public void diseaseCentreCardWithoutTeamsOpensNothingFromItsTopCard() {
+        DiseaseCenterCardView card = new DiseaseCenterCardView(activity);
+        activity.setContentView(card);
+        List<String> opened = new ArrayList<>();
+        card.setContent(false, false, "1", "c1", "糖尿病中心", null, new ArrayList<>());
+        card.setOnFunction((type, id) -> Unit.INSTANCE, (centre, id, team) -> {
+            opened.add(centre + " " + id + " " + team);
+            return Unit.INSTANCE;
+        });
+
+        card.findViewById(R.id.card_top).performClick();
+        assertTrue(opened.isEmpty());
     }
 
     @Test
