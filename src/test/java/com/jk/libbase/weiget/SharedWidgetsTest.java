@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.jk.libbase.LocalBackend;
 import com.jk.libbase.R;
 import com.jk.libbase.ui.widget.card.drugscard.CardViewDrugsInfo;
 import com.jk.libbase.weiget.social.DiseaseCenterCardView;
@@ -126,6 +127,22 @@ public class SharedWidgetsTest {
         assertEquals("+3", ((TextView) grid.getChildAt(9)).getText().toString());
         grid.getChildAt(4).performClick();
         assertEquals(Arrays.asList("4 https://img.example/4.jpg 12"), tapped);
+    }
+
+    @Test
+    public void nineGridReusedForSeveralImagesTakesTheGridsHeight() {
+        NineGridLayout grid = inflate(R.layout.layout_first_visit).findViewById(R.id.nl_disease);
+        View root = grid.getRootView();
+        grid.setUrlList(Arrays.asList("https://img.example/0.jpg"));
+        LocalBackend.layout(root);
+        ShadowLooper.idleMainLooper();
+
+        grid.setUrlList(Arrays.asList("https://img.example/1.jpg", "https://img.example/2.jpg",
+                "https://img.example/3.jpg", "https://img.example/4.jpg"));
+        ShadowLooper.idleMainLooper();
+        // two rows of cells a third of the width less the two 16 px gaps, with a gap between
+        int cell = (grid.getWidth() - 2 * 16) / 3;
+        assertEquals(2 * cell + 16, grid.getLayoutParams().height);
     }
 
     @Test
