@@ -4,11 +4,15 @@ import static com.teldanix.shopmodule.ShopBackend.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.jk.dynamic.DynamicBackend;
@@ -19,6 +23,8 @@ import com.teldanix.client.models.DiseaseListRequest;
 import com.teldanix.client.models.TemplateDetailQuestions;
 import com.teldanix.shopmodule.ShopBackend;
 import com.teldanix.shopmodule.ShownToast;
+import com.ypx.imagepicker.ImagePicker;
+import com.ypx.imagepicker.bean.ImageItem;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -27,10 +33,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 
 import backend.StandInServer;
 
@@ -123,5 +133,31 @@ public class CommunityReleaseActivityTest {
         assertEquals("控制饮食三个月", input(reopened).getText().toString());
         assertEquals("D1", reopened.getMDisease().getDiseaseCode());
         assertNull(ShopBackend.body(server, RELEASE));
+    }
+
+    private static ImageItem gone(String name) {
+        ImageItem item = new ImageItem();
+        item.path = new File(RuntimeEnvironment.getApplication().getCacheDir(), name).getPath();
+        item.mimeType = "image/jpeg";
+        return item;
+    }
+
+    @Test
+    public void picturesThatCannotBeCompressedAreAddedOnceEach() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        // two pictures the album lists but whose files are gone, so neither compresses
+        ImagePicker.setSelection(Arrays.asList(gone("gone1.jpg"), gone("gone2.jpg")));
+        CommunityReleaseActivity screen = open(fromTheDiseaseScreen());
+        DynamicBackend.click(screen.findViewById(R.id.frame_image));
+        RecyclerView sheet = ShadowDialog.getLatestDialog().findViewById(com.jk.libbase.R.id.recyclerView);
+        LocalBackend.row(sheet, 1).performClick();
+
+        RecyclerView pictures = screen.findViewById(R.id.recycler_image);
+        LocalBackend.idleUntil(() -> pictures.getAdapter().getItemCount() > 0);
+        Thread.sleep(300);
+        ShadowLooper.idleMainLooper();
+        // the two pictures and the add tile
+        assertEquals(3, pictures.getAdapter().getItemCount());
     }
 }
