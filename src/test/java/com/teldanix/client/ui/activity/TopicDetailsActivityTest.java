@@ -95,4 +95,13 @@ public class TopicDetailsActivityTest {
         assertEquals(7, sent.getInt("contentType"));
         assertEquals(View.GONE, screen.findViewById(R.id.add_follow1).getVisibility());
     }
+
+    @Test
+    public void aLongIntroductionEndingInANewLineIsFoldedToTwoLines() throws Exception {
+        server.answer(TOPIC, main("{\"id\":9,\"topicName\":\"控糖日记\",\"description\":\"第一行\\n第二行\\n第三行\\n\",\"isFocused\":0,\"isShield\":0}"));
+        controller = Robolectric.buildActivity(TopicDetailsActivity.class, new Intent().putExtra("id", 9)).setup();
+        TextView intro = controller.get().findViewById(R.id.description);
+        ShopBackend.awaitRunning(() -> intro.getText().toString().endsWith("详情 >"));
+        assertEquals("简介:第一行\n第二行... 详情 >", intro.getText().toString());
+    }
 }
