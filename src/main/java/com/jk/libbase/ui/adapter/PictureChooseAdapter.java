@@ -91,7 +91,7 @@ public class PictureChooseAdapter extends RecyclerView.Adapter<PictureChooseAdap
             ToastUtil.showToast(context, "无法移动到添加按钮");
             return;
         }
-        Collections.swap(list, fromPosition, toPosition);
+        list.add(toPosition, list.remove(fromPosition));
         notifyItemMoved(fromPosition, toPosition);
     }
 
