@@ -232,10 +232,11 @@ class MomentsAdapter(
                                     r = "ROW"
                                 }
                             }
-                            // The first image URL is used as the cover, so imageUrlList must hold
-                            // at least one entry whenever videoUrl is set.
+                            // The first image URL is used as the cover, or none when imageUrlList
+                            // is empty.
+                            val cover = bean.imageUrlList?.firstOrNull() ?: ""
                             searchVideoView.setData(
-                                bean.imageUrlList[0],
+                                cover,
                                 bean.playTimes,
                                 bean.videoLength,
                                 r
@@ -248,7 +249,7 @@ class MomentsAdapter(
                                 intent.putExtra("key_category", "video")
                                 intent.putExtra("url", bean.videoUrl)
                                 intent.putExtra("detailId", bean.id)
-                                intent.putExtra("image", bean.imageUrlList[0])
+                                intent.putExtra("image", cover)
                                 intent.putExtra("coverProportion", bean.coverProportion)
                                 context.startActivity(intent)
                             }
