@@ -185,8 +185,8 @@ public class SocialDetailActivity extends HealthBaseActivity implements SocialDe
         initListener();
         // Every intent posted on RxBus switches the detail view's tab page. A successful publish
         // selects page 3 using a raw view id; every other function type selects the comment tab at
-        // page 1. The subscription is not kept in dis, so onDestroy does not dispose it.
-        RxBus.getInstance().toFlowable(Intent.class).subscribe(intent -> {
+        // page 1. The subscription is kept in the base disposable, so onDestroy disposes it.
+        disposable.add(RxBus.getInstance().toFlowable(Intent.class).subscribe(intent -> {
             if ("发布动态成功".equals(intent.getStringExtra("functionType"))) {
                 socialDetailView.setTabPage(2131301203, 3);
             } else if ("刷新详情页面".equals(intent.getStringExtra("functionType"))) {
@@ -195,7 +195,7 @@ public class SocialDetailActivity extends HealthBaseActivity implements SocialDe
                 socialDetailView.setTabPage(R.id.tv_comment, 1);
             }
         }, e -> {
-        });
+        }));
     }
 
     private void initContent() {
