@@ -158,10 +158,10 @@ public class ArticleDetailActivity extends HealthBaseActivity implements Article
         startTime = System.currentTimeMillis();
         initContent();
         initListener();
-        // The subscription result is kept nowhere, so it lives until the stream ends or errors.
+        // The subscription is kept in the base disposable, so it ends when the screen is destroyed.
         // Both branches after the first one open the comment tab at page 1; only the first key
         // opens it at page 3.
-        RxBus.getInstance().toFlowable(Intent.class).subscribe(intent -> {
+        disposable.add(RxBus.getInstance().toFlowable(Intent.class).subscribe(intent -> {
             if("\u53d1\u5e03\u52a8\u6001\u6210\u529f".equals(intent.getStringExtra("functionType"))){
                 socialDetailView.setTabPage(R.id.tv_comment, 3);
             }else if("\u5237\u65b0\u8be6\u60c5\u9875\u9762".equals(intent.getStringExtra("functionType"))){
@@ -171,7 +171,7 @@ public class ArticleDetailActivity extends HealthBaseActivity implements Article
             }
         }, throwable -> {
 
-        });
+        }));
     }
 
     //内容填充
