@@ -154,7 +154,7 @@ class OverallSearchMainActivity : HealthBaseActivity(), View.OnClickListener, Se
         initEdiClick()
         // Other screens post Intents here. "关闭页面" closes this page. "返回数据" replaces word/type/code
         // and searches again, keeping the edit box in sync.
-        RxBus.getInstance().toFlowable(Intent::class.java).subscribe({
+        disposable.add(RxBus.getInstance().toFlowable(Intent::class.java).subscribe({
             when (it?.getStringExtra("functionType")) {
                 "关闭页面" -> {
                     finish()
@@ -170,7 +170,7 @@ class OverallSearchMainActivity : HealthBaseActivity(), View.OnClickListener, Se
         }, {
             Log.i("AAAAA", it.message.toString())
             ToastUtil.showCenterToast(it.message)
-        })
+        }))
     }
 
     private var DEFAULT_POSITION = 0
