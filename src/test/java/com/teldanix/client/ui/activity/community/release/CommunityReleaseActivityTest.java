@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
+import android.text.Editable;
+import android.text.style.ForegroundColorSpan;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -16,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.jk.dynamic.DynamicBackend;
+import com.jk.dynamic.view.InsertModel;
 import com.jk.libbase.LocalBackend;
 import com.jk.libbase.utils.AppConfig;
 import com.teldanix.client.R;
@@ -159,5 +162,22 @@ public class CommunityReleaseActivityTest {
         ShadowLooper.idleMainLooper();
         // the two pictures and the add tile
         assertEquals(3, pictures.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void textMentioningANameWithABracketComesBackWithTheMentionColoured() throws Exception {
+        ArrayList<TemplateDetailQuestions> questions = new ArrayList<>();
+        TemplateDetailQuestions question = new TemplateDetailQuestions("说说你的经历", null);
+        question.content = "谢谢@小李(北京 的建议";
+        question.contacts.add(new InsertModel("@", "小李(北京", "#44CC77", 7));
+        questions.add(question);
+        CommunityReleaseActivity screen = open(ShopBackend.intentOf(host -> CommunityReleaseActivity.Companion.go(host, -1, "", questions,
+                new ArrayList<>(), new DiseaseListRequest("D1", "高血压"), new ArrayList<>(), new ArrayList<>())));
+        Editable text = input(screen).getText();
+        assertEquals("谢谢@小李(北京 的建议", text.toString());
+        ForegroundColorSpan[] mention = text.getSpans(2, 8, ForegroundColorSpan.class);
+        assertEquals(1, mention.length);
+        assertEquals(2, text.getSpanStart(mention[0]));
+        assertEquals(8, text.getSpanEnd(mention[0]));
     }
 }
