@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
 import com.jk.libbase.LocalBackend;
 import com.teldanix.client.R;
 import com.teldanix.client.ui.activity.inspection.adapter.SelectStoresAdapter;
@@ -202,5 +203,25 @@ public class SelectStoresActivityTest {
         }
         assertTrue(details.isFinishing());
         assertEquals("朝阳门店", listener.posted.get(0).getStoreName());
+    }
+
+    @Test
+    public void aFailedLoadMoreAsksForTheSamePageAgain() throws Exception {
+        server.answer(STORES, ShopBackend.main("{\"pageInfo\":{\"currentPage\":1,\"totalPage\":3},\"pageData\":[" + STORE + "]}"));
+        SelectStoresActivity stores = open(SelectStoresActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SelectStoresActivity.class).putExtra(SelectStoresActivity.CHECK_PROJECT_ID, 5L));
+        ShadowDialog.getLatestDialog().findViewById(com.jk.personal.R.id.tv_cancel).performClick();
+        LocalBackend.idleUntil(() -> stores.mAdapter.getData().size() == 1);
+
+        server.answer(STORES, "{\"code\":\"500\",\"success\":false,\"message\":\"网络异常\",\"data\":null}");
+        stores.mAdapter.getLoadMoreModule().loadMoreToLoading();
+        LocalBackend.idleUntil(() -> stores.mAdapter.getLoadMoreModule().getLoadMoreStatus() == LoadMoreStatus.Fail);
+        assertEquals(2, new JSONObject(ShopBackend.body(server, STORES)).getInt("page"));
+
+        // the footer's retry
+        server.answer(STORES, ShopBackend.main("{\"pageInfo\":{\"currentPage\":2,\"totalPage\":3},\"pageData\":[" + STORE + "]}"));
+        stores.mAdapter.getLoadMoreModule().loadMoreToLoading();
+        LocalBackend.idleUntil(() -> stores.mAdapter.getData().size() == 2);
+        assertEquals(2, new JSONObject(ShopBackend.body(server, STORES)).getInt("page"));
     }
 }
