@@ -93,7 +93,23 @@ public class InspectionTestReportActivityTest {
         LocalBackend.idleUntil(() -> server.requests().stream().filter(r -> r.path.equals(LIST)).count() > before);
         JSONObject sent = new JSONObject(ShopBackend.body(server, LIST));
         assertEquals("第二医院", sent.getString("orgName"));
-        // the filter asks the server only for organisations, so the type and name lists are empty
+        // this server has no report types or names, so those lists are empty
         assertEquals("", sent.getString("reportType"));
+    }
+
+    @Test
+    public void theFilterListsTheReportTypesAndNamesAndReturnsTheChosenOnes() throws Exception {
+        server.answer("/health/examinationReport/getExistReportType", main("[\"检验\",\"检查\"]"));
+        server.answer("/health/examinationReport/getExistReportName", main("[\"血常规\"]"));
+        filter = Robolectric.buildActivity(ReportFilterActivity.class).setup();
+        RecyclerView types = filter.get().findViewById(R.id.type_list);
+        RecyclerView names = filter.get().findViewById(R.id.name_list);
+        LocalBackend.idleUntil(() -> types.getAdapter().getItemCount() == 3 && names.getAdapter().getItemCount() == 2);
+        LocalBackend.row(types, 2).performClick();
+        LocalBackend.row(names, 1).performClick();
+        DynamicBackend.click(filter.get().findViewById(R.id.comfrim));
+        Intent chosen = shadowOf(filter.get()).getResultIntent();
+        assertEquals("检查", chosen.getStringExtra("reportType"));
+        assertEquals("血常规", chosen.getStringExtra("reportName"));
     }
 }
