@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.haibin.calendarview.CalendarView;
 import com.jk.dynamic.DynamicBackend;
 import com.jk.libbase.LocalBackend;
 import com.teldanix.client.R;
@@ -78,5 +79,26 @@ public class MedicationRecordActivityTest {
         View missed = rows.getChildAt(1);
         assertEquals("漏服", ((TextView) missed.findViewById(R.id.tv_status)).getText().toString());
         assertEquals("打卡时间 未记录", ((TextView) missed.findViewById(R.id.tv_clock_time)).getText().toString());
+    }
+
+    @Test
+    public void thePreviousMonthsMarksAreShownOnThatMonth() throws Exception {
+        Intent intent = ShopBackend.intentOf(host -> MedicationRecordActivity.Companion.startActivity(host, "9", "m1"));
+        controller = Robolectric.buildActivity(MedicationRecordActivity.class, intent).setup();
+        MedicationRecordActivity screen = controller.get();
+        LocalBackend.idleUntil(() -> ShopBackend.query(server, MONTH) != null);
+
+        LocalDate previous = LocalDate.now().minusMonths(1);
+        int taken = LocalDate.now().getDayOfMonth() == 2 ? 3 : 2;
+        server.answer(MONTH, main("[{\"clockDay\":\"" + taken + "\",\"clockStatus\":\"1\"}]"));
+        screen.findViewById(R.id.tv_month_pre).performClick();
+        String month = "clockYearMonth=" + previous.format(DateTimeFormatter.ofPattern("yyyy-MM"));
+        LocalBackend.idleUntil(() -> ShopBackend.query(server, MONTH).contains(month));
+        // the day taken that month carries the taken mark once the month's marks arrive
+        CalendarView calendar = screen.findViewById(R.id.cv_calendar);
+        LocalBackend.idleUntil(() -> {
+            calendar.scrollToCalendar(previous.getYear(), previous.getMonthValue(), taken);
+            return calendar.getSelectedCalendar().getSchemeColor() == 0xFF44CC77;
+        });
     }
 }
