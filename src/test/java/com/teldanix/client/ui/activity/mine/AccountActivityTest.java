@@ -1,6 +1,7 @@
 package com.teldanix.client.ui.activity.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -75,6 +76,15 @@ public class AccountActivityTest {
         sheet.findViewById(R.id.tv_sex_female).performClick();
         assertEquals("女", account.tvSex.getText().toString());
         assertTrue(!sheet.isShowing());
+    }
+
+    @Test
+    public void theNameRowOpensNothingWhenTheAccountFailedToLoad() throws Exception {
+        server.answer(ACCOUNT, "{\"code\":\"500\",\"success\":false,\"message\":\"服务繁忙\"}");
+        AccountActivity account = Robolectric.buildActivity(AccountActivity.class).setup().get();
+        LocalBackend.idleUntil(() -> "账户请求失败".equals(ShownToast.latest()));
+        com.jk.dynamic.DynamicBackend.click(account.findViewById(R.id.ll_name));
+        assertNull(shadowOf(account).getNextStartedActivityForResult());
     }
 
     @Test
