@@ -285,7 +285,7 @@ class WithdrawalReportDetailActivity : HealthBaseActivity() {
                 R.mipmap.img_dosage_from,
                 R.mipmap.img_dosage_from
             )
-            var strokeColor = AppCompatResources.getDrawable(this,R.drawable.bg_card_e3f8eb)!!
+            var strokeColor = AppCompatResources.getDrawable(this,R.drawable.bg_card_e3f8eb)!!.mutate()
             // dosageFromBackColor is joined after "#" and parsed by Color.parseColor. It must be a
             // bare hex value such as RRGGBB or AARRGGBB, or parseColor throws
             // IllegalArgumentException. When the value is null, the layout's own background is
