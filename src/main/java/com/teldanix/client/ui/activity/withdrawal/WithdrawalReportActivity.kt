@@ -259,7 +259,7 @@ class WithdrawalReportActivity : HealthBaseActivity(), View.OnClickListener {
         tvSpecification.text = "规格：$specification"
         GlideUtil.loadImage(this, dosageFromPic ?: "", topImg, R.drawable.icon_drugs_place, R.drawable.icon_drugs_place)
         //背景色
-        val itemDrawable: Drawable = AppCompatResources.getDrawable(this, R.drawable.bg_card_e3f8eb)!!
+        val itemDrawable: Drawable = AppCompatResources.getDrawable(this, R.drawable.bg_card_e3f8eb)!!.mutate()
         if (null != dosageFromBackColor) {
             (itemDrawable as GradientDrawable).setColor(Color.parseColor("#${dosageFromBackColor}"))
             topLayout.background = itemDrawable
