@@ -354,7 +354,7 @@ public class DrugEvaluationActivity extends HealthBaseActivity implements View.O
                             String color = "#" + (medicineBaseInfoResp.getDosageFromBackColor() == null ? "" : medicineBaseInfoResp.getDosageFromBackColor());
                             LogUtil.d(color);
                         }
-                        Drawable headLayoutDrawable = getDrawable(R.drawable.bg_card_e3f8eb);
+                        Drawable headLayoutDrawable = getDrawable(R.drawable.bg_card_e3f8eb).mutate();
                         GradientDrawable headLayoutDrawable1 = (GradientDrawable) headLayoutDrawable;
                         headLayoutDrawable1.setColor(backgroundColorForDosageFromCode);
                         headTopLayout.setBackground(headLayoutDrawable);
