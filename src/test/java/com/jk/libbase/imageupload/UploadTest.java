@@ -211,4 +211,23 @@ public class UploadTest {
         assertTrue(denied.error, denied.error.contains("AccessDenied"));
         assertTrue(stored.isEmpty());
     }
+
+    @Test
+    public void aFailedBatchLeavesNothingForTheNextOne() throws Exception {
+        storeRefuses = true;
+        Result failed = new Result();
+        PhotoUploadManage.getInstance(RuntimeEnvironment.getApplication())
+                .uploadImageTask(Arrays.asList(file("a.jpg", 10).getPath(), file("b.jpg", 20).getPath()), 5, failed);
+        LocalBackend.idleUntil(() -> failed.error != null);
+
+        storeRefuses = false;
+        Result next = new Result();
+        PhotoUploadManage.getInstance(RuntimeEnvironment.getApplication())
+                .uploadImageTask(Arrays.asList(file("c.jpg", 30).getPath()), 5, next);
+        LocalBackend.idleUntil(() -> next.urls != null || next.error != null);
+
+        assertNull(next.error);
+        assertEquals(1, next.urls.size());
+        assertEquals(Arrays.asList("protected-b.oss-cn-hangzhou.aliyuncs.com //" + next.urls.get(0) + " 30"), stored);
+    }
 }
