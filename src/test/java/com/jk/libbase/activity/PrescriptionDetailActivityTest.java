@@ -3,6 +3,7 @@ package com.jk.libbase.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -29,7 +30,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import backend.StandInServer;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * The prescription detail, a base screen: opened with the extras the prescription list passes, it
@@ -107,5 +112,39 @@ public class PrescriptionDetailActivityTest {
 
         LocalBackend.idleUntil(() -> !loading.isShowing());
         assertEquals("", ((TextView) activity.findViewById(R.id.name)).getText().toString());
+    }
+
+    @Test
+    public void aPrescriptionWithoutStatusIsShownWithoutTheStamp() throws Exception {
+        server.answer("/medical/prescription/online/prescriptionInfo", "{\"code\":\"200\",\"success\":true,\"data\":{"
+                + "\"prescriptionCenterCode\":\"CENTER-9\",\"patientName\":\"李四\",\"onlineHospitalName\":\"互联网医院\"}}");
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        try {
+            PrescriptionDetailActivity activity =
+                    Robolectric.buildActivity(PrescriptionDetailActivity.class, listIntent()).setup().get();
+            Dialog loading = ShadowDialog.getLatestDialog();
+
+            LocalBackend.idleUntil(() -> !loading.isShowing());
+            assertEquals("姓名：李四", ((TextView) activity.findViewById(R.id.name)).getText().toString());
+            assertEquals(new ArrayList<Throwable>(), crashes);
+            assertEquals(1, server.requests().size());
+        } finally {
+            RxJavaPlugins.setErrorHandler(null);
+        }
+    }
+
+    @Test
+    public void theChangeButtonOpensNothingWhereTheAddScreenIsAbsent() throws Exception {
+        server.answer("/medical/prescription/online/prescriptionInfo",
+                "{\"code\":\"500\",\"success\":false,\"message\":\"处方不存在\"}");
+        Intent intent = listIntent().putExtra("PrescriptionType", "PrescriptionUpdate");
+        PrescriptionDetailActivity activity =
+                Robolectric.buildActivity(PrescriptionDetailActivity.class, intent).setup().get();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.update_ll).getVisibility());
+
+        activity.findViewById(R.id.commit).performClick();
+        assertNull(org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity());
+        assertFalse(activity.isFinishing());
     }
 }
