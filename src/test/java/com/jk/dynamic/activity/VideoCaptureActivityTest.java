@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.util.DataSource;
 
@@ -32,6 +33,7 @@ import java.io.File;
  * the gallery folder and handed back as the new cover.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class VideoCaptureActivityTest {
 
     @Test
@@ -47,6 +49,8 @@ public class VideoCaptureActivityTest {
                     Bitmap.createBitmap(16 + second, 9, Bitmap.Config.ARGB_8888));
         }
 
+        // The phone's gallery folder, which every device has.
+        new File(Environment.getExternalStorageDirectory(), "DCIM").mkdirs();
         VideoCaptureActivity activity = Robolectric.buildActivity(VideoCaptureActivity.class,
                 new Intent().putExtra("bean", video)).setup().get();
         RecyclerView frames = activity.findViewById(R.id.video_frames_recyclerView);
@@ -60,5 +64,6 @@ public class VideoCaptureActivityTest {
         assertEquals(26, activity.bitmap.getWidth());
         assertEquals(new File(Environment.getExternalStorageDirectory(), "DCIM").getPath(),
                 new File(shadowOf(activity).getResultIntent().getStringExtra("video")).getParent());
+        assertTrue(new File(shadowOf(activity).getResultIntent().getStringExtra("video")).isFile());
     }
 }
