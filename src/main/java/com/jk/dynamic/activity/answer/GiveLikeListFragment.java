@@ -152,6 +152,8 @@ public class GiveLikeListFragment extends HealthBaseFragment implements OnLoadMo
                             adapter.addData(giveLikeListEntity.pageData);
                             if (giveLikeListEntity.pageInfo.currentPage==giveLikeListEntity.pageInfo.totalPage){
                                 adapter.getLoadMoreModule().loadMoreEnd();
+                            } else {
+                                adapter.getLoadMoreModule().loadMoreComplete();
                             }
                         }else {
                             // An empty or missing page is treated as the end of the list, not as
