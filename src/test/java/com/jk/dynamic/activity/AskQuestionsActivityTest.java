@@ -89,6 +89,38 @@ public class AskQuestionsActivityTest {
     }
 
     @Test
+    public void aMentionWhoseTextWasDeletedIsNotSent() throws Exception {
+        server.answer("/community/question/releaseQuestion", "{\"code\":\"200\",\"success\":true,\"data\":"
+                + "{\"exist\":true,\"title\":\"血糖高怎么办?\",\"questionId\":21}}");
+
+        AskQuestionsActivity ask = Robolectric.buildActivity(AskQuestionsActivity.class).setup().get();
+        ShadowActivity shadow = shadowOf(ask);
+        ((EditText) ask.findViewById(R.id.edi)).setText("血糖高怎么办");
+        RichEditText input = ask.findViewById(R.id.input);
+        String[] names = {"张三", "李四"};
+        for (int i = 0; i < names.length; i++) {
+            input.getText().append("问@");
+            ContactsBean.Contacts contact = new ContactsBean.Contacts("Z", names[i]);
+            contact.customerUserId = 7 + i;
+            shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                    new Intent().putExtra("bean", contact));
+        }
+        int at = input.getText().toString().indexOf("@张三");
+        input.getText().delete(at, at + 3);
+        DynamicBackend.click(ask.findViewById(R.id.iv_talk));
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("bean", new TopicBean.TopicRespList(3, 0, "控糖日记", null)));
+
+        ask.findViewById(R.id.release).performClick();
+        DynamicBackend.await(() -> server.requests().size() == 1);
+
+        JSONObject body = new JSONObject(server.requests().get(0).body);
+        assertEquals("问问@李四", body.getJSONObject("question").getString("description"));
+        assertEquals(1, body.getJSONArray("mentionedIdList").length());
+        assertEquals(8, body.getJSONArray("mentionedIdList").getLong(0));
+    }
+
+    @Test
     public void titleOfFewerThanFourCharactersIsNotSent() {
         AskQuestionsActivity ask = Robolectric.buildActivity(AskQuestionsActivity.class).setup().get();
         ShadowActivity shadow = shadowOf(ask);
