@@ -120,6 +120,18 @@ public class AnswerDetailsItemFragmentTest {
     }
 
     @Test
+    public void forwardsWithNoRepostPageShowTheEmptyView() throws Exception {
+        server.answer("/community/moments/reportedList", "{\"code\":\"200\",\"success\":true,\"data\":{\"repostCount\":0}}");
+
+        AnswerDetailsItemFragment fragment = show(5);
+        fragment.getView().findViewById(R.id.rb_share).performClick();
+        Fragment forwards = shown(fragment);
+
+        DynamicBackend.await(() -> forwards.getView().findViewById(R.id.tv_alert) != null
+                && "暂无数据".contentEquals(((TextView) forwards.getView().findViewById(R.id.tv_alert)).getText()));
+    }
+
+    @Test
     public void failedLikeListShowsTheErrorView() throws Exception {
         server.answer("/community/clickLike/content/pageSearch", "{\"code\":\"500\",\"success\":false,\"message\":\"服务繁忙\"}");
 
