@@ -1,10 +1,12 @@
 package com.jk.dynamic.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -13,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jk.dynamic.DynamicBackend;
 import com.jk.dynamic.R;
 import com.jk.dynamic.contacts.ContactsBean;
+import com.jk.libbase.utils.Constants;
+import com.netease.nim.uikit.business.session.activity.MedicalTeamMessageActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -68,5 +72,25 @@ public class ContactsActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(contacts).getResultCode());
         ContactsBean.Contacts chosen = shadowOf(contacts).getResultIntent().getParcelableExtra("bean");
         assertEquals(7, chosen.customerUserId);
+    }
+
+    @Test
+    public void inMessageModeASearchHitOpensThePrivateChat() throws Exception {
+        server.answer("/community/moments/queryMentionHistory", "{\"code\":\"200\",\"success\":true,\"data\":["
+                + "{\"name\":\"W\",\"data\":[{\"customerUserId\":7,\"name\":\"王明\",\"imAccId\":\"im7\"}]}]}");
+
+        ContactsActivity contacts = Robolectric.buildActivity(ContactsActivity.class,
+                new Intent().putExtra(Constants.Login.source, "message")).setup().get();
+        RecyclerView groups = contacts.findViewById(R.id.recycler_city);
+        DynamicBackend.await(() -> groups.getAdapter() != null && groups.getAdapter().getItemCount() == 1);
+
+        ((EditText) contacts.findViewById(R.id.et_search)).setText("王");
+        RecyclerView found = contacts.findViewById(R.id.recycler_search);
+        DynamicBackend.layout(found).getLayoutManager().findViewByPosition(0).findViewById(R.id.ll_name).performClick();
+
+        assertFalse(contacts.isFinishing());
+        Intent chat = shadowOf(contacts).getNextStartedActivity();
+        assertEquals(MedicalTeamMessageActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("im7", chat.getStringExtra("account"));
     }
 }
