@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -46,11 +47,13 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import backend.StandInServer;
+import com.jk.libbase.LocalBackend;
 
 /**
  * The session screens as the app opens them through NimUIKit: a one-to-one consultation and the
@@ -178,6 +181,33 @@ public class SessionTest {
         assertEquals(MsgTypeEnum.tip, last.getMsgType());
         assertEquals("该消息无法发送", last.getContent());
         assertTrue(shownTexts(other).contains("该消息无法发送"));
+    }
+
+    @Test
+    public void aMessageOfAnotherChatIsNotReportedAsThisTeams() throws Exception {
+        LocalIM.get().putTeam("t500", "医生团队", null, Arrays.asList("patient1", "doctor1"));
+        LocalIM.get().putTeam("t600", "医生团队", null, Arrays.asList("patient1", "doctor2"));
+        NimUIKit.startMedicalTeamSession(app, "t500");
+        open(MedicalTeamMessageActivity.class);
+        // an incoming message is reported a second after it arrives
+        LocalIM.get().receiveMessage("doctor2", MessageBuilder.createTextMessage("t600", SessionTypeEnum.Team, "other-chat"));
+        ShadowLooper.idleMainLooper();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        LocalIM.get().receiveMessage("doctor1", MessageBuilder.createTextMessage("t500", SessionTypeEnum.Team, "this-chat"));
+        ShadowLooper.idleMainLooper();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        LocalBackend.idleUntil(() -> reported().stream().anyMatch(body -> body.contains("this-chat")));
+        assertFalse(reported().toString(), reported().stream().anyMatch(body -> body.contains("other-chat")));
+    }
+
+    private List<String> reported() {
+        List<String> bodies = new ArrayList<>();
+        for (StandInServer.Request request : server.requests()) {
+            if (request.path.endsWith("customerRemainIm")) {
+                bodies.add(request.body);
+            }
+        }
+        return bodies;
     }
 
     @Test
