@@ -187,11 +187,31 @@ public class CustomMessageTest {
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("焦虑自评量表", "轻度焦虑")));
     }
 
+    /**
+     * Cards that read the team's patient, or come without their content, in a team whose server
+     * extension is not cached: each is drawn.
+     */
     @Test
-    public void followUpPlanInATeamWithoutTeamInfoIsDrawn() {
-        List<String> texts = shownTexts("{\"type\":302,\"data\":{\"commonContent\":{\"title\":\"随访提醒\","
-                + "\"task\":\"复查血压\",\"partner\":\"王医生\",\"startTime\":\"1月1日\",\"endTime\":\"2月1日\"}}}");
-        assertTrue(texts.toString(), texts.contains("复查血压"));
+    public void cardsWithoutTeamInfoOrContentAreDrawn() {
+        LocalIM.get().putTeam("t9", "医生团队", null, Arrays.asList("patient1", "doctor1"));
+        for (String json : new String[]{"{\"type\":403,\"data\":{\"commonContent\":{\"title\":\"问诊单\"}}}",
+                "{\"type\":302,\"data\":{\"commonContent\":{\"title\":\"随访\"}}}",
+                "{\"type\":900002,\"data\":{\"title\":\"医生\"}}", "{\"type\":212}"}) {
+            LocalIM.get().receiveMessage("doctor1", MessageBuilder.createCustomMessage("t9", SessionTypeEnum.Team, "", send -> json));
+        }
+        assertEquals(4, laidOut(openSession("t9"), 4000).getChildCount());
+    }
+
+    /** A fill-in card that came without its form: taps on it do nothing. */
+    @Test
+    public void fillConsultationCardWithoutItsFormIgnoresTaps() {
+        LocalIM.get().putTeam("t8", "医生团队", "{\"groupType\":2,\"patient\":{\"id\":\"5\"}}", Arrays.asList("patient1", "doctor1"));
+        LocalIM.get().receiveMessage("doctor1", MessageBuilder.createCustomMessage("t8", SessionTypeEnum.Team, "", send -> "{\"type\":900007}"));
+        View card = laidOut(openSession("t8"), 4000).getChildAt(0).findViewById(R.id.cl_content);
+        card.performClick();
+        card.performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(server.requests().stream().noneMatch(r -> r.path.contains("userIsEvaluateForIm")));
     }
 
     private static void collect(View view, List<String> texts) {
