@@ -164,6 +164,20 @@ public class SessionTest {
     }
 
     @Test
+    public void endedInquiryKeepsItsPictureAndVideoActionsHidden() {
+        LocalIM.get().putTeam("t700", "图文咨询", "{\"groupType\":2,\"inquirySession\":{\"inquiryStatus\":5}}",
+                Arrays.asList("patient1", "doctor1"));
+        NimUIKit.startTeamSessionForMY(app, "t700");
+        TeamMessageForMYActivity activity = open(TeamMessageForMYActivity.class).get();
+        View more = activity.findViewById(R.id.buttonMoreFuntionInText);
+        assertEquals(View.GONE, more.getVisibility());
+        EditText edit = activity.findViewById(R.id.editTextMessage);
+        edit.setText("还在吗");
+        edit.setText("");
+        assertEquals(View.GONE, more.getVisibility());
+    }
+
+    @Test
     public void multipleConsultationSendsOnlyAsATeamMember() {
         LocalIM.get().putTeam("t200", "多模问诊", null, Arrays.asList("patient1", "robot1"));
         NimUIKit.startMultipleTeamSession(app, "t200", true);
