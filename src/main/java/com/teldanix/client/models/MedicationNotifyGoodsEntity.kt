@@ -53,21 +53,20 @@ data class MedicationNotifyGoodsEntity(
         val str = StringBuilder()
         if (usageFrequencyType == 4) {
             str.append(usageFrequency + " " + usageTimes + "次，")
-            // Index 0 is read with no size check, so an empty list throws. A null list makes the
-            // check see null as empty and skips this part.
-            if (!TextUtils.isEmpty(usageExtraInfoList?.get(0))) {
+            // A null or empty list makes the check see null as empty and skips this part.
+            if (!TextUtils.isEmpty(usageExtraInfoList?.getOrNull(0))) {
                 str.append("单日")
-                str.append(usageExtraInfoList?.get(0))
+                str.append(usageExtraInfoList?.getOrNull(0))
                 str.append(usageDoseUnit)
             }
-            // Index 1 is also read with no size check, so a list shorter than two throws. The
-            // separator is added only when both the odd-day and even-day doses are present.
-            if (!TextUtils.isEmpty(usageExtraInfoList?.get(0)) && !TextUtils.isEmpty(usageExtraInfoList?.get(1))) {
+            // A list shorter than two has no even-day dose. The separator is added only when both
+            // the odd-day and even-day doses are present.
+            if (!TextUtils.isEmpty(usageExtraInfoList?.getOrNull(0)) && !TextUtils.isEmpty(usageExtraInfoList?.getOrNull(1))) {
                 str.append("、")
             }
-            if (!TextUtils.isEmpty(usageExtraInfoList?.get(1))) {
+            if (!TextUtils.isEmpty(usageExtraInfoList?.getOrNull(1))) {
                 str.append("双日")
-                str.append(usageExtraInfoList?.get(1))
+                str.append(usageExtraInfoList?.getOrNull(1))
                 str.append(usageDoseUnit)
             }
         } else {
