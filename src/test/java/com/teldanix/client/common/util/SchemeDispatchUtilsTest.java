@@ -16,6 +16,8 @@ import com.jk.libbase.utils.AppConfig;
 import com.jk.libbase.utils.CommonUrlConstants;
 import com.jk.modulelogin.activitys.LoginGetNetActivity;
 import com.teldanix.client.BrowserActivity;
+import com.teldanix.client.ui.activity.casebook.CaseBookDetailActivity;
+import com.teldanix.client.ui.activity.symptoms.SymptomRecordsActivity;
 import com.teldanix.client.ui.activity.social.SocialDetailActivity;
 import com.teldanix.shopmodule.ShopBackend;
 import com.teldanix.shopmodule.ui.goods.GoodsActivity;
@@ -86,6 +88,21 @@ public class SchemeDispatchUtilsTest {
 
         SchemeDispatchUtils.dispatch(host, "ddjkclient://app/no-such-page?id=3", "");
         assertNull(next());
+    }
+
+    @Test
+    public void aMedicalRecordLinkOpensThatRecordAndASymptomLinkThatPatient() {
+        SchemeDispatchUtils.dispatch(host, "ddjkclient://app/client/health/#/medicalRecordDetail?patientId=9&caseId=5", "");
+        Intent record = next();
+        assertEquals(CaseBookDetailActivity.class.getName(), record.getComponent().getClassName());
+        assertEquals("9", record.getStringExtra("patientId"));
+        assertEquals(5, record.getIntExtra("caseId", -1));
+        assertEquals(3, record.getIntExtra("caseType", -1));
+
+        SchemeDispatchUtils.dispatch(host, "ddjkclient://app/client/health/#/SymptonSingin?patientId=9", "");
+        Intent symptoms = next();
+        assertEquals(SymptomRecordsActivity.class.getName(), symptoms.getComponent().getClassName());
+        assertEquals("9", symptoms.getStringExtra("parent_id"));
     }
 
     @Test
