@@ -20,6 +20,7 @@ import com.jk.modulelogin.activitys.LoginGetNetActivity;
 import com.netease.nim.uikit.custom.preference.Preferences;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.StatusCode;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.teldanix.client.BrowserActivity;
 import com.teldanix.client.R;
 import com.teldanix.client.ui.fragments.HomeFragment;
@@ -38,6 +39,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
 
 import backend.StandInServer;
 
@@ -179,6 +182,16 @@ public class MainActivityTest {
         assertEquals(BrowserActivity.class.getName(), page.getComponent().getClassName());
         assertTrue(page.getStringExtra("url").contains("diseaseCenterId=7"));
         assertTrue(TextUtils.isEmpty(AppConfig.getInstance().getScheme()));
+    }
+
+    @Test
+    public void aNotificationWithNoMessagesOpensTheMainScreenAndNoSession() {
+        Intent notification = new Intent().putExtra("com.netease.nim.EXTRA.NOTIFY_CONTENT", new ArrayList<IMMessage>());
+
+        Robolectric.buildActivity(MainActivity.class, notification).setup();
+        ShadowLooper.idleMainLooper();
+
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test
