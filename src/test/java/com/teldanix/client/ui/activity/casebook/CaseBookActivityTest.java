@@ -4,10 +4,13 @@ import static com.teldanix.shopmodule.ShopBackend.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.jk.dynamic.DynamicBackend;
@@ -86,5 +89,22 @@ public class CaseBookActivityTest {
         assertEquals("9", sent.getString("patientId"));
         assertEquals(5, sent.getJSONArray("deleteList").getJSONObject(0).getInt("id"));
         assertEquals(1, sent.getJSONArray("deleteList").getJSONObject(0).getInt("type"));
+    }
+
+    @Test
+    public void swipingToAnotherPageInEditModeLeavesTheFirstPageOpeningRecords() throws Exception {
+        Intent intent = new Intent().putExtra("parent_id", "9").putExtra("source", "查看全部按钮");
+        CaseBookActivity screen = Robolectric.buildActivity(CaseBookActivity.class, intent).setup().get();
+        CaseBookListFragment all = (CaseBookListFragment) screen.getSupportFragmentManager().getFragments().get(0);
+        LocalBackend.idleUntil(() -> all.getCaseBookAdapter(false).getDatas().size() == 2);
+
+        DynamicBackend.click(screen.findViewById(R.id.right_text));
+        ((ViewPager) screen.findViewById(R.id.vp_case_book)).setCurrentItem(1);
+        CaseBookAdapter rows = all.getCaseBookAdapter(false);
+        rows.itemClickListener.invoke(0, rows.getDatas().get(0), null);
+
+        Intent detail = shadowOf(screen).getNextStartedActivity();
+        assertEquals(CaseBookDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(5, detail.getIntExtra("caseId", -1));
     }
 }
