@@ -12,8 +12,10 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.jk.libbase.LocalBackend;
 import com.jk.libbase.R;
 import com.jk.libbase.ui.widget.card.drugscard.CardViewDrugsInfo;
+import com.jk.libbase.weiget.social.DiseaseCenterCardView;
 import com.jk.libbase.weiget.social.DoctorCardView;
 
 import org.junit.Before;
@@ -28,10 +30,12 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * The widgets and dialogs other parts' screens show, built from their layouts and fed as their
- * callers feed them: a drug card, a doctor card, a count-down, the nine-grid and the bottom message
- * dialog.
+ * callers feed them: a drug card, a doctor card, a count-down, the nine-grid, a disease-centre card
+ * and the bottom message dialog.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SharedWidgetsTest {
@@ -123,6 +127,37 @@ public class SharedWidgetsTest {
         assertEquals("+3", ((TextView) grid.getChildAt(9)).getText().toString());
         grid.getChildAt(4).performClick();
         assertEquals(Arrays.asList("4 https://img.example/4.jpg 12"), tapped);
+    }
+
+    @Test
+    public void nineGridReusedForSeveralImagesTakesTheGridsHeight() {
+        NineGridLayout grid = inflate(R.layout.layout_first_visit).findViewById(R.id.nl_disease);
+        View root = grid.getRootView();
+        grid.setUrlList(Arrays.asList("https://img.example/0.jpg"));
+        LocalBackend.layout(root);
+        ShadowLooper.idleMainLooper();
+
+        grid.setUrlList(Arrays.asList("https://img.example/1.jpg", "https://img.example/2.jpg",
+                "https://img.example/3.jpg", "https://img.example/4.jpg"));
+        ShadowLooper.idleMainLooper();
+        // two rows of cells a third of the width less the two 16 px gaps, with a gap between
+        int cell = (grid.getWidth() - 2 * 16) / 3;
+        assertEquals(2 * cell + 16, grid.getLayoutParams().height);
+    }
+
+    @Test
+    public void diseaseCentreCardWithoutTeamsOpensNothingFromItsTopCard() {
+        DiseaseCenterCardView card = new DiseaseCenterCardView(activity);
+        activity.setContentView(card);
+        List<String> opened = new ArrayList<>();
+        card.setContent(false, false, "1", "c1", "糖尿病中心", null, new ArrayList<>());
+        card.setOnFunction((type, id) -> Unit.INSTANCE, (centre, id, team) -> {
+            opened.add(centre + " " + id + " " + team);
+            return Unit.INSTANCE;
+        });
+
+        card.findViewById(R.id.card_top).performClick();
+        assertTrue(opened.isEmpty());
     }
 
     @Test

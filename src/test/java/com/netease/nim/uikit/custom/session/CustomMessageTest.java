@@ -151,6 +151,69 @@ public class CustomMessageTest {
         assertEquals("drawn as unknown", Arrays.asList("TYPE_PRESCRIPTION_ERROR", "TEAM_WORK"), unknown);
     }
 
+    /** The texts a session shows with this custom message in it, on a team with no server extension. */
+    private List<String> shownTexts(String json) {
+        LocalIM.get().putTeam("t1", "医生团队", null, Arrays.asList("patient1", "doctor1"));
+        receive(json);
+        List<String> texts = new ArrayList<>();
+        collect(laidOut(openSession("t1"), 4000), texts);
+        return texts;
+    }
+
+    @Test
+    public void noticeWhoseHighlightIsNotInItsTextShowsTheText() {
+        List<String> texts = shownTexts("{\"type\":412,\"data\":{\"customerContent\":{\"content\":\"请查看体外文书\",\"highLight\":\"详情\"}}}");
+        assertTrue(texts.toString(), texts.contains("请查看体外文书"));
+    }
+
+    @Test
+    public void bookingSuccessWithoutStarLevelIsDrawn() {
+        List<String> texts = shownTexts("{\"type\":501,\"data\":{\"customerContent\":{\"title\":\"您已预约成功\",\"items\":[\"第一项\"],"
+                + "\"partnerName\":\"王医生\",\"partnerServerCount\":200}}}");
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("您已预约成功", "第一项", "王医生", "200")));
+    }
+
+    @Test
+    public void scaleCardInATeamWithoutTeamInfoIsDrawn() {
+        List<String> texts = shownTexts("{\"type\":401,\"data\":{\"customerContent\":\"请填写量表\","
+                + "\"commonContent\":{\"title\":\"焦虑自评量表\",\"suggestMsg\":\"建议每周填写\",\"paperId\":\"3\",\"sendItemId\":\"4\"}}}");
+        assertTrue(texts.toString(), texts.contains("焦虑自评量表"));
+    }
+
+    @Test
+    public void scaleResultInATeamWithoutTeamInfoIsDrawn() {
+        List<String> texts = shownTexts("{\"type\":402,\"data\":{\"commonContent\":{\"title\":\"焦虑自评量表\","
+                + "\"paperUserAnswerId\":\"7\",\"resultList\":[{\"level\":\"轻度焦虑\",\"color\":\"2\"}]}}}");
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("焦虑自评量表", "轻度焦虑")));
+    }
+
+    /**
+     * Cards that read the team's patient, or come without their content, in a team whose server
+     * extension is not cached: each is drawn.
+     */
+    @Test
+    public void cardsWithoutTeamInfoOrContentAreDrawn() {
+        LocalIM.get().putTeam("t9", "医生团队", null, Arrays.asList("patient1", "doctor1"));
+        for (String json : new String[]{"{\"type\":403,\"data\":{\"commonContent\":{\"title\":\"问诊单\"}}}",
+                "{\"type\":302,\"data\":{\"commonContent\":{\"title\":\"随访\"}}}",
+                "{\"type\":900002,\"data\":{\"title\":\"医生\"}}", "{\"type\":212}"}) {
+            LocalIM.get().receiveMessage("doctor1", MessageBuilder.createCustomMessage("t9", SessionTypeEnum.Team, "", send -> json));
+        }
+        assertEquals(4, laidOut(openSession("t9"), 4000).getChildCount());
+    }
+
+    /** A fill-in card that came without its form: taps on it do nothing. */
+    @Test
+    public void fillConsultationCardWithoutItsFormIgnoresTaps() {
+        LocalIM.get().putTeam("t8", "医生团队", "{\"groupType\":2,\"patient\":{\"id\":\"5\"}}", Arrays.asList("patient1", "doctor1"));
+        LocalIM.get().receiveMessage("doctor1", MessageBuilder.createCustomMessage("t8", SessionTypeEnum.Team, "", send -> "{\"type\":900007}"));
+        View card = laidOut(openSession("t8"), 4000).getChildAt(0).findViewById(R.id.cl_content);
+        card.performClick();
+        card.performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(server.requests().stream().noneMatch(r -> r.path.contains("userIsEvaluateForIm")));
+    }
+
     private static void collect(View view, List<String> texts) {
         if (view.getVisibility() != View.VISIBLE) {
             return;

@@ -166,14 +166,18 @@ class MomentsAdapter(
                     }
                 }
 
-                // Empty name or period leaves tv_name and tv_year unset, so they keep whatever a
-                // recycled holder showed before.
+                // Empty name or period clears tv_name and tv_year, so a recycled holder shows
+                // nothing left from before.
                 if (!TextUtils.isEmpty(bean.userInfo.name)) {
                     holder.setText(com.jk.personal.R.id.tv_name, bean.userInfo.name)
+                } else {
+                    holder.setText(com.jk.personal.R.id.tv_name, "")
                 }
 
                 if (!TextUtils.isEmpty(yiliaoStr)) {
                     holder.setText(R.id.tv_year, yiliaoStr)
+                } else {
+                    holder.setText(R.id.tv_year, "")
                 }
 
                 // The info block is hidden only when both the disease text and the period text are
@@ -228,10 +232,11 @@ class MomentsAdapter(
                                     r = "ROW"
                                 }
                             }
-                            // The first image URL is used as the cover, so imageUrlList must hold
-                            // at least one entry whenever videoUrl is set.
+                            // The first image URL is used as the cover, or none when imageUrlList
+                            // is empty.
+                            val cover = bean.imageUrlList?.firstOrNull() ?: ""
                             searchVideoView.setData(
-                                bean.imageUrlList[0],
+                                cover,
                                 bean.playTimes,
                                 bean.videoLength,
                                 r
@@ -244,7 +249,7 @@ class MomentsAdapter(
                                 intent.putExtra("key_category", "video")
                                 intent.putExtra("url", bean.videoUrl)
                                 intent.putExtra("detailId", bean.id)
-                                intent.putExtra("image", bean.imageUrlList[0])
+                                intent.putExtra("image", cover)
                                 intent.putExtra("coverProportion", bean.coverProportion)
                                 context.startActivity(intent)
                             }
