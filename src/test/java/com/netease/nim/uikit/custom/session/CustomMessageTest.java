@@ -193,13 +193,13 @@ public class CustomMessageTest {
      */
     @Test
     public void cardsWithoutTeamInfoOrContentAreDrawn() {
-        LocalIM.get().putTeam("t9", "医生团队", null, Arrays.asList("patient1", "doctor1"));
+        LocalIM.get().putTeam("t1", "医生团队", null, Arrays.asList("patient1", "doctor1"));
         for (String json : new String[]{"{\"type\":403,\"data\":{\"commonContent\":{\"title\":\"问诊单\"}}}",
                 "{\"type\":302,\"data\":{\"commonContent\":{\"title\":\"随访\"}}}",
                 "{\"type\":900002,\"data\":{\"title\":\"医生\"}}", "{\"type\":212}"}) {
-            LocalIM.get().receiveMessage("doctor1", MessageBuilder.createCustomMessage("t9", SessionTypeEnum.Team, "", send -> json));
+            receive(json);
         }
-        assertEquals(4, laidOut(openSession("t9"), 4000).getChildCount());
+        assertEquals(4, laidOut(openSession("t1"), 4000).getChildCount());
     }
 
     /** A fill-in card that came without its form: taps on it do nothing. */
