@@ -83,8 +83,8 @@ class PathologyDetialActivity : HealthBaseActivity(),
         }
         ll_title1.setOnClickListener {
             // The dropdown opens only when there is more than one patient. A click before the
-            // patient list has loaded throws on the null list.
-            if (agencyPatientList!!.size > 1) {
+            // patient list has loaded does nothing.
+            if ((agencyPatientList?.size ?: 0) > 1) {
                 pathologyPopupWindow!!.showAsDropDown(ll_collapse)
                 iv_arrow.setImageResource(R.mipmap.icon_agency_arrow_up)
             }
@@ -155,7 +155,7 @@ class PathologyDetialActivity : HealthBaseActivity(),
                         agencyPatientList = entities
                         // With no patientId in the intent, the first patient is selected.
                         // Otherwise every patient whose id matches the given one is marked as
-                        // checked, and position stays 0.
+                        // checked, and position moves to that patient.
                         if (patientId == 0L) {
                             patientId = entities[0].patientId
                             agencyPatientList!![0].isChecked = true
@@ -167,20 +167,21 @@ class PathologyDetialActivity : HealthBaseActivity(),
                                 tv_title1.text = agencyPatientList!![position].name
                             }
                         } else {
-                            for (patient in agencyPatientList!!) {
+                            for ((index, patient) in agencyPatientList!!.withIndex()) {
                                 if (patient.patientId == patientId) {
                                     patient.isChecked = true
+                                    this@PathologyDetialActivity.position = index
                                 }
                             }
+                            tv_title1.text = agencyPatientList!![position].name!!.take(6)
                         }
                         if (entities.size == 1) {
                             iv_arrow.visibility = View.GONE
                         } else {
                             iv_arrow.visibility = View.VISIBLE
                         }
-                        // The card adapter always gets the first patient's name here, whatever
-                        // patientId was passed in.
-                        pathologyPatientAdapter.patientName = agencyPatientList?.get(0)?.name.toString()
+                        // The card adapter gets the selected patient's name here.
+                        pathologyPatientAdapter.patientName = agencyPatientList?.get(position)?.name.toString()
                         clientHeaderAdapter.setList(agencyPatientList)
                         pathologyPopupWindow?.setList(agencyPatientList)
                         // Cards load only after the patient list arrives, because updateCard and
