@@ -11,7 +11,6 @@ import android.widget.PopupWindow;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.teldanix.client.R;
@@ -37,9 +36,8 @@ public class PathologyDialog extends PopupWindow {
     }
 
     private void initView() {
-        // -1 is MATCH_PARENT. Subtracting pixels from it gives a negative value that PopupWindow
-        // does not treat as MATCH_PARENT.
-        setHeight(-1 - SizeUtils.dp2px(60));
+        // -1 is MATCH_PARENT.
+        setHeight(-1);
         setWidth(-1);
         setOutsideTouchable(true);
         setFocusable(true);
