@@ -206,12 +206,16 @@ class PathologyPatientCardAdapter : BaseQuickAdapter<AgencyPatientCard, BaseView
             pictureMarkAdapter.setOnItemClickListener { baseQuickAdapter, view, i ->
                 MedicationNotifyActivity.startActivity((context as Activity), item.patientId.toString(), patientName)
             }
+        } else {
+            // Not clickable either, so a tap on the row still reaches llProgress.
+            llPartner.setOnClickListener(null)
+            llPartner.isClickable = false
         }
         tvTitle.text = item.title
         when (item.type) {
             1 -> {
                 // For type 1 the text comes from the last local message of the team session. If
-                // there is none, tvContent keeps whatever a recycled holder showed before.
+                // there is none, tvContent is cleared.
                 val lastMessage = NIMClient.getService(MsgService::class.java).queryLastMessage(item.imId, SessionTypeEnum.Team)
                 if (NotNull.isNotNull(lastMessage)) {
                     if (NotNull.isNotNull(lastMessage.content)) {
@@ -219,6 +223,8 @@ class PathologyPatientCardAdapter : BaseQuickAdapter<AgencyPatientCard, BaseView
                     } else {
                         tvContent.text = getMessageContent(lastMessage)
                     }
+                } else {
+                    tvContent.text = ""
                 }
             }
             4 -> {
