@@ -21,11 +21,11 @@ internal class AddMedicalUsageSelectHandler(
             // Reassigning the same object makes LiveData notify observers of the in-place edits.
             activity.drugsUsageSettingViewModel.dataVerification.value = dataVerification.value
         } else {
-            // With no request yet, a new one is built with an empty string and no
-            // usageFrequencyType.
+            // With no request yet, a new one is built with an empty string and the
+            // chosen usageFrequencyType.
             activity.drugsUsageSettingViewModel.dataVerification.value =
                 DrugsUpdateRequest(null, "", UsageDoseEntity(usageFrequency = usageFrequency,
-                    usageTimes = usageTimes))
+                    usageTimes = usageTimes).apply { this.usageFrequencyType = usageFrequencyType })
         }
     }
 }
