@@ -58,8 +58,8 @@ class AddMedicalUsageSingleClickListener(private val target: View,
                 // A dose that is missing from the view model counts as 0 and fails here. The
                 // accepted range is above 0 and at most 10000, so 0 is rejected and 10000 is
                 // accepted.
-                !((activity.drugsUsageSettingViewModel?.dataVerification?.value?.usageDoseReq?.usageDose?.toFloat()
-                    ?: 0.toFloat()) > 0.toFloat()) || !((activity.drugsUsageSettingViewModel?.dataVerification?.value?.usageDoseReq?.usageDose?.toFloat() ?: 0.toFloat()) <= 10000.toFloat()) -> {
+                !((activity.drugsUsageSettingViewModel?.dataVerification?.value?.usageDoseReq?.usageDose?.toFloatOrNull()
+                    ?: 0.toFloat()) > 0.toFloat()) || !((activity.drugsUsageSettingViewModel?.dataVerification?.value?.usageDoseReq?.usageDose?.toFloatOrNull() ?: 0.toFloat()) <= 10000.toFloat()) -> {
                     ToastUtil.showCenterText("服用剂量必须是在0-10000的正数")
                 }
                 else -> {
