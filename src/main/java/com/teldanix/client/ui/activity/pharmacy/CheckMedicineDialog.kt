@@ -32,11 +32,13 @@ class CheckMedicineDialog : DialogFragment() {
         }
 
         /**
-         * The callback is held in the companion, so it is shared by every instance and is not
+         * Not read by the dialog; setCallBack keeps the callback on the instance, and it is not
          * restored after recreation.
          */
         lateinit var set: SetSaveCallBack
     }
+
+    private var callBack: SetSaveCallBack? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -56,8 +58,8 @@ class CheckMedicineDialog : DialogFragment() {
             dismiss()
         }
         requireView().findViewById<TextView>(R.id.save).setOnClickListener {
-            // Save does not dismiss the dialog, and it throws if setCallBack was never called.
-            set.save()
+            // Save does not dismiss the dialog, and it does nothing if setCallBack was never called.
+            callBack?.save()
         }
         // The cast throws when the "list" argument is missing, so create the dialog through
         // newInstance.
@@ -97,9 +99,8 @@ class CheckMedicineDialog : DialogFragment() {
 
 
     fun setCallBack(set: SetSaveCallBack) {
-        // Writes to the shared companion field, so the last caller's callback wins for every
-        // instance.
-        Companion.set = set
+        // Stored on this instance only, so it is released together with the dialog.
+        callBack = set
     }
 
     interface SetSaveCallBack {
