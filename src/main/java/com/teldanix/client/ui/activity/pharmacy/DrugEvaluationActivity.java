@@ -350,7 +350,7 @@ public class DrugEvaluationActivity extends HealthBaseActivity implements View.O
                         try {
                             String color = "#" + (medicineBaseInfoResp.getDosageFromBackColor() == null ? "" : medicineBaseInfoResp.getDosageFromBackColor());
                             backgroundColorForDosageFromCode = Color.parseColor(color);
-                        } catch (NumberFormatException e) {
+                        } catch (IllegalArgumentException e) {
                             String color = "#" + (medicineBaseInfoResp.getDosageFromBackColor() == null ? "" : medicineBaseInfoResp.getDosageFromBackColor());
                             LogUtil.d(color);
                         }
