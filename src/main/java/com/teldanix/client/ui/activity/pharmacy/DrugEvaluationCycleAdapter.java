@@ -41,11 +41,11 @@ public class DrugEvaluationCycleAdapter extends BaseQuickAdapter<PageDataDTO, Ba
         //用药剂量
         String methodTextAll = "";
         // Type 4 alternates days. Entry 0 is the single-day dose and entry 1 the double-day dose.
-        // A list with only one entry throws on get(1). No dose unit is appended in this branch.
+        // A list with only one entry has no double-day dose. No dose unit is appended in this branch.
         if (usageFrequencyType == 4) {
             if (usageExtraInfoList != null && usageExtraInfoList.size() > 0) {
                 String singleDay = usageExtraInfoList.get(0);
-                String doubleDay = usageExtraInfoList.get(1);
+                String doubleDay = usageExtraInfoList.size() > 1 ? usageExtraInfoList.get(1) : null;
                 String methodText1 = (singleDay == null || singleDay.equals("")) ? "" : "单日" + singleDay;
                 String methodText2 = (doubleDay == null || doubleDay.equals("")) ? "" : "、双日" + doubleDay;
 
@@ -60,8 +60,8 @@ public class DrugEvaluationCycleAdapter extends BaseQuickAdapter<PageDataDTO, Ba
                 boolean allSame = true;
                 String first = usageExtraInfoList.get(0);
                 for (int i = 0; i < usageExtraInfoList.size(); i++) {
-                    // first.equals throws if entry 0 is null.
-                    if (!first.equals(usageExtraInfoList.get(i))) {
+                    // A null entry 0 matches only other null entries.
+                    if (first == null ? usageExtraInfoList.get(i) != null : !first.equals(usageExtraInfoList.get(i))) {
                         allSame = false;
                     }
                     if (i != usageExtraInfoList.size() - 1) {
