@@ -209,7 +209,9 @@ class DrugHelperAddActivity : HealthBaseActivity() , View.OnClickListener, OnRef
                         if (data.pageData != null && data.pageData.size > 0) {
                             // After a refetch the list holds mCurrentPage pages, so if
                             // mCurrentPage >= totalPage bindData shuts off load-more.
-                            mTotalPage = data.pageInfo.totalPage
+                            // totalPage counts pages of mCurrentPage * 10 rows; scaling it gives an
+                            // upper bound on the number of 10-row pages.
+                            mTotalPage = data.pageInfo.totalPage * mCurrentPage
                             bindData(true, data.pageData)
                         } else {
                             findViewById<FrameLayout>(R.id.frame_empty).visibility = View.VISIBLE
