@@ -60,6 +60,7 @@ class DrugHelperHomeActivity : HealthBaseActivity() {
     private var mDiseaseCodes: List<String> = arrayListOf()
     private var mUsageCount = 0
     private var mOptionsLoaded = false
+    private var mRequestSeq = 0
 
     override fun getContentLayoutId(): Int = -1
     override fun isNeedHeader(): Boolean = false
@@ -192,10 +193,12 @@ class DrugHelperHomeActivity : HealthBaseActivity() {
 
     private fun reload() {
         mCurrentPage = 1
+        mRequestSeq++
         loadProducts()
     }
 
     private fun loadProducts() {
+        val seq = mRequestSeq
         val params: MutableMap<Any, Any> = HashMap()
         params["patientId"] = patientId()
         params["page"] = mCurrentPage
@@ -208,7 +211,7 @@ class DrugHelperHomeActivity : HealthBaseActivity() {
             .subscribe(object : HttpResponse<DrugHelperHome>() {
                 override fun onSuccess(data: DrugHelperHome?) {
                     super.onSuccess(data)
-                    if (isDestroyed || data == null) return
+                    if (isDestroyed || data == null || seq != mRequestSeq) return
                     if (1 == mCurrentPage) showHome(data)
                     val page = data.medicineIndexInfoVoList
                     val items = page?.pageData ?: emptyList()
@@ -223,7 +226,7 @@ class DrugHelperHomeActivity : HealthBaseActivity() {
 
                 override fun onError(message: String) {
                     super.onError(message)
-                    if (isDestroyed) return
+                    if (isDestroyed || seq != mRequestSeq) return
                     if (mCurrentPage > 1) {
                         mCurrentPage--
                         mProductAdapter.loadMoreModule.loadMoreFail()
