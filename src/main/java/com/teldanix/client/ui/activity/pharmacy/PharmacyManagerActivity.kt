@@ -301,6 +301,7 @@ class PharmacyManagerActivity : HealthBaseActivity(), BaseView {
             }
         } else {
             isSelected = true
+            currentPage = 1
             tv_condition_filtrate.text = mFiltrateAdapter.getFiltrateSelectCallBack(entity.toMutableList())
             // Only confirming re-queries the in-use list with the chosen filters; onResume queries
             // with null, meaning no filter.
@@ -325,8 +326,8 @@ class PharmacyManagerActivity : HealthBaseActivity(), BaseView {
     }
 
     fun loadMore() {
-        // The page is advanced before the request. On failure, loadMoreFail lets the adapter
-        // retry, and that retry calls this again and moves on to the following page.
+        // The page is advanced before the request. On failure the page is stepped back and
+        // loadMoreFail lets the adapter retry, so the retry asks for the same page again.
         currentPage += 1
         val currentPage1 = currentPage
         pharmacyManagerPresent?.getPharmacyOnlineManager(patientId, currentPage1)
@@ -365,9 +366,8 @@ class PharmacyManagerActivity : HealthBaseActivity(), BaseView {
             "getPharmacyOnlineManager" -> {
                 val pharmacyOnlineTotalEntity = data as PharmacyOnlineTotalEntity
                 val totalPage = pharmacyOnlineTotalEntity.pageInfo?.totalPage
-                // A null totalPage is not 0, so this branch still runs and reads
-                // pageInfo.totalNumber.
-                if (totalPage != 0) {
+                // A null totalPage counts as 0, so the stopped count is hidden.
+                if ((totalPage ?: 0) != 0) {
                     tv_online_pharmacy_num?.visibility = View.VISIBLE
                     tv_online_pharmacy_num.text = "已停用药品(${pharmacyOnlineTotalEntity.pageInfo.totalNumber})"
                 } else {
@@ -409,6 +409,7 @@ class PharmacyManagerActivity : HealthBaseActivity(), BaseView {
                 // A failure on page 1 hides the stopped count. A failure on a later page keeps the
                 // loaded rows and lets the adapter show a retry footer.
                 if (1 != currentPage) {
+                    currentPage -= 1
                     mOnlinePharmacyAdapter?.loadMoreModule?.loadMoreFail()
                 } else {
                     tv_online_pharmacy_num?.visibility = View.GONE
