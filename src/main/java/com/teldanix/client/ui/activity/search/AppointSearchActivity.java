@@ -207,8 +207,8 @@ public class AppointSearchActivity extends HealthBaseActivity {
                     initEmptyContent();//无内容
                 } else {
                     // Every non-empty change sends its own request. There is no debounce and no
-                    // cancel, so responses may arrive out of order and a late one can overwrite
-                    // newer suggestions.
+                    // cancel, so responses may arrive out of order; onSuccess drops any response
+                    // whose keyword no longer matches the field.
                     initHasContent(editable);//有内容
                 }
             }
@@ -276,7 +276,8 @@ public class AppointSearchActivity extends HealthBaseActivity {
         // Asks for the first page with up to 100 suggestions. The keyword is trimmed, so "  flu "
         // is sent as "flu".
         searchQueryLikeByWordReq.setCurrent(1);
-        searchQueryLikeByWordReq.setKeyWord(editable.toString().trim());
+        final String keyWord = editable.toString().trim();
+        searchQueryLikeByWordReq.setKeyWord(keyWord);
         searchQueryLikeByWordReq.setPage(1);
         searchQueryLikeByWordReq.setSize(100);
         searchQueryLikeByWordReq.setQueryType(type);
@@ -287,6 +288,9 @@ public class AppointSearchActivity extends HealthBaseActivity {
                     @Override
                     public void onSuccess(List<SearchQueryLikeByWordResponses> searchQueryLikeByWordResponses) {
                         AppointSearchActivity.this.dismissDialog();
+                        if (!keyWord.equals(edi.getText().toString().trim())) {
+                            return;
+                        }
                         //联想
                         content.setVisibility(View.GONE);
                         emptyLayout.setVisibility(View.GONE);
