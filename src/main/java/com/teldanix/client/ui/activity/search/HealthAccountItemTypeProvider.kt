@@ -108,10 +108,10 @@ class HealthAccountItemTypeProvider(
             }
         } else {
             manager.orientation = LinearLayoutManager.VERTICAL
-            // Marks every entry of a one- or two-item list as type 1. Lists of size zero never
-            // reach here safely, because list[0] would throw.
+            // Marks every entry of a one- or two-item list as type 1. An empty list has no
+            // entries to mark.
             if (list.size == 2) list[1].itemType = 1
-            list[0].itemType = 1
+            if (list.isNotEmpty()) list[0].itemType = 1
         }
         recyclerView.layoutManager = manager
         // A new child adapter is built on every bind, sharing the same list instance that the
