@@ -217,12 +217,13 @@ public class OverallSearchActivity extends AppCompatActivity {
 
     /**
      * One request is sent per text change with no debounce or cancellation, so replies can arrive
-     * out of order and the last reply wins the list.
+     * out of order; only a reply whose keyword matches the box's current text fills the list.
      */
     private void initNet(Editable s) {
         SearchQueryLikeByWordReq searchQueryLikeByWordReq = new SearchQueryLikeByWordReq();
         searchQueryLikeByWordReq.setCurrent(PAGE);
-        searchQueryLikeByWordReq.setKeyWord(s.toString().trim());
+        final String keyWord = s.toString().trim();
+        searchQueryLikeByWordReq.setKeyWord(keyWord);
         searchQueryLikeByWordReq.setPage(PAGE);
         // Up to 100 suggestions in one page; paging is disabled, so anything beyond that is never
         // shown.
@@ -236,6 +237,9 @@ public class OverallSearchActivity extends AppCompatActivity {
                     public void onSuccess(List<SearchQueryLikeByWordResponses> searchQueryLikeByWordResponses) {
                         //全局搜索联想词数据打点
                         dismissDialog();
+                        if (edi.getText().length() == 0 || !keyWord.equals(edi.getText().toString().trim())) {
+                            return;
+                        }
                         overallSearchAdapter.setList(searchQueryLikeByWordResponses);
                         searchListLayout.setVisibility(View.GONE);
                         resultList.setVisibility(View.VISIBLE);
