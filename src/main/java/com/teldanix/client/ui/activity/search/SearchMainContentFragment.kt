@@ -57,8 +57,8 @@ class SearchMainContentFragment : HealthBaseFragment() ,SearchMainView{
         mRecyclerView.adapter = mAdapter
         mAdapter?.loadMoreModule?.loadMoreView = AdapterLoadMoreView(context)
         mAdapter?.loadMoreModule?.setOnLoadMoreListener {
-            // The page is bumped before the request, so a failed load-more leaves pageNumber one
-            // ahead and the next attempt skips that page.
+            // The page is bumped before the request; a failed load-more steps pageNumber back so
+            // the retry asks for the same page.
             pageNumber += 1
             present?.searchResult(keyWord,keyType,keyCode,pageNumber,"CONTENT")
         }
@@ -118,6 +118,10 @@ class SearchMainContentFragment : HealthBaseFragment() ,SearchMainView{
         if (action == "searchResult"){
             list_bone_iv?.visibility = View.GONE
             ToastUtil.showToast(context, errMessage)
+            if (pageNumber > 1) {
+                pageNumber -= 1
+                mAdapter?.loadMoreModule?.loadMoreFail()
+            }
         }
     }
 }
