@@ -103,7 +103,7 @@ class SearchMainServerFragment : HealthBaseFragment(), SearchMainView, OnBridgeN
             // list.
             boneIv?.visibility = View.GONE
             val result = data as SearchMainResponse
-            if (result.getContentData("").size >= 0) {
+            if (result.getContentData("").size > 0 || pageNumber > 1) {
                 // Page 1 replaces the list and later pages append to it. For example, after pages
                 // 1 and 2 the list holds both result sets in order.
                 if (pageNumber == 1) mAdapter?.setList(result.getContentData("")) else mAdapter?.addData(result.getContentData(""))
