@@ -519,13 +519,16 @@ public class AnswerDetailsContentFragment extends HealthBaseFragment {
         }
 
 
-        // Reference views are added without clearing referencesContent first, so each call with a
-        // document list adds another view.
+        // referencesContent is cleared first, so each call shows only the current answer's
+        // document list.
+        referencesContent.removeAllViews();
         if (NotNull.isNotNull(answerDetailsEntity.documentList)) {
             referencesContent.setVisibility(View.VISIBLE);
             ReferenceViewModel referenceViewModel = new ReferenceViewModel(mContext, "");
             referenceViewModel.setReferenceData(answerDetailsEntity.documentList);
             referencesContent.addView(referenceViewModel.getView());
+        } else {
+            referencesContent.setVisibility(View.GONE);
         }
         // With isFixed, onPageFinished collapses the app bar instead, and expanding it here would
         // undo that.
