@@ -102,6 +102,10 @@ class AppraiseDetailActivity : HealthBaseActivity(), BaseView {
          // message and close the dialog.
          if(action.equals("getEvaluatorList")){
              findViewById<SmartRefreshLayout>(com.teldanix.client.R.id.smartRefreshLayout_appraise)?.finishRefresh()
+             if(currentPage > 1){
+                 currentPage--
+                 mAdapter?.loadMoreModule?.loadMoreFail()
+             }
          }
     }
 
@@ -117,6 +121,7 @@ class AppraiseDetailActivity : HealthBaseActivity(), BaseView {
                 }else{
                     mAdapter?.addData(t.pageData)
                 }
+                mListEntity = mAdapter?.data
                 // Paging continues only while the current page is below totalPage. With totalPage
                 // 3, pages 1 and 2 call loadMoreComplete and page 3 calls loadMoreEnd. A missing
                 // pageInfo counts as 0 pages, so loading ends.
