@@ -205,11 +205,15 @@ class ChannelManagementActivity : HealthBaseActivity(), ItemChangeListener {
                 .subscribe(object : HttpResponse<Any>() {
                     override fun onSuccess(t: Any?) {
                         // The removed channel was the selected one, so the selection moves to the
-                        // entry now at index 1 of the list after removal is pending, and
-                        // selectedChannelId follows it.
+                        // entry now at index 1 of the list after removal is pending (or the first
+                        // other entry when that is the removed one), and selectedChannelId follows it.
                         if (subChannelEntity.checked) {//如果删除的是选中的频道,则默认选中位置为第二个
-                            myChannelAdapter.data[1].checked = true
-                            selectedChannelId = myChannelAdapter.data[1].channelId
+                            val next = myChannelAdapter.data.getOrNull(1)?.takeIf { it !== subChannelEntity }
+                                ?: myChannelAdapter.data.firstOrNull { it !== subChannelEntity }
+                            if (next != null) {
+                                next.checked = true
+                                selectedChannelId = next.channelId
+                            }
                             subChannelEntity.checked = false
                         }
                         myChannelAdapter.remove(subChannelEntity)
