@@ -315,12 +315,12 @@ public class CommentActivity extends HealthBaseActivity {
 
     @Override
     public void setDataToView() {
-      // Tapping the comment body opens the operation dialog, which needs replyDetailEntity to be
-      // loaded already.
+      // Tapping the comment body opens the operation dialog once replyDetailEntity has loaded;
+      // before that it does nothing.
       llContent.setOnClickListener(v -> {
           if (!SwitchUtils.isLogin()) {
               SwitchUtils.toLogin(this);
-          } else {
+          } else if (replyDetailEntity != null) {
               CommentOperaEntity commentOperaEntity = new CommentOperaEntity(String.valueOf(replyDetailEntity.id), 3, replyDetailEntity.userName, replyDetailEntity.commentMsg, replyDetailEntity.isSelfComment);
               CommentOperaDialog commentOperaDialog = new CommentOperaDialog(this, commentOperaEntity);
               commentOperaDialog.setOnCommentOperaClick(new CommentOperaDialog.OnCommentOperaClick() {
@@ -412,9 +412,10 @@ public class CommentActivity extends HealthBaseActivity {
                 popCommentDialog();
                 break;
             case R.id.cl_social_content:
-                // Opens the comment author's home page; this needs replyDetailEntity to be loaded
-                // already.
-                JumpUtil.jumpUserHome(2,replyDetailEntity.userId,this);
+                // Opens the comment author's home page once replyDetailEntity has loaded.
+                if (replyDetailEntity != null) {
+                    JumpUtil.jumpUserHome(2,replyDetailEntity.userId,this);
+                }
                 break;
         }
     }
@@ -446,6 +447,9 @@ public class CommentActivity extends HealthBaseActivity {
      * Sets up a reply to the main comment itself: parentId 0 and the comment author as target.
      */
     private void popCommentDialog() {
+        if (replyDetailEntity == null) {
+            return;
+        }
         isReply = false;
         if (NotNull.isNotNull(id)) {
             request.sourceId = Integer.parseInt(id);
@@ -470,6 +474,9 @@ public class CommentActivity extends HealthBaseActivity {
 
 
     public void clickLike() {
+        if (replyDetailEntity == null) {
+            return;
+        }
         //埋点
         if (replyDetailEntity.isClikeLike == 0) {
             if (type == 1) {
