@@ -87,8 +87,9 @@ class HealthHelpListActivity : HealthBaseActivity() {
                 override fun onError(message: String) {
                     super.onError(message)
                     // finishLoadMore runs on failure too, so the footer stops its loading state;
-                    // current_page keeps its incremented value.
+                    // current_page steps back so the same page is requested again.
                     findViewById<SmartRefreshLayout>(R.id.SmartRefreshLayout).finishLoadMore()
+                    if (current_page > 1) current_page--
                     ToastUtil.showCenterToast(message)
                     dismissDialog()
                 }
@@ -102,6 +103,7 @@ class HealthHelpListActivity : HealthBaseActivity() {
             // The last page turns load-more off instead of requesting again. With a totalPage of 0
             // the two counters never match, so current_page keeps going up.
             if (current_page == totalPage) {
+                findViewById<SmartRefreshLayout>(R.id.SmartRefreshLayout).finishLoadMore()
                 findViewById<SmartRefreshLayout>(R.id.SmartRefreshLayout).setEnableLoadMore(false)
             } else {
                 findViewById<SmartRefreshLayout>(R.id.SmartRefreshLayout).setEnableLoadMore(true)
