@@ -100,6 +100,7 @@ public class InvitationDetailActivity extends HealthBaseActivity {
                         // to the block below for an empty, non-null list.
                         if (object == null || object.size() == 0) {
                             recommend.setVisibility(View.GONE);
+                            smartRefreshLayout.setEnableLoadMore(true);
                             NetHealth();
                         }
                         if (object != null) {
@@ -178,6 +179,7 @@ public class InvitationDetailActivity extends HealthBaseActivity {
 
     private void initSetHealthListNetData(FollowsHealthAccountEntity object) {
         // The page is stored in the field, while NetHealth keeps its own local copy.
+        pageInfo = object.getPageInfo();
         pageData = object.getPageData();
         if (pageData == null) {
             // A null page clears the adapter instead of appending.
