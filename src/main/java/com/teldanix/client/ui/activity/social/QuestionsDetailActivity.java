@@ -97,7 +97,7 @@ public class QuestionsDetailActivity extends HealthBaseActivity {
     private final static int TO_INVITATION = 200;
     private DetailsQuestionEntity detailsQuestionEntity;
     private DefaultAnswerAdapter defaultAnswerAdapter;
-    private static Integer ORDER_TYPE_DEFAULT = 1;
+    private Integer ORDER_TYPE_DEFAULT = 1;
     //是否已关注
     private boolean isConcern;
     private TextView toAnswer;
@@ -334,6 +334,7 @@ public class QuestionsDetailActivity extends HealthBaseActivity {
     private void initListDataReset() {
         AnswerListPage = 1;
         defaultAnswerAdapter.getData().clear();
+        defaultAnswerAdapter.notifyDataSetChanged();
         initGetAnswerListData();
     }
 
@@ -436,6 +437,7 @@ public class QuestionsDetailActivity extends HealthBaseActivity {
             public void onSuccess(QueryListForUserResponsesEntity queryListForUserResponsesEntity) {
                 super.onSuccess(queryListForUserResponsesEntity);
                 dismissDialog();
+                ((RefreshLayout) findViewById(com.jk.dynamic.R.id.refreshLayout)).finishLoadMore();
                 // Keeps the latest page info for the load-more check.
                 QuestionsDetailActivity.this.queryListForUserResponsesEntity = queryListForUserResponsesEntity;
 
@@ -459,6 +461,7 @@ public class QuestionsDetailActivity extends HealthBaseActivity {
                 super.onError(msg);
                 ToastUtil.showToast(QuestionsDetailActivity.this, msg);
                 dismissDialog();
+                ((RefreshLayout) findViewById(com.jk.dynamic.R.id.refreshLayout)).finishLoadMore();
             }
         });
     }
