@@ -81,10 +81,10 @@ class SocialVideoActivity : AppCompatActivity(), SuperPlayerView2.OnSuperPlayerV
         var videoHeight = 456.0
         if (NotNull.isNotNull(coverProportion)) {
             // Expects "W*H", for example "720*1280", which gives width 720 and height 1280, so the
-            // player is vertical. A value without "*" or with non-numeric parts throws here.
+            // player is vertical. A value without "*" or with non-numeric parts keeps the default size.
             val split = coverProportion?.split("*")
-            videoWidth = split?.get(0)?.toDouble() ?: 0.0
-            videoHeight = split?.get(1)?.toDouble() ?: 0.0
+            videoWidth = split?.getOrNull(0)?.trim()?.toDoubleOrNull() ?: videoWidth
+            videoHeight = split?.getOrNull(1)?.trim()?.toDoubleOrNull() ?: videoHeight
         }
         mSuperPlayerView?.run {
             // The orientation must be set before setOrientationScreen and play so the player lays
