@@ -75,6 +75,7 @@ public class AllDataActivity extends HealthBaseActivity{
      * new value.
      */
     private boolean isEdit = false;
+    private boolean isSyncingSelectAll = false;
     private View emptyView;
     private String target,parentId;
     private TextView rightTv;
@@ -133,12 +134,15 @@ public class AllDataActivity extends HealthBaseActivity{
             int selectNumber = healthDataAdapter.getSelectData().size();
             // "Select all" stays checked only while every one of totalNumber records is selected;
             // with 3 records and 3 selected the label reads "3/3".
+            isSyncingSelectAll = true;
             cbAll.setChecked(selectNumber == totalNumber);
+            isSyncingSelectAll = false;
             tvAllNum.setText(String.format(Locale.CHINA,"%d/%d",selectNumber,totalNumber));
         });
         // Checking the box programmatically, as setEditState and the cl_num click do, also fires
         // this listener and selects or clears every row.
         cbAll.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            if (isSyncingSelectAll) return;
             healthDataAdapter.setCbSelect(isChecked,true);
             tvAllNum.setText(String.format(Locale.CHINA, "%d/%d", (isChecked ? totalNumber : 0),totalNumber));
             SensorsDataAutoTrackHelper.trackViewOnClick(buttonView);
