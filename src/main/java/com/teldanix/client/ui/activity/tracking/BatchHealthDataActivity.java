@@ -164,8 +164,8 @@ public class BatchHealthDataActivity extends HealthBaseActivity {
                 // The flag is inverted: a row showing the recommend tag maps to status 0,
                 // otherwise 1.
                 params.setRecommendStatus(t.isShowRecommendTag() ? 0 : 1);
-                // stepData is a separate copy, and onActivityResult updates it rather than the
-                // adapter's row. The refreshed row therefore shows its own unchanged fields.
+                // stepData is a separate copy. onActivityResult updates it and also writes the
+                // count into the adapter's row, so the refreshed row shows the new value.
                 stepData = params;
             } else if (t.getCheckItemCode().equals("C0133")) {
                 // Remembered so that result code 100 from request 19 updates this row.
@@ -289,6 +289,9 @@ public class BatchHealthDataActivity extends HealthBaseActivity {
             // shown text is just the number, without the unit added on click.
             stepData.showData = String.valueOf(stepToday);
             stepData.isWrite = true;
+            QueryForBatchAddResponses stepRow = allhealthDataAdapter.getDatas().get(stepPosition);
+            stepRow.setShowName(String.valueOf(stepToday));
+            stepRow.setUnit(stepRow.getUnit() != null ? stepRow.getUnit() : "");
             allhealthDataAdapter.notifyItemChanged(stepPosition);
         } else if (requestCode == 19 && resultCode == 100 && data != null) {
             BloodSugarDataBean bloodSugarDataBean = data.getParcelableExtra("bloodSugarDataBean");
