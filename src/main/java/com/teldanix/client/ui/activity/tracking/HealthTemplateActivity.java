@@ -176,9 +176,9 @@ public class HealthTemplateActivity extends HealthBaseActivity implements Health
                         // empty view.
                         if (NotNull.isNotNull(healthDetailEntity) && NotNull.isNotNull(healthDetailEntity.checkItemName)) {
                             navTitle.setText(healthDetailEntity.checkItemName);
-                            // The records list is only checked for null. An empty list still
-                            // passes, so the list.get(list.size() - 1) calls below assume there is
-                            // at least one record.
+                            // NotNull treats an empty records list like a null one, so the
+                            // list.get(list.size() - 1) calls below always have at least one
+                            // record.
                             if (NotNull.isNotNull(healthDetailEntity.getTrackCheckRecords())) {
                                 hintEmptyView();
                                 addView();
@@ -202,7 +202,7 @@ public class HealthTemplateActivity extends HealthBaseActivity implements Health
                                     tv_bimTips.setVisibility(View.VISIBLE);
                                     String dataTime = DateUtil.getDateTimeStrByDay(System.currentTimeMillis());
                                     tv_bimTips.setText(dataTime + "BMI体型状况:");
-                                    bmiView = new BMIViewRectF(getBaseContext(), list.get(list.size() - 1).bmi);
+                                    bmiView.setBmi(list.get(list.size() - 1).bmi);
                                 }
 
                                 // The introduction starts on the newest record's extent. A tap on
