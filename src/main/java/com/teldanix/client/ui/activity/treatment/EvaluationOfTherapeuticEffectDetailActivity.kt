@@ -314,9 +314,8 @@ class EvaluationOfTherapeuticEffectDetailActivity : HealthBaseActivity() {
 
 
         }
-        // Only the first usage plan's start time is sent. A null list yields null, but an empty
-        // non-null list still reaches get(0).
-        treatmentEvaluationReqEntity.usageStartTime =extra1.usagePlanEntityVoList?.get(0)?.startTime
+        // Only the first usage plan's start time is sent. A null or empty list yields null.
+        treatmentEvaluationReqEntity.usageStartTime =extra1.usagePlanEntityVoList?.firstOrNull()?.startTime
         // 保存副作用数据
 
         treatmentEvaluationReqEntity.sideEffects =sideEffectAdapter.datas
