@@ -321,7 +321,7 @@ public class TreatmentEvaluationDetailActivity extends HealthBaseActivity {
                         public void onMedicationSuccess(Integer DosageRegimenId) {
                             // Rebuilds the request from the original sources and then swaps in the
                             // new regimen id. This would throw if none of the sources was present.
-                            SingleDosageRegimenReqEntity singleDosageRegimenReqEntity = getSingleDosageRegimenReqEntity();
+                            singleDosageRegimenReqEntity = getSingleDosageRegimenReqEntity();
                             singleDosageRegimenReqEntity.setDosageRegimenId(DosageRegimenId);
                             initGetNetData(singleDosageRegimenReqEntity);
                         }
@@ -424,7 +424,7 @@ public class TreatmentEvaluationDetailActivity extends HealthBaseActivity {
         // Each load replaces the container with the record fragment, but the tab colours are not
         // reset here.
         transaction.replace(R.id.fl, recordFragment);
-        transaction.commit();
+        transaction.commitAllowingStateLoss();
         LinearLayout linearRecord = findViewById(R.id.record);
         LinearLayout linearReport = findViewById(R.id.report);
         TextView tvRecord = findViewById(R.id.record_tv);
@@ -599,7 +599,7 @@ public class TreatmentEvaluationDetailActivity extends HealthBaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Every return from the evaluation screen reloads the regimen, whatever the result code,
-        // using the request built in initData.
+        // using the current request, built in initData or rebuilt after starting the medication.
         if (requestCode == ASSESSMENT) {
             initGetNetData(singleDosageRegimenReqEntity);
         }
