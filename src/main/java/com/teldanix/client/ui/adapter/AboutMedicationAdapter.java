@@ -217,8 +217,8 @@ public class AboutMedicationAdapter extends BaseQuickAdapter<SearchGlobalRespons
                 }
 
             }
-            // This shows tv_mark_num for every row, including rows that are not group-buy.
-            helper.setGone(R.id.tv_mark_num, false);
+            // This shows tv_mark_num only for group-buy rows.
+            helper.setGone(R.id.tv_mark_num, !item.isGroupBuy());
             /* 是否售罄 */
             helper.setGone(R.id.iv_img_stockout, item.stock > 0);
         }
