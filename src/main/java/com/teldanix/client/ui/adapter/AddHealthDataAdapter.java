@@ -98,6 +98,8 @@ public class AddHealthDataAdapter extends HealthBaseAdapter<HealthOptionEntity> 
                 tvContent.setTextColor(AddHealthDataAdapter.this.ctx.getResources().getColor(isEdit.textColorResId));
                 if (NotNull.isNotNull(data.initVal)) {
                     tvContent.setText(NotNull.isNotNull(data.paramUnit) ? String.format("%s %s", data.initVal, data.paramUnit) : data.initVal);
+                } else {
+                    tvContent.setText("");
                 }
             }
 
