@@ -311,6 +311,7 @@ public class CommentDetailAdapter extends HealthBaseAdapter<ReplyDetailEntity.Re
          * (unlike). The local state changes only after the server succeeds.
          */
         private void like(int id, int isLike, int type) {
+            final ReplyDetailEntity.ReplyVOPageResponseBean.PageDataBean item = data;
             ApiFactory.SOCIAL_API_SERVICE
                     .likeOperate(new PostLikeEntity(type, String.valueOf(id), isLike == 0 ? 1 : 0))
                     .subscribeOn(Schedulers.io())
@@ -319,15 +320,17 @@ public class CommentDetailAdapter extends HealthBaseAdapter<ReplyDetailEntity.Re
                         @Override
                         public void onSuccess(Object response) {
                             super.onSuccess(response);
-                            // The callback updates the view holder's current data and views. If
-                            // the row was rebound to another item while the request was in flight,
-                            // that item is the one that changes.
-                            data.isClikeLike = isLike == 0 ? 1 : 0;
+                            // The callback updates the item that was tapped, and touches the views
+                            // only if this holder still shows that item.
+                            item.isClikeLike = isLike == 0 ? 1 : 0;
+                            // The stored likeCount follows the new state, so a rebind shows the
+                            // same number.
+                            item.likeCount = isLike == 0 ? item.likeCount + 1 : item.likeCount - 1;
+                            if (data != item) {
+                                return;
+                            }
                             dian.setSelected(isLike == 0);
-                            // On like the shown count is likeCount+1, but likeCount itself is not
-                            // stored, so a rebind shows the old count. On unlike the unchanged
-                            // likeCount is shown.
-                            int count = isLike == 0 ? data.likeCount + 1 : data.likeCount;
+                            int count = item.likeCount;
                             if (count == 0) {
                                 tvNum.setText("赞");
                             } else {
