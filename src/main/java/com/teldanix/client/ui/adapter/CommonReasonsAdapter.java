@@ -50,12 +50,12 @@ public class CommonReasonsAdapter extends HealthBaseAdapter<TreatmentPurposeCard
 
         TextView tv_name = holder.itemView.findViewById(R.id.tv_name);
 
-        // Every bind sets both branches so a recycled row never keeps the selected style of the
-        // row it showed before.
+        // Every bind sets a style (the suggestion row gets its own in setDataToView) so a recycled
+        // row never keeps the selected style of the row it showed before.
         if (position == selectPosition) {
             tv_name.setTextColor(Color.parseColor("#44CC77"));
             tv_name.setBackground(context.getDrawable(com.teldanix.client.R.drawable.bg_text_48d699));
-        } else {
+        } else if (!DoctorSuggest.equals(getDatas().get(position).getTreatmentPurpose())) {
             tv_name.setTextColor(context.getColor(com.teldanix.client.R.color.grey_94));
             tv_name.setBackground(context.getDrawable(com.teldanix.client.R.drawable.bg_btn_add_illness_normal));
         }
