@@ -42,9 +42,11 @@ public class DefaultAnswerAdapter extends BaseMultiItemQuickAdapter<QueryListFor
             @Override
             public void onClick(View v) {
                 NBSActionInstrumentation.onClickEventEnter(v, this);
-                // Fails with a null dereference if the account info is missing, even though
+                // Opens the author's home page only when the account info is present, since
                 // binding further down tolerates null.
-                JumpUtil.jumpUserHome(1, "" + defaultAnswerBean.getHealthAccountInfo().id, getContext());
+                if (defaultAnswerBean.getHealthAccountInfo() != null) {
+                    JumpUtil.jumpUserHome(1, "" + defaultAnswerBean.getHealthAccountInfo().id, getContext());
+                }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 NBSActionInstrumentation.onClickEventExit();
             }
