@@ -14,8 +14,8 @@ class DiseaseEntityAdapter(ctx: Context, dataSource: List<DiseaseEntity>, var re
     HealthBaseAdapter<DiseaseEntity>(ctx, dataSource) {
 
     /**
-     * These fields hold the most recently inflated view, not one per row; VH binds through this
-     * shared tv.
+     * These fields hold the most recently inflated view, not one per row; VH binds through its
+     * own text view.
      */
     lateinit var itemView: View
     lateinit var tv: TextView
@@ -32,12 +32,13 @@ class DiseaseEntityAdapter(ctx: Context, dataSource: List<DiseaseEntity>, var re
 
     inner class VH(itemView: View, context: Context) : HealthBaseVH<DiseaseEntity>(itemView, context) {
 
+        private val rowTv = itemView.findViewById<View>(R.id.item_purpose_treatment_known_condition_tv) as TextView
+
 
         override fun setDataToView() {
             super.setDataToView()
-            // Because tv belongs to the last inflated row, text set here lands on that view rather
-            // than on this holder's own view when several rows exist.
-            tv.text = data?.treatmentPurpose ?: ""
+            // Text set here lands on this holder's own view, not on the last inflated row.
+            rowTv.text = data?.treatmentPurpose ?: ""
         }
 
     }
