@@ -120,8 +120,10 @@ public class HealthBookAdapter extends HealthBaseAdapter<CaseBookListEntity> {
             } else if (data.type == 2) {
                 //2.住院
                 tvTitle2.setText("入院诊断");
-                // The inpatient branch never resets visibility, so a row recycled from a hidden
-                // online record stays hidden.
+                // Visibility is reset here too, since a row recycled from a hidden online record
+                // would otherwise stay hidden.
+                tvTitle2.setVisibility(View.VISIBLE);
+                textContent2.setVisibility(View.VISIBLE);
                 textContent2.setText(data.getComingDiagnosis());
             }
             if (data.photoStatus) {
