@@ -237,8 +237,10 @@ public class HealthCardAdapter extends HealthBaseAdapter<ServiceGuideEntity> {
                     ivTitle.setImageResource(R.mipmap.icon_interrogation);
                 } else if (data.type == 2) {
                     ivTitle.setImageResource(R.mipmap.icon_follow_up);
+                    btnSure.setText("接收");
                 } else if (data.type == 3) {
                     ivTitle.setImageResource(R.mipmap.icon_mood);
+                    btnSure.setText("");
                     List<MoodEntity> list = MoodEnumEntity.getMoodList();
                     // The layout manager and a new MoodAdapter are set on every bind of a type 3
                     // card.
