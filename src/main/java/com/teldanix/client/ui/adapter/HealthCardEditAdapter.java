@@ -72,10 +72,10 @@ public class HealthCardEditAdapter extends HealthBaseAdapter<TrackCheckValuesEnt
     @Override
     public void onItemDissmiss(int position) {
         // The row leaves the adapter data but stays in trackCheckValuesEntityList, marked with
-        // updateStatus 2. After the first swipe the two lists differ in length, so this index no
-        // longer points at the same entity in both.
-        getDatas().remove(position);
-        trackCheckValuesEntityList.get(position).updateStatus = 2;
+        // updateStatus 2. The removed entity itself is marked, since after the first swipe the two
+        // lists differ in length and this index no longer points at the same entity in both.
+        TrackCheckValuesEntity removed = getDatas().remove(position);
+        removed.updateStatus = 2;
         notifyDataSetChanged();
     }
 
@@ -113,12 +113,12 @@ public class HealthCardEditAdapter extends HealthBaseAdapter<TrackCheckValuesEnt
         @Override
         protected void setDataToView() {
             tvName.setText(data.checkItemName);
-            // The position is read at bind time and kept by the listener, so a click refreshes the
-            // row where this holder was bound.
-            int position=getAdapterPosition();
+            // The position is read when the switch is clicked, so a click refreshes the row where
+            // this holder currently sits.
             switchIv.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    int position=getAdapterPosition();
                     // Flips openStatus between 0 and 1; any value other than 1 counts as off and
                     // turns on.
                     if(data.openStatus==1){
