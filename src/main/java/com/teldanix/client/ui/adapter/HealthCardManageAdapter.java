@@ -312,9 +312,8 @@ public class HealthCardManageAdapter extends HealthBaseAdapter<HealthTraceEntity
                             if (data.trackCheck.checkItemCode.equals("06")) {
                                 //运动
                                 Intent intent = new Intent(ctx, StepTrackingActivity.class);
-                                // This passes the int patientId, so the step screen gets an
-                                // Integer extra here and a String from llAdd.
-                                intent.putExtra("parent_id", patientId);
+                                // This passes patientId as a String, the same as llAdd.
+                                intent.putExtra("parent_id", String.valueOf(patientId));
                                 intent.putExtra("healthTarget", data.trackCheck.checkItemCode);
                                 ctx.startActivity(intent);
                             } else if (data.trackCheck.checkItemCode.equals("C0133")) {
@@ -336,7 +335,7 @@ public class HealthCardManageAdapter extends HealthBaseAdapter<HealthTraceEntity
                             if (data.trackCheck.checkItemCode.equals("06")) {
                                 //运动
                                 Intent intent = new Intent(ctx, StepTrackingActivity.class);
-                                intent.putExtra("parent_id", patientId);
+                                intent.putExtra("parent_id", String.valueOf(patientId));
                                 intent.putExtra("healthTarget", data.trackCheck.checkItemCode);
                                 ctx.startActivity(intent);
                             } else if (data.trackCheck.checkItemCode.equals("C0133")) {
