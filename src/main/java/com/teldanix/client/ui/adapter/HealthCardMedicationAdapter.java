@@ -44,8 +44,8 @@ public class HealthCardMedicationAdapter extends BaseQuickAdapter<MedicationPlan
         ((TextView)helper.getView(R.id.tv_update_time)).setText(DateUtil.getDateTimeStrByDay(item.updateTime));
 
         RecyclerView recyclerView_medication = helper.getView(R.id.recyclerView_medication);
-        // If the medicine list is null, no adapter or touch forwarding is set, so a recycled view
-        // keeps the previous row's inner list.
+        // If the medicine list is null, the adapter and touch forwarding are cleared, so a recycled
+        // view does not keep the previous row's inner list.
         if(NotNull.isNotNull(item.medicineRespList)){
             recyclerView_medication.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
             recyclerView_medication.setAdapter(new HealthMedicalDiseaseAdapter(R.layout.item_card_medication_detail,item.medicineRespList));
@@ -77,6 +77,9 @@ public class HealthCardMedicationAdapter extends BaseQuickAdapter<MedicationPlan
                     return false;
                 }
             });
+        } else {
+            recyclerView_medication.setAdapter(null);
+            recyclerView_medication.setOnTouchListener(null);
         }
 
 
