@@ -92,9 +92,8 @@ public class HealthCardPrescriptionAdapter extends HealthBaseAdapter<Prescriptio
             // Diagnoses are joined with commas and no trailing comma, e.g. ["A","B","C"] gives
             // "A,B,C". An empty or null list leaves the name blank.
             String title = "";
-            // prescriptionInfo is read here before the null checks further down, so a row without
-            // prescriptionInfo fails at this point.
-            if (NotNull.isNotNull(data.prescriptionInfo.diagnosisList)){
+            // A row without prescriptionInfo also leaves the name blank.
+            if (NotNull.isNotNull(data.prescriptionInfo) && NotNull.isNotNull(data.prescriptionInfo.diagnosisList)){
                 for (int i = 0; i < data.prescriptionInfo.diagnosisList.size(); i++){
                     if (i == data.prescriptionInfo.diagnosisList.size() - 1){
                         title += data.prescriptionInfo.diagnosisList.get(i);
@@ -103,13 +102,15 @@ public class HealthCardPrescriptionAdapter extends HealthBaseAdapter<Prescriptio
                     }
                 }
             }
-            // If drugInfos is null the total keeps whatever text the recycled view last showed.
+            // If drugInfos is null the total is cleared.
             if (NotNull.isNotNull(data) && NotNull.isNotNull(data.drugInfos)){
                 tvTotal.setText("共" + data.drugInfos.size() + "种药品");
+            } else {
+                tvTotal.setText("");
             }
             tvName.setText(title);
-            textContent1.setText(data.prescriptionInfo.partnerName);
-            String createTime = DateUtil.getDateTimeStrByDay(data.prescriptionInfo.createTime);
+            textContent1.setText(NotNull.isNotNull(data.prescriptionInfo) ? data.prescriptionInfo.partnerName : "");
+            String createTime = NotNull.isNotNull(data.prescriptionInfo) ? DateUtil.getDateTimeStrByDay(data.prescriptionInfo.createTime) : "";
             textContent2.setText(createTime);
             // The third content row is not used for prescriptions.
             llContent3.setVisibility(View.GONE);
