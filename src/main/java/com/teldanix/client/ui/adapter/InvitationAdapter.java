@@ -41,14 +41,15 @@ public class InvitationAdapter extends BaseQuickAdapter<RecommendEntity, BaseVie
     @Override
     protected void convert(BaseViewHolder helper, RecommendEntity recommendEntity) {
         ImageView iv2 = helper.getView(R.id.lv);
-        // -1 means "no badge". If the level is null or outside 1–5, the image is left as is, so a
-        // recycled row can keep the badge of the previous user.
+        // -1 means "no badge". If the level is null or outside 1–5, the image is cleared.
         int defaultsrc = -1;
         if (recommendEntity.getHealthAccountLevel() != null) {
             defaultsrc = getHeadTagSrc(recommendEntity.getHealthAccountLevel());
         }
         if (defaultsrc != -1) {
             iv2.setImageResource(defaultsrc);
+        } else {
+            iv2.setImageDrawable(null);
         }
         CircleImageView iv = helper.getView(R.id.head_img);
         iv.setOnClickListener(new View.OnClickListener() {
