@@ -83,6 +83,8 @@ public class MedicalImageAdapter extends HealthBaseAdapter<MedicalImageEntity> {
                         SensorsDataAutoTrackHelper.trackViewOnClick(view);
                     });
                 }
+            } else {
+                nameTv.setVisibility(View.GONE);
             }
             GlideUtil.loadImage(ctx, data.imgSrc, image, R.mipmap.ic_social_logo, R.mipmap.ic_social_logo);
             image.setOnClickListener(view -> {
