@@ -138,10 +138,11 @@ public class MedicalRecordsAdapter
         @Override
         protected void setDataToView() {
             if (viewType == IMAGE_TYPE) {
+                medicalImageAdapter = new MedicalImageAdapter(ctx, null, 1);
+                rvMedical.setAdapter(medicalImageAdapter);
                 if (NotNull.isNotNull(data.imgSrc)) {
                     tvName.setText(data.name);
-                    // Appends to the nested adapter on each bind, so its contents depend on how
-                    // often the holder is bound.
+                    // Fills the nested adapter created for this bind with this record's images.
                     medicalImageAdapter.add(data.imgSrc);
                 } else {
                     // Records with no image show the name with a not-uploaded suffix and add
@@ -162,6 +163,8 @@ public class MedicalRecordsAdapter
                     tvName.setText(data.name);
                     desc.setText(data.typeName);
                 } else {
+                    title.setVisibility(View.GONE);
+                    desc.setVisibility(View.GONE);
                     if (data.name.equals("就诊医生: ") && mType == 3) {
                         String doctorName = String.format("%s %s", data.name, data.typeName);
                         SpannableString spannableString = new SpannableString(doctorName);
