@@ -73,10 +73,9 @@ class MedicalRecordsListAdapter :
             holder.groupIllness.visibility = View.VISIBLE
             holder.tvDiagnose.text = diagnose.trim()
         } else {
+            holder.tvDiagnose.text = ""
             //如果问诊类型为图文问诊则隐藏医生诊断
-            if (item.fromType == 1) {
-                holder.groupIllness.visibility = View.GONE
-            }
+            holder.groupIllness.visibility = if (item.fromType == 1) View.GONE else View.VISIBLE
         }
         //病历类型
         holder.tvMedicalRecordsType.text = when (item.type) {
