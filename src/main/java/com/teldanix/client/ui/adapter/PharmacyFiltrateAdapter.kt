@@ -43,13 +43,7 @@ class PharmacyFiltrateAdapter : BaseQuickAdapter<PostPharmacyProceedListEntity, 
 
     //获取子类所有点击
     fun getFiltrateSelect(data: MutableList<PostPharmacyProceedListEntity>?): String {
-        val mSelectList = ArrayList<PostPharmacyProceedListEntity>()
-        data?.forEach {
-            if (it?.isSelect == true) {
-                mSelectList.add(it)
-            }
-        }
-        return getFiltrateSelectCallBack(mSelectList)
+        return getFiltrateSelectCallBack(data)
     }
 
     //获取选项信息 用于回调到首页显示
