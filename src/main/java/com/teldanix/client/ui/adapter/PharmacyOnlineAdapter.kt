@@ -57,10 +57,9 @@ class PharmacyOnlineAdapter(var patientId: String?) : BaseQuickAdapter<PharmacyO
                         mIntent.putExtra("medicineId", medicineResp?.id)
                         context.startActivity(mIntent)
                     } else if (type == "开始服用") {
-                        if (onStartTaleBack != null) {
-                            // Needs medicineResp to be non-null; a null medicineResp throws here
-                            // when a listener is set.
-                            onStartTaleBack!!.onStartTake(item.medicineResp!!.id, item.medicineResp!!.usageDoseUnit)
+                        if (onStartTaleBack != null && medicineResp != null) {
+                            // Calls back only when the row has a medicine response.
+                            onStartTaleBack!!.onStartTake(medicineResp.id, medicineResp.usageDoseUnit)
                         }
                     }
                 }
