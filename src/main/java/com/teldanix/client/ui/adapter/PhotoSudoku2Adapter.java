@@ -22,8 +22,7 @@ import java.util.List;
  */
 public class PhotoSudoku2Adapter extends PhotoSudokuAdapter {
     /**
-     * These fields shadow the parent's and are never assigned, so the click below sees type 0 and
-     * null ids.
+     * These fields shadow the parent's and hold the constructor values read by the click below.
      */
     private int type;
     private String id;
@@ -31,6 +30,9 @@ public class PhotoSudoku2Adapter extends PhotoSudokuAdapter {
 
     public PhotoSudoku2Adapter(Context ctx, List<SocialImageEntity> datas, int type, String id, String questionId) {
         super(ctx, datas, type, id, questionId);
+        this.type = type;
+        this.id = id;
+        this.questionId = questionId;
     }
 
     @Override
