@@ -18,8 +18,8 @@ import java.util.List;
  */
 public class PictureOfPreAdapter extends HealthBaseAdapter<String> {
     /**
-     * Set false after the first bind; it belongs to the adapter, so only the first holder ever
-     * bound fills its grid.
+     * Set false after the first bind; it belongs to the adapter, so only the first holder
+     * bound after each data change fills its grid.
      */
     private Boolean isFrist = true;
 
@@ -28,11 +28,11 @@ public class PictureOfPreAdapter extends HealthBaseAdapter<String> {
     }
 
     /**
-     * Replacing the data does not reset the flag, so a grid that was already filled keeps its old
-     * URLs.
+     * Replacing the data resets the flag, so the grid is filled again with the new URLs.
      */
     public void setData(List<String> pictures) {
         replace(pictures);
+        isFrist = true;
         notifyDataSetChanged();
     }
 
