@@ -25,8 +25,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
  */
 public class PrescriptionElectronicAdapter extends BaseQuickAdapter<PrescriptionElectronicEntity, BaseViewHolder> implements LoadMoreModule {
     /**
-     * Holds the view of the most recently bound row only, so every convert call overwrites it and
-     * the countdown callback reads it, not its own row's view.
+     * Holds the view of the most recently bound row only, so every convert call overwrites it.
      */
     private CountDownView countDownView;
     public String patientId;
@@ -42,6 +41,7 @@ public class PrescriptionElectronicAdapter extends BaseQuickAdapter<Prescription
         // down replaces the library's click handling for this view.
         addChildClickViewIds(R.id.bt_sub);
         countDownView = helper.getView(R.id.countDownView);
+        CountDownView rowCountDownView = countDownView;
         StringBuilder builder = new StringBuilder();
         // The null checks guard only the diagnosis list; the lines after it still dereference
         // prescriptionInfo, so a null entity or info throws there.
@@ -64,13 +64,12 @@ public class PrescriptionElectronicAdapter extends BaseQuickAdapter<Prescription
                 .setText(R.id.bt_sub, "开具时间");
         TextView view = helper.getView(R.id.bt_sub);
         ImageView imageView = helper.getView(com.jk.personal.R.id.iv_image);
-        // The callback captures this row's entity and button, but countDownView is the field,
-        // which may point at a later row's view when it fires.
+        // The callback captures this row's entity, button and countdown view.
         countDownView.addTimeChange(isTimeUp -> {
             // When the countdown ends, the button is derived from the status again: hidden for 1,
             // 3 and 5, payment or follow-up for 6, follow-up otherwise.
             if (isTimeUp) {
-                countDownView.setVisibility(View.GONE);
+                rowCountDownView.setVisibility(View.GONE);
                 //处方0待审核，1已作废，2待取药，3审核失败，4已失效，5已取消，6已取药，7已推送订单
                 if (prescriptionElectronicEntity.prescriptionInfo.prescriptionStatus == 1 ||
                         prescriptionElectronicEntity.prescriptionInfo.prescriptionStatus == 3 ||
@@ -92,7 +91,7 @@ public class PrescriptionElectronicAdapter extends BaseQuickAdapter<Prescription
                 }
             } else {
                 // While time remains the row stays in the purchase state with the countdown shown.
-                countDownView.setVisibility(View.VISIBLE);
+                rowCountDownView.setVisibility(View.VISIBLE);
                 view.setVisibility(View.VISIBLE);
                 view.setText("去购买");
             }
