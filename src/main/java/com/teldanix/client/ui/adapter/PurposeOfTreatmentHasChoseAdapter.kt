@@ -58,7 +58,7 @@ class PurposeOfTreatmentHasChoseAdapter(ctx: Context, dataSource: MutableList<Tr
             tv.setBackgroundResource(R.drawable.bg_f0fbf4)
         }
         // Items whose sourceType is 1 get no toggle listener, so they can never be marked. A
-        // recycled view can still carry the listener from an earlier item.
+        // recycled view has the listener from an earlier item cleared.
         if(datas.get(position).sourceType==null || datas.get(position).sourceType!=1){
             tv?.setOnClickListener {
                 if(selectList.contains(datas.get(position).treatmentPurpose)){
@@ -69,6 +69,8 @@ class PurposeOfTreatmentHasChoseAdapter(ctx: Context, dataSource: MutableList<Tr
                 // A full refresh is needed because the colours are only set during binding.
                 notifyDataSetChanged()
             }
+        }else{
+            tv?.setOnClickListener(null)
         }
         var delete=holder.itemView.findViewById<ImageView>(R.id.item_purpose_treatment_has_chose_clear)
         delete?.setOnClickListener {
@@ -76,10 +78,12 @@ class PurposeOfTreatmentHasChoseAdapter(ctx: Context, dataSource: MutableList<Tr
             // the list is not changed without a rebind.
             onItemChildClickListener.onItemChildClick(position,datas.get(position),it)
         }
-        // The delete icon is only ever hidden here and never made visible again, so a recycled
-        // view can keep it hidden for an item that should show it.
+        // The delete icon is hidden for items whose sourceType is 1 and shown for every other
+        // item, so a recycled view matches the item it is bound to.
         if(datas.get(position).sourceType!=null && datas.get(position).sourceType==1){
             delete.visibility = View.GONE
+        }else{
+            delete.visibility = View.VISIBLE
         }
     }
     class VH(itemView: View, context: Context?) : HealthBaseVH<TreatmentPurposeCardVoEntity>(itemView, context) {
