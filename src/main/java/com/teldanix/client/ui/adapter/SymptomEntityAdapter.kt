@@ -18,8 +18,8 @@ class SymptomEntityAdapter(ctx: Context, dataSource: List<TreatmentSymptom>, var
     lateinit var tv: TextView
 
     override fun getVH(parent: ViewGroup): HealthBaseVH<TreatmentSymptom> {
-        // These fields hold only the latest inflated row; VH reads tv from the adapter, so
-        // setDataToView writes to that latest view, not necessarily its own.
+        // These fields hold only the latest inflated row; VH looks up its own tv, so
+        // setDataToView writes to its own row's view.
         itemView = inflater.inflate(R.layout.item_purpose_treatment_known_condition, parent, false)
         tv = itemView.findViewById(R.id.item_purpose_treatment_known_condition_tv)
         res?.let { tv.setBackgroundResource(it) }
@@ -27,9 +27,11 @@ class SymptomEntityAdapter(ctx: Context, dataSource: List<TreatmentSymptom>, var
     }
 
     /**
-     * This is an inner class so it can reach the adapter's shared tv field.
+     * This is an inner class of the adapter; it holds its own row's tv.
      */
     inner class VH(itemView: View, context: Context) : HealthBaseVH<TreatmentSymptom>(itemView, context) {
+        private val tv: TextView = itemView.findViewById(R.id.item_purpose_treatment_known_condition_tv)
+
         override fun setDataToView() {
             super.setDataToView()
             tv.text = data?.treatmentPurpose ?: ""
