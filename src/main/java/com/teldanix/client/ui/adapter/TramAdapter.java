@@ -101,7 +101,7 @@ public class TramAdapter extends HealthBaseAdapter<TramEntity> {
         @Override
         protected void setDataToView() {
             // The header is filled even when repostMomentsResp is null; the time, text and click
-            // handler are left as they were, so a recycled row can keep the previous item's
+            // handler are then cleared, so a recycled row does not keep the previous item's
             // values.
             UserEntity customerUser = data.customerUser;
             shv_social_header.setSocialHeaderData(customerUser, "1", true, true, "");
@@ -126,6 +126,10 @@ public class TramAdapter extends HealthBaseAdapter<TramEntity> {
                     TramAdapter.this.ctx.startActivity(intent);
                     SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 });
+            } else {
+                timeTv.setText("");
+                tramTv.setSocialListData(TramAdapter.this.ctx,"",new ArrayList<>(),"",true);
+                tramTv.setOnClickListener(null);
             }
         }
     }
