@@ -27,6 +27,21 @@ public class VpAdapter extends FragmentStateAdapter {
         return listValue.size();
     }
 
+    @Override
+    public long getItemId(int position) {
+        return listValue.get(position).hashCode();
+    }
+
+    @Override
+    public boolean containsItem(long itemId) {
+        for (HomeCommunityChildFragment fragment : listValue) {
+            if (fragment.hashCode() == itemId) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     public void updateData(List<HomeCommunityChildFragment> data){
         // The list reference is swapped, not copied, so later changes to the caller's list show
         // through.
