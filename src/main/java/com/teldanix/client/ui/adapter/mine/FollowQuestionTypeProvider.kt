@@ -83,13 +83,13 @@ class FollowQuestionTypeProvider : BaseItemProvider<MultiItemEntity>(), FollowSt
                         override fun onSuccess(o: String) {
                             super.onSuccess(o)
 
-                            // The position is read when the response arrives, not when the click
-                            // happened, so it points at wherever this holder sits by then.
-                            adapter?.data?.removeAt(helper.absoluteAdapterPosition)
+                            // The clicked item itself is removed when the response arrives, so a
+                            // rebound or recycled holder cannot point at another row.
+                            if (adapter?.data?.remove(item) != true) return
 
                             // A full refresh is used after removal, so the remaining rows rebind
                             // and their positions and backgrounds are recomputed.
-                            helper.bindingAdapter!!.notifyDataSetChanged()
+                            adapter?.notifyDataSetChanged()
                             // When the last item has been removed, event code 10 is posted so a
                             // listener can react to the now empty list.
                             var isEmpty = adapter != null && adapter!!.data != null && adapter!!.data.size == 0
