@@ -59,8 +59,9 @@ class PublishEvaluateTypeProvider : BaseItemProvider<MultiItemEntity>() {
             true,
             true,vm?.originalHealthRecord?.identity?:""
         )
-        // Views are added to the holder's container on every bind, so a recycled holder keeps any
-        // views added earlier.
+        // The holder's container is cleared before the card view is added on every bind, so a
+        // recycled holder keeps no views added earlier.
+        ll_social_content?.removeAllViews()
         ll_social_content?.addView(b)
 
     }
