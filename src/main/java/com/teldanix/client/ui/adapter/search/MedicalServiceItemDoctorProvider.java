@@ -52,8 +52,9 @@ public class MedicalServiceItemDoctorProvider extends BaseItemProvider<MultiItem
                 bean.getDeptName(), bean.getOpenServiceInfos(), bean.getRecommendedStar(), SocialUtilKt.getAdNum(bean.getAdmissionNum()),
                 bean.getPartnerId(), bean.getGoodSuperior(), bean.getOpenStatus() == 1, bean.couponTag, bean.appointmentTag, false,
                 bean.isSpringDoctor(), bean.supplierId, false, new ArrayList(), bean.hospitalLevelName, 0, "", "", false);
-        // A new card is added on every bind and nothing here removes the previous card. A recycled
-        // holder therefore holds one card per bind.
+        // A new card is added on every bind after the previous card is removed. A recycled
+        // holder therefore holds a single card.
+        holder.doctorFl.removeAllViews();
         holder.doctorFl.addView(doctorCardView);
     }
 
