@@ -29,8 +29,8 @@ public class NewSearchAllBannerOneItemProvider extends BaseItemProvider<MultiIte
         // of that type under view type 115.
         List<SearchGlobalResponses.SearchInfosBean.BannerGroup1InfosBean> bannerInfos =
                 ((SearchGlobalResponses.SearchInfosBean) item).getBannerGroup1Infos();
-        // Only a null list is skipped; an empty list still reaches get(0) and throws.
-        if (bannerInfos != null) {
+        // A null or empty list is skipped, since get(0) needs at least one entry.
+        if (bannerInfos != null && !bannerInfos.isEmpty()) {
             SearchGlobalResponses.SearchInfosBean.BannerGroup1InfosBean bannerGroup1InfosBean =
                     bannerInfos.get(0);
             GlideUtil.loadRoundImage8(getContext(), bannerGroup1InfosBean.getImgUrl(), imageView,
