@@ -290,10 +290,10 @@ public class NewSearchAllEncyclopediaItemProvider extends BaseItemProvider<Multi
                                        // The town code stays "" when the address is missing, and
                                        // then no cityCode extra is added.
                                        String towncode="";
-                                       if (regeocodeResult.getRegeocodeAddress() != null && regeocodeResult.getRegeocodeAddress().getTowncode() != null) {
+                                       if (regeocodeResult != null && regeocodeResult.getRegeocodeAddress() != null && regeocodeResult.getRegeocodeAddress().getTowncode() != null) {
                                            towncode = regeocodeResult.getRegeocodeAddress().getTowncode();
                                        }
-                                       if (regeocodeResult.getRegeocodeAddress() != null && regeocodeResult.getRegeocodeAddress().getNeighborhood() != null) {
+                                       if (regeocodeResult != null && regeocodeResult.getRegeocodeAddress() != null && regeocodeResult.getRegeocodeAddress().getNeighborhood() != null) {
                                            regeocodeResult.getRegeocodeAddress().getNeighborhood();
                                        }
                                        Intent locationIntent = new Intent(getContext(), BrowserActivity.class);
@@ -310,7 +310,7 @@ public class NewSearchAllEncyclopediaItemProvider extends BaseItemProvider<Multi
                                            locationIntent.putExtra("cityCode",builder.toString());
                                        }
 
-                                       if (regeocodeResult.getRegeocodeAddress() != null) {
+                                       if (regeocodeResult != null && regeocodeResult.getRegeocodeAddress() != null) {
                                            // Any non-null city gives the fixed name "武汉市", and a
                                            // null city gives "".
                                            locationIntent.putExtra("cityName", regeocodeResult.getRegeocodeAddress().getCity() == null ? "" : "武汉市");
