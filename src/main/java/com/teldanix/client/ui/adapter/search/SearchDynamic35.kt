@@ -48,7 +48,7 @@ class SearchDynamic35: SearchExtendService {
                 // Returning from inside apply exits display, so later branches never run.
                 return this.view
             }
-        }else if (!social.isExperience2Send && social.originalHealthExperience.imageUrlList?.size?:0>0) {
+        }else if (!social.isExperience2Send && (social.originalHealthExperience?.imageUrlList?.size?:0)>0) {
             // The image card sets no click listener here, so tapping it does not call jump.
             Card35BExperience(context).apply {
                 setContent(social.originalHealthExperience.imageUrlList,social)
