@@ -114,6 +114,9 @@ class AnswerItemTypeProvider(socialChannelEntity: SocialChannelEntity, var chann
         if (item.answerAbstract != null) {
             tvAnswer.visibility = View.VISIBLE
             tvAnswer.text = item.answerAbstract
+        } else {
+            tvAnswer.visibility = View.GONE
+            tvAnswer.text = ""
         }
         GlideUtil.loadImage(context, item.healthAccount?.avatar, ivHead, R.mipmap.ic_social_photo, R.mipmap.ic_social_photo)
         setSensors(item, helper.layoutPosition)
