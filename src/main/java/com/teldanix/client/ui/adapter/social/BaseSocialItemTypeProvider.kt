@@ -200,7 +200,7 @@ class BaseSocialItemTypeProvider(var currentFragmentIndex: Int?,
                             SocialItemEnum.WX_FRIEND, SocialItemEnum.FRIEND_ZOOM -> {
                                 val shareUrl = socialContactEntity.shareUrl
                                 val stringBuilder = StringBuilder()
-                                stringBuilder.append("@").append(socialContactEntity.userInfo.name)
+                                stringBuilder.append("@").append(socialContactEntity.userInfo?.name ?: "")
                                 when (socialContactEntity.originalType) {
                                     // Type 33 never adds a WeChat entry above, so this branch
                                     // cannot be reached from this dialog.
