@@ -30,9 +30,9 @@ class TransmitDynamic : SocialExtendService {
             }
             intent.putExtra("type", SocialTypeEnum.SOCIAL.infoType)
             intent.putExtra("sourceShowIuSseContentDetail",2)
-            // parseInt throws NumberFormatException when tabId is empty or not numeric, which
-            // stops the click before the screen opens.
-            intent.putExtra("tabId",Integer.parseInt(tabId))
+            // tabId is only passed when it is numeric; otherwise the detail screen
+            // falls back to its own default.
+            tabId.toIntOrNull()?.let { intent.putExtra("tabId", it) }
 
             context?.startActivity(intent)
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
