@@ -41,6 +41,7 @@ public class BasicSicknessDialog extends BaseDialog {
     private SicknessSearchAdapter searchAdapter;
     private SicknessPeriodAdapter periodAdapter;
     private DiseaseInfo chosen;
+    private Long diagnosisTime;
     private OnSicknessCallBack callBack;
 
     public BasicSicknessDialog(Context context, int gravity) {
@@ -166,7 +167,7 @@ public class BasicSicknessDialog extends BaseDialog {
         TimeSelectorDialog dialog = new TimeSelectorDialog(mContext);
         dialog.show();
         dialog.setOnTimeChangeListener(date -> {
-            if (chosen != null) chosen.diagnosisTime = date.getTime();
+            diagnosisTime = date.getTime();
             tvTime.setText(DateUtil.getDateTimeStrByDay(date.getTime()));
         });
     }
@@ -176,6 +177,7 @@ public class BasicSicknessDialog extends BaseDialog {
             ToastUtil.showToast(mContext, mContext.getString(R.string.basic_sickness_choose));
             return;
         }
+        if (diagnosisTime != null) chosen.diagnosisTime = diagnosisTime;
         dismiss();
         if (callBack != null) callBack.onSickness(chosen);
     }
