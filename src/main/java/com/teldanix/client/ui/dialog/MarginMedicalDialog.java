@@ -94,10 +94,19 @@ public class MarginMedicalDialog extends BaseDialog {
                     break;
                 }
 
-                // parseDouble throws NumberFormatException on non-numeric input; the current value
+                // A non-numeric value shows the same toast as a missing one; the current value
                 // must be strictly greater than the warning value, e.g. 10 and 3 passes while 5
                 // and 5 is rejected.
-                if (Double.parseDouble(etCurrentStr) <= Double.parseDouble(etPreStr)){
+                double currentValue;
+                double preValue;
+                try {
+                    currentValue = Double.parseDouble(etCurrentStr);
+                    preValue = Double.parseDouble(etPreStr);
+                } catch (NumberFormatException e) {
+                    ToastUtil.showToast(getContext(),"请填写完整");
+                    break;
+                }
+                if (currentValue <= preValue){
                     ToastUtil.showToast(getContext(),"预警值不能大于当前库存");
                     break;
                 }
