@@ -463,7 +463,13 @@ public class MultipleCommonDialog extends HealthBaseActivity implements H5View
 
             @Override
             public void onPayCallBack(CompletionHandler<String> handler, String payParams) {
-
+                pay(payParams);
+                setOnPayCallBack(new BrowserActivity.PayCallBack() {
+                    @Override
+                    public void onPayCallBack(String orderId, String payId) {
+                        callPay(orderId, payId, handler);
+                    }
+                }, payParams);
             }
 
             @Override
