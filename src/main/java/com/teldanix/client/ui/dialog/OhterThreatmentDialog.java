@@ -194,16 +194,17 @@ public class OhterThreatmentDialog extends BaseDialog {
     }
 
     /**
-     * Replaces the dialog field on each call, so only the latest loading dialog is dismissed by a
-     * later response.
+     * Replaces the dialog field on each call; each response dismisses the loading dialog of its
+     * own search.
      */
     private void getDiaName(String key) {
-        dialog = new LoadingDailog.Builder(getContext())
+        final LoadingDailog loading = new LoadingDailog.Builder(getContext())
                 .setMessage("加载中...")
                 .setCancelable(true)
                 .setCancelOutside(true)
                 .create();
-        dialog.show();
+        dialog = loading;
+        loading.show();
         ApiFactory.HEALTH_API_SERVICE.medicineSearchKeyword(key)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -211,7 +212,7 @@ public class OhterThreatmentDialog extends BaseDialog {
                     @Override
                     public void onSuccess(List<KeywordEntity> result) {
                         super.onSuccess(result);
-                        dialog.dismiss();
+                        loading.dismiss();
                         // A null or empty result shows the "add custom" prompt in place of the
                         // result list.
                         if (result == null || result.size() == 0) {
@@ -229,7 +230,7 @@ public class OhterThreatmentDialog extends BaseDialog {
                     @Override
                     public void onError(String msg) {
                         super.onError(msg);
-                        dialog.dismiss();
+                        loading.dismiss();
                     }
                 });
     }
