@@ -45,6 +45,8 @@ public class PopPrescriptionOfNoTittleDialog extends PopPresBaseDialog {
     private PopPresBaseDialog.OnPresPopClickText myOnPresPopClickText;
     private List dates;
     private Window window;
+    private final Activity activity;
+    private final KeyboardUtils.OnSoftInputChangedListener softInputListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -56,6 +58,7 @@ public class PopPrescriptionOfNoTittleDialog extends PopPresBaseDialog {
     public PopPrescriptionOfNoTittleDialog(String type, Activity activity, Context context, int themeResId, PopPresBaseDialog.OnPresPopClickText myOnPresPopClickText) {
         super(context, themeResId);
         this.context = context;
+        this.activity = activity;
         this.myOnPresPopClickText = myOnPresPopClickText;
         // These views are used inside the constructor, so the superclass constructor must already
         // have bound them.
@@ -66,7 +69,7 @@ public class PopPrescriptionOfNoTittleDialog extends PopPresBaseDialog {
         // Pan mode moves the window instead of resizing it, so the margin set below lifts the
         // title row over the keyboard.
         activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
-        KeyboardUtils.registerSoftInputChangedListener(activity, new KeyboardUtils.OnSoftInputChangedListener() {
+        softInputListener = new KeyboardUtils.OnSoftInputChangedListener() {
             @Override
             public void onSoftInputChanged(int height) {
                 // A height of 0 means the keyboard has closed, so the title row drops back to its
@@ -82,7 +85,21 @@ public class PopPrescriptionOfNoTittleDialog extends PopPresBaseDialog {
                     tittleLayout.setLayoutParams(layoutParams);
                 }
             }
-        });
+        };
+    }
+
+    @Override
+    public void show() {
+        if (!isShowing()) {
+            KeyboardUtils.registerSoftInputChangedListener(activity, softInputListener);
+        }
+        super.show();
+    }
+
+    @Override
+    public void dismiss() {
+        KeyboardUtils.unregisterSoftInputChangedListener(activity.getWindow());
+        super.dismiss();
     }
 
     @Override
