@@ -227,6 +227,9 @@ public class TreatmentDialog extends BaseDialog {
      * substring test on the department name, so "科" matches any name containing it.
      */
     private void search(String searchContent) {
+       if (allSenDepart == null) {
+           return;
+       }
        Observable.fromIterable(allSenDepart).subscribeOn(Schedulers.newThread()).filter(new Predicate<DepartmentEntity.ChildDeptBean>() {
            @Override
            public boolean test(DepartmentEntity.ChildDeptBean childDeptBean) throws Exception {
