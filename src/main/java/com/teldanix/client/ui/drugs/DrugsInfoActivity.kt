@@ -96,6 +96,7 @@ class DrugsInfoActivity : HealthBaseActivity() {
      */
     var titleValue: String = "药品信息"
     var patientName: String = ""
+    private var disposeBus: (() -> Unit)? = null
     private fun initRefresh(medicineId: String?, patientId: String?) {
         findViewById<SmartRefreshLayout>(R.id.refresh)
             .setOnRefreshListener {
@@ -205,6 +206,7 @@ class DrugsInfoActivity : HealthBaseActivity() {
             }
         }) { }
         DDJKLifeCycleObserver().compositeDisposable?.add(disposable)
+        disposeBus = { disposable.dispose() }
         findViewById<TextView>(R.id.tv_usageDrugs)
             .singleClick {
                 // Not in use: ask the server for the current medicine count first. The
@@ -302,7 +304,7 @@ class DrugsInfoActivity : HealthBaseActivity() {
                         // Unit lookup order: the usage setting's unit, then the medicine's usage
                         // unit, then its total dose unit.
                         var usageDoseUnit =
-                            (drugsInfoViewModel.drugsInfo.value as ResultResponse.Success<DrugsInfoModel>).data?.usageDoseResp?.usageDoseUnit.toString()
+                            (drugsInfoViewModel.drugsInfo.value as ResultResponse.Success<DrugsInfoModel>).data?.usageDoseResp?.usageDoseUnit
                         if (usageDoseUnit == null || usageDoseUnit == "") {
                             (drugsInfoViewModel.drugsInfo.value as ResultResponse.Success<DrugsInfoModel>).data?.medicineResp?.let { medicineResp ->
                                 usageDoseUnit =
@@ -551,6 +553,7 @@ class DrugsInfoActivity : HealthBaseActivity() {
             drugsInfoViewModel.queryClockList(medicineId, patientId)
         }
 
+        drugsInfoViewModel.queryClockListResData.removeObservers(this)
         drugsInfoViewModel.queryClockListResData.observe(this) {
             when (it) {
                 is ResultResponse.Loading -> {}
@@ -676,5 +679,11 @@ class DrugsInfoActivity : HealthBaseActivity() {
     override fun onStop() {
         NBSApplicationStateMonitor.getInstance().activityStopped(javaClass.name)
         super.onStop()
+    }
+
+    override fun onDestroy() {
+        disposeBus?.invoke()
+        disposeBus = null
+        super.onDestroy()
     }
 }
