@@ -28,6 +28,7 @@ class DrugsInfoAssessmentFragment : HealthBaseFragment() {
     var patientId:String?  = ""
     var isSelf:Int?  = null
     var pagerIndex: Int =1
+    private var disposeBus: (() -> Unit)? = null
 
     override fun getContentLayoutId(): Int {
         return R.layout.fragment_drugs_info_content
@@ -85,8 +86,8 @@ class DrugsInfoAssessmentFragment : HealthBaseFragment() {
             if (it != null) {
                 val editStatus = it.getBooleanExtra("editStatus", false)
                 if (editStatus) {
-                    // An edit elsewhere triggers a re-query with the current pagerIndex, so the
-                    // result is handled as the page that index names.
+                    // An edit elsewhere restarts from page 1, so the result replaces the list.
+                    pagerIndex = 1
                     viewModel.queryEvaluationRecord(medicineId, patientId,pagerIndex)
                 }
             }
@@ -94,6 +95,7 @@ class DrugsInfoAssessmentFragment : HealthBaseFragment() {
 
         })
         DDJKLifeCycleObserver().compositeDisposable?.add(disposable)
+        disposeBus = { disposable.dispose() }
 
         // Both observers use the activity as lifecycle owner, matching the activity-scoped view
         // model, so they stay registered until the activity is destroyed.
@@ -153,6 +155,12 @@ class DrugsInfoAssessmentFragment : HealthBaseFragment() {
         }
     }
 
+    override fun onDestroyView() {
+        disposeBus?.invoke()
+        disposeBus = null
+        super.onDestroyView()
+    }
+
     private fun navigateToTransmit(medicineResp: DrugsRecordPageData?,target:String) {
 
         // The cast yields null unless drug info has loaded successfully, in which case the
@@ -209,11 +217,15 @@ class DrugsInfoAssessmentFragment : HealthBaseFragment() {
             }
             is ResultResponse.Error -> {
                 // A failed first page leaves nothing to show, so the empty view replaces the list;
-                // a failed later page keeps the rows already loaded and only shows the message.
+                // a failed later page keeps the rows already loaded, shows the message and lets
+                // the same page be requested again.
                 if (1== pagerIndex) {
                     showEmptyView()
-                } else
+                } else {
+                    pagerIndex--
+                    mAdapter?.loadMoreModule?.loadMoreFail()
                     ToastUtil.showCenterText(it.message)
+                }
             }
         }
     }
