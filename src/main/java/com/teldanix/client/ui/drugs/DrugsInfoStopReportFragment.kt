@@ -25,6 +25,7 @@ class DrugsInfoStopReportFragment : HealthBaseFragment() {
 
     var pagerIndex = 1
     var mAdapter: DrugsInfoStopReportAdapter? = null
+    private var editDisposable: Disposable? = null
     val viewModel: DrugsInfoViewModel by activityViewModels()
 
     companion object {
@@ -74,18 +75,20 @@ class DrugsInfoStopReportFragment : HealthBaseFragment() {
 
         //先获取数据
         viewModel.stopDrugsReport(medicineId, patientId, pagerIndex)
-        // Any Intent posted on the bus with editStatus true reloads the current page, which is
-        // pagerIndex and not necessarily page 1.
+        // Any Intent posted on the bus with editStatus true reloads the list from page 1.
         val disposable: Disposable = RxBus.getInstance().toFlowable(
             Intent::class.java
         ).subscribe({
             if (it != null) {
                 val editStatus = it.getBooleanExtra("editStatus", false)
-                if (editStatus)
+                if (editStatus) {
+                    pagerIndex = 1
                     viewModel.stopDrugsReport(medicineId, patientId, pagerIndex)
+                }
             }
         }, {})
         DDJKLifeCycleObserver().compositeDisposable?.add(disposable)
+        editDisposable = disposable
 
         //所有数据请求接口监听
         viewModel.stopListValue.observe(requireActivity()) { handleList(it) }
@@ -191,13 +194,21 @@ class DrugsInfoStopReportFragment : HealthBaseFragment() {
             }
         } else if (data is ResultResponse.Error) {
             // A failed first page leaves nothing to show, so the empty view replaces the list; a
-            // failed later page keeps the loaded rows and only shows the message.
+            // failed later page keeps the loaded rows, shows the message and marks loading as failed.
             if (1 == pagerIndex) {
                 showEmptyView()
             } else {
                 ToastUtil.showCenterText(data.message)
+                pagerIndex--
+                mAdapter?.loadMoreModule?.loadMoreFail()
             }
         }
+    }
+
+    override fun onDestroyView() {
+        editDisposable?.dispose()
+        editDisposable = null
+        super.onDestroyView()
     }
 
     fun showEmptyView() {
