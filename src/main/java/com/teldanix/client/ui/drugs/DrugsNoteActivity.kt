@@ -108,11 +108,13 @@ class DrugsNoteActivity : HealthBaseActivity() {
                 is ResultResponse.Error -> {
                     dismissDialog()
                     // A failed first page leaves nothing to show, so the empty view replaces it; a
-                    // failed later page keeps the loaded rows and only shows the message.
+                    // failed later page keeps the loaded rows, shows the message and lets that page be retried.
                     if (1 == pagerIndex) {
                         showEmptyView()
                     } else {
                         ToastUtil.showCenterText(it.message)
+                        --pagerIndex
+                        mAdapter?.loadMoreModule?.loadMoreFail()
                     }
                 }
                 else -> {
