@@ -153,6 +153,7 @@ class DrugsUsageSettingActivity : HealthBaseActivity(), BaseView {
                         drugsUsageSettingViewModel.dataVerification.value?.usageDoseReq?.usageDoseUnit = item
                         drugsUsageSettingViewModel.dataVerification.value?.usageDoseReq?.usageDose = if (TextUtils.isEmpty(drugsUsageSettingViewModel.dataVerification.value?.usageDoseReq?.usageDose)) null else drugsUsageSettingViewModel.dataVerification.value?.usageDoseReq?.usageDose
                     }
+                    drugsUsageSettingViewModel.dataVerification.value = drugsUsageSettingViewModel.dataVerification.value
                 }
             }
             findViewById<TextView>(R.id.tvSpaceWidget).text = "单位：" + (usageDoseUnit ?: "")
