@@ -62,8 +62,8 @@ class MedicationReminderAdapter :
             }
         )
         // recordTime must be a numeric string here, since status 1 parses it with toLong and a
-        // non-number would throw. When it is null or empty, the previous row's text stays in
-        // place, but the layout is hidden unless the status is 1 or 2.
+        // non-number would throw. When it is null or empty, status 2 still shows its label and
+        // other statuses clear the text; the layout is hidden unless the status is 1 or 2.
         if (item.recordTime != null && item.recordTime != "") {
             holder.setText(
                 R.id.recordTime, when (item.clockStatus) {
@@ -78,6 +78,8 @@ class MedicationReminderAdapter :
                     }
                 }
             )
+        } else {
+            holder.setText(R.id.recordTime, if (item.clockStatus == 2) "未记录" else "")
         }
         if (item.clockStatus == 1 || item.clockStatus == 2) {
             holder.setGone(R.id.recordTimeLayout, false)
