@@ -287,7 +287,7 @@ public class AddMedicationDialogFragment extends DialogFragment {
         } else if (id == R.id.tv_confirm) {
             initCommit();
 
-        } else if (id == R.id.fragment_add_medication_dialog_metering_layout) {
+        } else if (id == R.id.fragment_add_medication_dialog_metering_layout || id == R.id.fragment_add_medication_dialog_metering) {
             isOther = false;
             isFirstClickMetering = false;
             initChangeColor(fragmentAddMedicationDialogMetering, fragmentAddMedicationDialogMeteringUnit);
@@ -295,13 +295,13 @@ public class AddMedicationDialogFragment extends DialogFragment {
                 popPrescriptionOfNoTittleDialog.show();
             }
 
-        } else if (id == R.id.fragment_add_medication_dialog_frequency_layout) {
+        } else if (id == R.id.fragment_add_medication_dialog_frequency_layout || id == R.id.fragment_add_medication_dialog_frequency) {
             isFirstClickFrequency = false;
             initChangeColor(fragmentAddMedicationDialogFrequency, fragmentAddMedicationDialogFrequencyUnit);
             if (popPresFrequencyOfNoTittleDialog != null) {
                 popPresFrequencyOfNoTittleDialog.show();
             }
-        } else if (id == R.id.fragment_add_medication_dialog_metering_other_tv_layout) {
+        } else if (id == R.id.fragment_add_medication_dialog_metering_other_tv_layout || id == R.id.fragment_add_medication_dialog_metering_other_tv) {
             isOther = true;
             isFirstClickMeteringOther = false;
             initChangeColor(fragmentAddMedicationDialogMeteringOtherTv, fragmentAddMedicationDialogMeteringOtherTvUnit);
@@ -405,8 +405,8 @@ public class AddMedicationDialogFragment extends DialogFragment {
         if (dosageRegimenDosageInsertRequestEntity == null) {
             return;
         }
-        // The loading dialog is shown only for the add path. It is closed on success, while on
-        // error only a toast appears.
+        // The loading dialog is shown only for the add path. It is closed on success and on
+        // error, where a toast also appears.
         showLoadingDialog(getContext());
         ApiFactory.HEALTH_API_SERVICE.dosageRegimenDosageInsert(dosageRegimenDosageInsertRequestEntity)
                 .subscribeOn(Schedulers.io())
@@ -427,6 +427,7 @@ public class AddMedicationDialogFragment extends DialogFragment {
                     @Override
                     public void onError(String msg) {
                         super.onError(msg);
+                        AddMedicationDialogFragment.this.dismissDialog();
                         ToastUtil.showToast(AddMedicationDialogFragment.this.getContext(), msg);
                     }
                 });
