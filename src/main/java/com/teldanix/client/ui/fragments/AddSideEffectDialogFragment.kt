@@ -62,8 +62,8 @@ class AddSideEffectDialogFragment : DialogFragment() {
 
     /**
      * Confirm only gets a click listener once both a level and a time are chosen; until then it is
-     * merely grey and tapping it does nothing. The listener is set again on every call, replacing
-     * the previous one.
+     * merely grey and tapping it does nothing. The listener is set again whenever both are chosen,
+     * replacing the previous one, and cleared otherwise.
      */
     private fun isCanCommit() {
         if (isSelectLevel && isSelectTime) {
@@ -74,6 +74,7 @@ class AddSideEffectDialogFragment : DialogFragment() {
             }
         } else {
             tv_confirm.setTextColor(Color.parseColor("#DEDEDE"))
+            tv_confirm.setOnClickListener(null)
         }
     }
 
@@ -130,11 +131,11 @@ class AddSideEffectDialogFragment : DialogFragment() {
                 System.currentTimeMillis(),
                 DateUtil.YEAR_DATE_FORMAT
             ))
-        // Checking this button marks a time as chosen before any date is picked; if the picker is
-        // closed without a choice, realizeDate stays at its previous value, 0 at first.
+        // Checking this button marks a time as chosen only once a date has been picked; if the
+        // picker is closed without a choice, realizeDate stays at its previous value, 0 at first.
         fragment_add_side_effect_dialog_other_rb.setOnCheckedChangeListener { buttonView, isChecked ->
             if (isChecked) {
-                isSelectTime = true
+                isSelectTime = realizeDate != 0L
                 isCanCommit()
                 // realizeDateType is 0 for a picked date and 1 for now; for "now" realizeDate is
                 // not filled in here.
@@ -143,6 +144,8 @@ class AddSideEffectDialogFragment : DialogFragment() {
                 selectTimeDialog.show()
                 selectTimeDialog.setOnTimeChangeListener { date ->
                     realizeDate = date.time
+                    isSelectTime = true
+                    isCanCommit()
                     fragment_add_side_effect_dialog_other_rb.text = ("其他时间  " + DateUtil.getTimeFormat(date.time,DateUtil.YEAR_DATE_FORMAT))
                 }
         }
