@@ -593,6 +593,10 @@ public class HealthFragment extends HealthBaseFragment {
         cardItems.add(new HealthRecordEntity());
         pagerSnapHelper.attachToRecyclerView(rpHealth);
         mCardAdapter.replace(cardItems);
+        if (mPosition >= cardItems.size()) {
+            mPosition = 0;
+            rpHealth.scrollToPosition(mPosition);
+        }
         addPoint();
         // The blank trailing card has an id of 0, and refreshData treats 0 as "no patient". With
         // an empty or null record list, this path only hides the tabs.
@@ -875,7 +879,9 @@ public class HealthFragment extends HealthBaseFragment {
                 // still reaches refreshData with id 0.
                 if (NotNull.isNotNull(mHealthRecordEntities)) {
                     refreshData(mHealthRecordEntities.get(mPosition).id);
-                    savePatientConfig();
+                    if (mHealthRecordEntities.get(mPosition).id != 0) {
+                        savePatientConfig();
+                    }
                 }
             }
 
