@@ -144,7 +144,7 @@ public class HealthFragment_ViewBinding implements Unbinder {
     target.recyclerViewTreat = Utils.findRequiredViewAsType(source, R.id.recyclerView_treat, "field 'recyclerViewTreat'", RecyclerView.class);
     target.lookInspection = Utils.findRequiredViewAsType(source, R.id.look_inspection, "field 'lookInspection'", TextView.class);
     target.look_pres = Utils.findRequiredViewAsType(source, R.id.look_pres, "field 'look_pres'", TextView.class);
-    target.tvMedication = Utils.findRequiredViewAsType(source, 9387, "field 'tvMedication'", TextView.class);
+    target.tvMedication = Utils.findRequiredViewAsType(source, R.id.tv_medication, "field 'tvMedication'", TextView.class);
     target.llPoint = Utils.findRequiredViewAsType(source, R.id.ll_point, "field 'llPoint'", LinearLayout.class);
     target.viewStub = Utils.findRequiredViewAsType(source, R.id.vb_no_health, "field 'viewStub'", ViewStub.class);
     target.llMood = Utils.findRequiredViewAsType(source, R.id.ll_mood, "field 'llMood'", LinearLayout.class);
