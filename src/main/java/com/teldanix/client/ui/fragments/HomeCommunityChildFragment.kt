@@ -223,6 +223,7 @@ class HomeCommunityChildFragment : HealthBaseFragment(), HomeCommunityView {
             // selectTabPosition is updated from the same position.
             disableCode7 = tagAdapter?.data?.get(position)?.diseaseCode ?: ""
             pagerIndex = 1
+            refreshTag = "-1"
             present?.getSocialListInfo(pagerIndex, tabId ?: 0, refreshTag, index ?: 0, disableCode7, false)
         }
 
@@ -955,7 +956,7 @@ class HomeCommunityChildFragment : HealthBaseFragment(), HomeCommunityView {
         } else {
             ToastUtil.showSuccessStatusToast("已关注")
         }
-        // Posts matching the user get the new state. Every video item in the list is given the
+        // Posts matching the user get the new state. Video items by the same author are given the
         // numeric form of the state.
         mAdapter?.data?.forEachIndexed { index, multiItemEntity ->
             if (multiItemEntity is SocialContactEntity) {
@@ -966,7 +967,7 @@ class HomeCommunityChildFragment : HealthBaseFragment(), HomeCommunityView {
                     mAdapter?.notifyItemChanged(index)
                 }
             }
-            if (multiItemEntity is SocialEntity.Video) {
+            if (multiItemEntity is SocialEntity.Video && multiItemEntity.healthAccountId == data.customerUserId) {
                 multiItemEntity.apply {
                     isFocused = data.focusState?.toInt() ?: 0
                 }
