@@ -64,6 +64,8 @@ class HomeCommunityFragment : HealthBaseFragment(), HomeCommunityView,
     var job: Job? = null
     var commontReplyDialog: CommontReplyDialog2? = null
     var flCommentDialog: FrameLayout? = null
+    private var tabMediator: TabLayoutMediator? = null
+    private var tabSelectedListener: TabLayout.OnTabSelectedListener? = null
 
     @SuppressLint("SuspiciousIndentation")
     override fun <T> failedAction(errMessage: T, action: String?) {
@@ -135,6 +137,8 @@ class HomeCommunityFragment : HealthBaseFragment(), HomeCommunityView,
                 fragments.clear()
                 list.clear()
                 hcfTabLayout?.removeAllTabs()
+                tabMediator?.detach()
+                tabSelectedListener?.let { hcfTabLayout?.removeOnTabSelectedListener(it) }
                 model?.let {
                     for ((i, item) in it.withIndex()) {
                         fragments.add(
@@ -195,7 +199,7 @@ class HomeCommunityFragment : HealthBaseFragment(), HomeCommunityView,
                     findViewById.typeface = defaultFromStyle
                 }
                 hcfTabLayout?.let {
-                    TabLayoutMediator(it, requireView().findViewById(R.id.hcf_viewPager2), true, { tab, position ->
+                    tabMediator = TabLayoutMediator(it, requireView().findViewById(R.id.hcf_viewPager2), true, { tab, position ->
                         tab.customView = View.inflate(mContext, R.layout.tablayout_item_c_h, null)
                         tab.customView?.findViewById<TextView>(R.id.tv_tabName)?.let {
                             it.text = list[position]
@@ -219,9 +223,10 @@ class HomeCommunityFragment : HealthBaseFragment(), HomeCommunityView,
                                 it.setBackgroundResource(R.drawable.rb_bg_transparent)
                             }
                         }
-                    }).attach()
+                    })
+                    tabMediator?.attach()
 
-                    it.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+                    val tabListener = object : TabLayout.OnTabSelectedListener {
                         override fun onTabSelected(tab: TabLayout.Tab?) {
                             // A null tab falls back to position 0 for both indices. currentIndex
                             // and selectPosition are kept equal on every tab selection.
@@ -286,7 +291,9 @@ class HomeCommunityFragment : HealthBaseFragment(), HomeCommunityView,
                         override fun onTabReselected(tab: TabLayout.Tab?) {
                         }
 
-                    })
+                    }
+                    tabSelectedListener = tabListener
+                    it.addOnTabSelectedListener(tabListener)
                 }
             }
         }
@@ -328,6 +335,7 @@ class HomeCommunityFragment : HealthBaseFragment(), HomeCommunityView,
                     floatView?.visibility = View.GONE
                 }
             } else {
+                job?.cancel()
                 floatView.visibility = View.VISIBLE
                 floatView?.animate()?.alpha(0f)?.alpha(0.5f)?.alpha(1f)?.setDuration(300L)
                     ?.setInterpolator(DecelerateInterpolator())?.start()
@@ -362,6 +370,7 @@ class HomeCommunityFragment : HealthBaseFragment(), HomeCommunityView,
             }
             else -> {
                 selectPosition = 0
+                currentIndex = selectPosition
                 requireView().findViewById<ViewPager2>(R.id.hcf_viewPager2)
                     ?.setCurrentItem(selectPosition, false)
             }
@@ -373,9 +382,9 @@ class HomeCommunityFragment : HealthBaseFragment(), HomeCommunityView,
         // Registering the channel request in disposable ties its lifetime to the fragment's
         // subscriptions. The response arrives in successAction under "getChannelInfo".
         channelInfo?.let { disposable?.add(it) }
-        // This observer uses the activity as lifecycle owner, so it stays registered beyond this
+        // This observer uses the view lifecycle as owner, so it is removed with this
         // fragment's view.
-        viewModel.openSelectChannelView.observe(requireActivity()) {
+        viewModel.openSelectChannelView.observe(viewLifecycleOwner) {
             if (it != null) {
                 // The popup opens only when changeStatus is the Int 1. selectTabPosition and
                 // selectTabName are then cast without checks and must be present with those types.
@@ -419,7 +428,7 @@ class HomeCommunityFragment : HealthBaseFragment(), HomeCommunityView,
         }
         // flCommentDialog is only set when the host is a HomeCommunityActivity. Otherwise it stays
         // null.
-        flCommentDialog = (activity as HomeCommunityActivity?)?.flCommentDialog
+        flCommentDialog = (activity as? HomeCommunityActivity)?.flCommentDialog
 
         disposable?.add(RxBus.getInstance().toFlowable(Intent::class.java)
             .subscribe({ intent ->
