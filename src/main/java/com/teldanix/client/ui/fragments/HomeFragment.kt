@@ -149,6 +149,7 @@ class HomeFragment : Fragment(), OnBridgeHomeListener, OnBridgeListener {
     override fun onDestroyView() {
         super.onDestroyView()
         disposables.clear()
+        diseaseCenterAdapter = null
         binding = null
     }
 
