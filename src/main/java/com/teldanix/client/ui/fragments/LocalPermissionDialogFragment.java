@@ -46,6 +46,9 @@ public class LocalPermissionDialogFragment extends DialogFragment {
      * The callback is passed only through the constructor, so it is lost if the system recreates
      * the fragment with its no-argument constructor.
      */
+    public LocalPermissionDialogFragment() {
+    }
+
     public LocalPermissionDialogFragment(openPermission openPermission) {
         this.openPermission = openPermission;
     }
@@ -75,7 +78,9 @@ public class LocalPermissionDialogFragment extends DialogFragment {
                 // The dialog is dismissed before the callback runs, so the callback can open
                 // another screen without this dialog on top.
                 dismiss();
-                openPermission.openPermission();
+                if (openPermission != null) {
+                    openPermission.openPermission();
+                }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 NBSActionInstrumentation.onClickEventExit();
             }
