@@ -197,6 +197,7 @@ class OtherTreatmentPlanDialogFragment : DialogFragment() {
             .subscribe(object : HttpResponse<List<KeywordEntity>>() {
                 override fun onSuccess(entity: List<KeywordEntity>) {
                     super.onSuccess(entity)
+                    if (this@OtherTreatmentPlanDialogFragment.view == null) return
                     if (NotNull.isNotNull(entity)){
                         search_result_rl.visibility = View.VISIBLE
                         // Results are shown only when the reply is non-null; an empty or null
