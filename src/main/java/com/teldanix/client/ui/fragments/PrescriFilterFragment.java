@@ -302,9 +302,9 @@ public class PrescriFilterFragment extends DialogFragment {
         String type = typeMap.get(prescriptionType).toString();
 
         List<DiseaseListEntity> datas1 = diagnosisFilterAdapter.getDatas();
-        // The check is on whether the first entry is named "全部", not on what is selected; it reads
+        // The check is on whether the first entry, the "全部" item, is selected; it reads
         // datas1.get(0), so an empty list throws here.
-        if(datas1!=null&&!datas1.get(0).getDiseaseName().equals("全部")){
+        if(datas1!=null&&!datas1.get(0).getSele()){
             String finalType = type;
             // Only selected diagnoses are passed back; the callback and dismiss run on the main
             // thread once the filter finishes.
@@ -317,7 +317,8 @@ public class PrescriFilterFragment extends DialogFragment {
                         @Override
                         public void accept(List<DiseaseListEntity> diseaseListEntities) throws Exception {
                             LogUtil.d("-----",diseaseListEntities.toString());
-                            onSeleFilter.onSeleFilter(patientId, name, age, sexMap.get(sex).toString(), prescriptionType, finalType,diseaseListEntities);
+                            // With every diagnosis tapped off again, none is chosen: no filter, as for "全部".
+                            onSeleFilter.onSeleFilter(patientId, name, age, sexMap.get(sex).toString(), prescriptionType, finalType,diseaseListEntities.isEmpty() ? null : diseaseListEntities);
                             dismiss();
                         }
                     });
