@@ -41,7 +41,8 @@ public class PrescriptionUploadFragment extends HealthBaseFragment {
     private PrescriptionUploadAdapter mAdapter;
     public SmartRefreshLayout smartRefreshLayout;
     /**
-     * One-based page index of the last request sent; getDate keeps it equal to the page requested.
+     * One-based page index of the last request sent; getDate keeps it equal to the page requested
+     * and steps it back when a later page fails.
      */
     private int pageNumber = 1;
     private long patientId;
@@ -102,12 +103,11 @@ public class PrescriptionUploadFragment extends HealthBaseFragment {
             int id = mAdapter.getData().get(position).getId();
             Intent intent = new Intent();
             intent.putExtra("id", id);
-            // A destination is set only for prescriptionType 2; other rows start an Intent that
-            // has no target class.
+            // A destination is set only for prescriptionType 2; other rows start nothing.
             if (mAdapter.getData().get(position).getPrescriptionType() == 2) {
                 intent.setClassName(mContext, UpPrescriptionDetailActivity.class.getName());
+                startActivity(intent);
             }
-            startActivity(intent);
         });
         tv_upload_filter.setOnClickListener(v -> {
             Intent intent = new Intent(mContext, PrescriFilterActivity.class);
@@ -133,8 +133,8 @@ public class PrescriptionUploadFragment extends HealthBaseFragment {
     }
 
     private void loadMore() {
-        // Increments the page before the request goes out, so a failed page is not retried and the
-        // next scroll asks for the page after it.
+        // Increments the page before the request goes out; getDate steps it back if the page fails,
+        // so the next scroll asks for the same page again.
         getDate(++pageNumber);
     }
 
@@ -207,6 +207,9 @@ public class PrescriptionUploadFragment extends HealthBaseFragment {
             @Override
             public void onError(String errorMessage) {
                 super.onError(errorMessage);
+                if (pageNumb > 1 && pageNumber == pageNumb) {
+                    pageNumber = pageNumb - 1;
+                }
                 mAdapter.getLoadMoreModule().setEnableLoadMore(true);
             }
         });
