@@ -38,6 +38,7 @@ class ReasonsForDiscontinuationDialogFragment : DialogFragment() {
     private lateinit var commentAdapter: CommonReasonsAdapter
 
     private var choseString: String=""
+    private var chosePosition: Int = -1
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -71,6 +72,9 @@ class ReasonsForDiscontinuationDialogFragment : DialogFragment() {
         requireView().findViewById<TextView>(R.id.tv_confirm).setOnClickListener {
 
             val busEvent = BusEvent<String>()
+            if (chosePosition >= 0) {
+                choseString = commentAdapter.datas[chosePosition].treatmentPurpose.toString()
+            }
             // choseString stays "" until an item is tapped, so confirming with no choice posts an
             // empty message.
             busEvent.message = choseString
@@ -187,6 +191,7 @@ class ReasonsForDiscontinuationDialogFragment : DialogFragment() {
         // Flexbox with row wrap lays the reason chips out left to right, wrapping to new lines.
         requireView().findViewById<RecyclerView>(R.id.fragment_reasons_for_discontinuation_dialog_common_reasons_rl).layoutManager = FlexboxLayoutManager(context, FlexDirection.ROW, FlexWrap.WRAP)
         commentAdapter.setOnItemClickListener { v, position ->
+            chosePosition = position
             choseString =  dataSource[position].treatmentPurpose.toString()
         }
 
