@@ -173,7 +173,7 @@ public class SearchAllFragment extends HealthBaseFragment implements OnSearchCli
                                 // Only the first care entry is shown. The avatar is loaded with -1
                                 // in both placeholder slots here, while the initial load uses the
                                 // social photo resource.
-                                if (searchInfosBean != null && searchInfosBean.getCareInfos() != null && searchInfosBean.getCareInfos().get(0) != null) {
+                                if (searchInfosBean != null && searchInfosBean.getCareInfos() != null && !searchInfosBean.getCareInfos().isEmpty() && searchInfosBean.getCareInfos().get(0) != null) {
                                     SearchGlobalResponses.SearchInfosBean.CareInfosBean careInfosBean = searchInfosBean.getCareInfos().get(0);
                                     final String avatar_ = careInfosBean.getAvatar();
                                     final String careTips_ = careInfosBean.getCareTips();
@@ -855,7 +855,7 @@ public class SearchAllFragment extends HealthBaseFragment implements OnSearchCli
                                         intent.putExtra("cityCode", sb.toString());
                                     }
                                     if (regeocodeResult.getRegeocodeAddress() != null) {
-                                        intent.putExtra("cityName", regeocodeResult.getRegeocodeAddress().getCity() != null ? "武汉市" : "");
+                                        intent.putExtra("cityName", regeocodeResult.getRegeocodeAddress().getCity() != null ? regeocodeResult.getRegeocodeAddress().getCity() : "");
                                     }
                                     // typeCode "1" marks that the URL carries fresh coordinates
                                     // from this lookup rather than stored ones.
