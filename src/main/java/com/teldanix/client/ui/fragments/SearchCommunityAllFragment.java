@@ -465,9 +465,8 @@ public class SearchCommunityAllFragment extends Fragment implements OnSearchClic
                                 totalNumber = baseResponse.pageInfo.totalNumber;
                                 // loadNumber counts every item received across pages. It feeds the
                                 // click tracking, and it is never reset when a login reload starts
-                                // again from page 1. It also reads pageData.size() before the null
-                                // check further down.
-                                loadNumber = baseResponse.pageData.size() + loadNumber;
+                                // again from page 1. A missing pageData counts as zero items.
+                                loadNumber = (null != baseResponse.pageData ? baseResponse.pageData.size() : 0) + loadNumber;
                                 // On the first page of a non-zero tab, the entire pageData is
                                 // wrapped into one 30000 row, unlike later pages, which add one
                                 // row per item.
@@ -537,11 +536,12 @@ public class SearchCommunityAllFragment extends Fragment implements OnSearchClic
                             super.onError(msg);
                             // A failure on the first page shows the empty layout. A failure on a
                             // later page only marks load-more as failed, so the user can retry.
-                            // pageNumber has already been incremented and is not rolled back.
+                            // pageNumber is stepped back so that a retry requests the same page.
                             if (1 == pageNumber) {
                                 showEmptyLayout();
                             } else {
                                 mAdapter.getLoadMoreModule().loadMoreFail();
+                                SearchCommunityAllFragment.this.pageNumber = pageNumber - 1;
                             }
                         }
                     });
@@ -563,12 +563,18 @@ public class SearchCommunityAllFragment extends Fragment implements OnSearchClic
     }
 
     /**
-     * pageNumber is advanced before the request goes out, so a later page failure leaves it one
-     * past the last page that loaded.
+     * pageNumber is advanced before the request goes out; a later page failure steps it back so
+     * a retry asks for the same page.
      */
     private void loadMore() {
         ++pageNumber;
         loadData(keyWord, queryType, pageNumber);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        compositeDisposable.clear();
     }
 
 
