@@ -387,6 +387,7 @@ class SearchCommunityFragment : Fragment(), OnSearchClickListener {
                         requireActivity()
                         showEmptyLayout()
                     } else {
+                        this@SearchCommunityFragment.pageNumber--
                         mAdapter?.loadMoreModule?.loadMoreFail()
                     }
                 }
@@ -447,6 +448,7 @@ class SearchCommunityFragment : Fragment(), OnSearchClickListener {
             HttpResponse<MultipleStateEntity?>() {
             override fun onSuccess(entity: MultipleStateEntity?) {
                 super.onSuccess(entity)
+                if (!isAdded) return
                 // With hasBot, the multiple-team session opens directly. Otherwise, including when
                 // entity is null, SelectIconActivity starts and gets the entity under "robot".
                 if (entity != null && entity.hasBot) {
