@@ -49,10 +49,9 @@ public class SearchTabDiseaseFragment extends HealthBaseFragment {
     private TextView tip;
 
     /**
-     * Static, so it is shared by every instance. The latest newInstance call decides the keyword
-     * for all live fragments, and it does not survive process death.
+     * Per-instance keyword, read from the fragment arguments so it survives process death.
      */
-    private static String SearchKey;
+    private String SearchKey;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -114,6 +113,9 @@ public class SearchTabDiseaseFragment extends HealthBaseFragment {
                     @Override
                     public void onSuccess(SearchQueryByTypeResponses searchQueryByTypeResponses) {
                         dismissDialog();
+                        if (getContext() == null) {
+                            return;
+                        }
                         // Shows the empty state first; only a first item with non-null
                         // diseaseInfos switches to the list.
                         initEmpty(true);
@@ -169,12 +171,13 @@ public class SearchTabDiseaseFragment extends HealthBaseFragment {
 
 
     /**
-     * Writes the static keyword, not per-instance state, so a later call changes what earlier
-     * instances search for.
+     * Stores the keyword in this instance's arguments, so each instance keeps its own keyword.
      */
     public static SearchTabDiseaseFragment newInstance(String searchKey) {
         SearchTabDiseaseFragment searchTabDiseaseFragment = new SearchTabDiseaseFragment();
-        SearchTabDiseaseFragment.SearchKey = searchKey;
+        Bundle args = new Bundle();
+        args.putString("searchKey", searchKey);
+        searchTabDiseaseFragment.setArguments(args);
         return searchTabDiseaseFragment;
     }
 
@@ -226,6 +229,9 @@ public class SearchTabDiseaseFragment extends HealthBaseFragment {
     public void onCreate(Bundle savedInstanceState) {
         NBSTraceEngine.startTracingInFragment(this.getClass().getName());
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            SearchKey = getArguments().getString("searchKey");
+        }
         NBSFragmentSession.fragmentOnCreateEnd(this.getClass().getName());
     }
 
