@@ -661,9 +661,14 @@ public class SocialContactListFragment extends HealthBaseFragment {
                     public void onError(String message) {
                         dismissDialog();
                         super.onError(message);
-                        Constants.isEmpty = true;
+                        refreshComplete();
                         ivBg.setVisibility(View.GONE);
-                        showEmptyView();
+                        if (refreshType.equals(RefreshType.UP)) {
+                            SocialContactListFragment.this.currentPage--;
+                        } else {
+                            Constants.isEmpty = true;
+                            showEmptyView();
+                        }
                         ToastUtil.showToast(getContext(), String.format(getString(R.string.socialTabError), message));
                     }
                 });
