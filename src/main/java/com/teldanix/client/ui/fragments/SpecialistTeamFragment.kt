@@ -66,8 +66,10 @@ class SpecialistTeamFragment : HealthBaseFragment() {
 
     private fun initTabLayout(data: List<SpecialistTeamListEntity>) {
         teamContent.visibility = View.VISIBLE
-        // Each call replaces the adapter, but mFragmentList is never cleared, so it keeps
-        // fragments from earlier adapters.
+        // Each call replaces the adapter; mFragmentList is refilled with one entry per tab position,
+        // and an entry only has a view once its page has been created.
+        mFragmentList.clear()
+        data.forEach { mFragmentList.add(SpecialistTeamItemFragment.newInstance(it, false)) }
         specialistTeamViewPager.adapter = object : FragmentStateAdapter(this) {//适配器
             override fun getItemCount(): Int {
                 return data.size
@@ -75,10 +77,9 @@ class SpecialistTeamFragment : HealthBaseFragment() {
 
             override fun createFragment(position: Int): Fragment {
                 val fragment = SpecialistTeamItemFragment.newInstance(data[position], false)
-                // Fragments are recorded in creation order, which matches tab positions only while
-                // pages are created in index order; the size checks below guard against lookups
-                // for pages not yet created.
-                mFragmentList.add(fragment)
+                // Fragments are stored at their tab position, so a recreated page replaces its
+                // earlier entry; the size checks below guard against lookups past the list.
+                mFragmentList[position] = fragment
                 return fragment
             }
         }
@@ -106,8 +107,8 @@ class SpecialistTeamFragment : HealthBaseFragment() {
             override fun onTabUnselected(tab: TabLayout.Tab?) {
             }
         })
-        // This check runs right after the adapter is set, so it passes only if page fragments were
-        // already recorded.
+        // This check runs right after the adapter is set and passes when the list has an entry for
+        // the current page.
         if (NotNull.isNotNull(data) && NotNull.isNotNull(mFragmentList) && mFragmentList.size > specialistTeamViewPager.currentItem) {
             // The listener is never removed, so it re-measures the current page on every layout of
             // the pager.
