@@ -186,7 +186,7 @@ class MyHealthFragment : HealthBaseBindingFragment<MyHealthFragmentBinding>() {
     }
 
     private fun initObserve() {
-        mViewModel.healthRecordState.observe(this as LifecycleOwner) {
+        mViewModel.healthRecordState.observe(viewLifecycleOwner as LifecycleOwner) {
             if (it.isLoading) {
                 showLoadingDialog(context)
             } else {
@@ -238,7 +238,7 @@ class MyHealthFragment : HealthBaseBindingFragment<MyHealthFragmentBinding>() {
                 }
             }
         }
-        mViewModel.healthCalendarState.observe(this as LifecycleOwner) {
+        mViewModel.healthCalendarState.observe(viewLifecycleOwner as LifecycleOwner) {
             it.isSuccess?.let { list ->
                 setCalendarData(list.filterNotNull())
             }
@@ -248,7 +248,7 @@ class MyHealthFragment : HealthBaseBindingFragment<MyHealthFragmentBinding>() {
                 }
             }
         }
-        mViewModel.healthLogState.observe(this as LifecycleOwner) {
+        mViewModel.healthLogState.observe(viewLifecycleOwner as LifecycleOwner) {
             if (it.isLoading) {
                 showLoadingDialog(context)
             } else {
