@@ -1,6 +1,7 @@
 package com.teldanix.client.ui.home
 
 import android.content.Intent
+import android.net.Uri
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -43,7 +44,7 @@ class HomeHospitalAdapter :
                 if(SwitchUtils.isLogin()){
                     // Channel "2" wraps redirectUri inside the HEALTH_ROAD page as a query
                     // parameter with source=1; redirectUri is also passed separately.
-                    val url = CommonUrlConstants.HEALTH_ROAD + "?redirectUri=" + item.redirectUri + "&source=1"
+                    val url = CommonUrlConstants.HEALTH_ROAD + "?redirectUri=" + Uri.encode(item.redirectUri) + "&source=1"
                     val redirectUri = item.redirectUri
                     val intent = Intent(context, BrowserActivity::class.java)
                     intent.putExtra(Constants.Login.URL, url)
