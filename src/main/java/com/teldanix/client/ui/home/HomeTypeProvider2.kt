@@ -64,7 +64,7 @@ class HomeTypeProvider2 : BaseItemProvider<HomeQuickMultipleEntity>() {
         val adapter = HomeTypeProviderAdapter()
 
         // Several accounts scroll horizontally. A single one is shown vertically using the type-1
-        // layout. An empty list reaches list[0] and throws.
+        // layout. An empty list is laid out vertically with nothing to mark.
         if (list.size > 1) {
             layoutManager.orientation = LinearLayoutManager.HORIZONTAL
             // Holders are reused, so the spacing decoration is added only once; adding it again on
@@ -76,7 +76,7 @@ class HomeTypeProvider2 : BaseItemProvider<HomeQuickMultipleEntity>() {
             layoutManager.orientation = LinearLayoutManager.VERTICAL
             // This changes the shared entity, so the type-1 choice persists after the bind and the
             // change is kept in item.data.
-            list[0]?.itemType = 1
+            list.firstOrNull()?.itemType = 1
         }
 
         mRecyclerView.layoutManager = layoutManager
