@@ -749,7 +749,7 @@ class HomeCommunityPresent(var view: HomeCommunityView) {
                     map["getSubscriptions"] = b.data
                     // The animation flag is set on the list result before it goes into the map, so
                     // the view reads it from the entity and not from a separate argument.
-                    c.data.doAnimation = doAnimation
+                    c.data?.doAnimation = doAnimation
                     map["getSocialListInfo"] = c.data
                     map
                 })
