@@ -151,13 +151,17 @@ public class AnswersVH extends HealthBaseVH<SocialAnswerEntity> {
     healthLevel.setText(String.format(mContext.getString(R.string.articleLevel),data.getArticleLevel()));
     //topic
     if (NotNull.isNotNull(data.getTopList())) {
+      rvTag.setVisibility(View.VISIBLE);
       topicAdapter.replace(data.getTopList());
+    } else {
+      rvTag.setVisibility(View.GONE);
     }
     //通用
     tvCommentNum.setText(data.getFooterCount());
     tvTime.setText(DateUtil.getDateTimeStrByMonth(data.publishTime));
     //标签
     if (NotNull.isNotNull(data.tagList)) {
+      rvSickness.setVisibility(View.VISIBLE);
       // At most three tags are shown; subList is a view of tagList, so changes to it show through.
       List<TagEntity> list;
       if (data.tagList.size() > 3) {
@@ -167,8 +171,7 @@ public class AnswersVH extends HealthBaseVH<SocialAnswerEntity> {
       }
       healthSicknessAdapter.replace(list);
     } else {
-      // Visibility is only ever set to GONE here, so a recycled holder hidden once stays hidden
-      // even when the next item has tags.
+      // Hidden here and shown again above when the next item has tags.
       rvSickness.setVisibility(View.GONE);
     }
     //问答
@@ -191,11 +194,12 @@ public class AnswersVH extends HealthBaseVH<SocialAnswerEntity> {
       initType(isOnePhoto);
     }else {
       flContent.setVisibility(View.GONE);
-      // With no covers and no abstract, tvContent keeps whatever visibility and text the recycled
-      // holder last had.
+      // With no covers and no abstract, tvContent is hidden.
       if (NotNull.isNotNull(data.answerAbstract)) {
         tvContent.setVisibility(View.VISIBLE);
         tvContent.setFoldText(data.answerAbstract, null, 0);
+      } else {
+        tvContent.setVisibility(View.GONE);
       }
     }
   }
@@ -222,8 +226,7 @@ public class AnswersVH extends HealthBaseVH<SocialAnswerEntity> {
       }
       GlideUtil.loadImage(mContext,healthAccount.avatar, ivHead,
               R.mipmap.ic_social_image_default, R.mipmap.ic_social_image_default);
-      // With no authentication text, tvDesc keeps its previous text and drawable from a recycled
-      // item.
+      // With no authentication text, tvDesc text and drawable are cleared.
       if (NotNull.isNotNull(healthAccount.authentication)) {
         tvDesc.setText(healthAccount.authentication);
         Drawable drawable = mContext.getResources().getDrawable(R.mipmap.ic_health_cert);
@@ -231,6 +234,9 @@ public class AnswersVH extends HealthBaseVH<SocialAnswerEntity> {
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
         tvDesc.setCompoundDrawables(drawable, null, null, null);
         tvDesc.setCompoundDrawablePadding(PXUtil.dpToPx(2));
+      } else {
+        tvDesc.setText("");
+        tvDesc.setCompoundDrawables(null, null, null, null);
       }
     }
     //神策数据上报
