@@ -44,6 +44,7 @@ import com.jk.libbase.utils.SensorsOperaUtil;
 import com.jk.libbase.weiget.CircleImageView;
 import com.jk.libbase.weiget.ShowAllTextView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -178,6 +179,8 @@ public class CommonHealthVH extends HealthBaseVH<HealthArticleEntity> {
         healthLevel.setText(String.format(mContext.getString(R.string.articleLevel), data.getArticleLevel()));
         if (NotNull.isNotNull(data.getTopList())) {
             topicAdapter.replace(data.getTopList());
+        } else {
+            topicAdapter.replace(new ArrayList<>());
         }
         if (NotNull.isNotNull(data.evaluateInfo)) {
             llLevelReview.setVisibility(View.VISIBLE);
