@@ -193,10 +193,9 @@ public class CommonSocialVH extends HealthBaseVH<SocialContactEntity> {
         // a mention inside the title go to the user's page instead of the post detail.
         tvTitle.setOnKeyClick(key -> {
             if (NotNull.isNotNull(key)) {
-                // The flag is raised before the mention search and cleared only when a mention
-                // matches. If a key matches no mention, the flag stays true, and the next title
-                // click will not open the detail page.
-                isKeyClick = true;
+                // The flag is raised only when a mention matches, so the title click that follows
+                // does not also open the detail page.
+                isKeyClick = false;
                 List<MentionsEntity> mentions = data.mentions;
                 if (NotNull.isNotNull(mentions)) {
                     for (MentionsEntity mention : mentions) {
@@ -205,7 +204,7 @@ public class CommonSocialVH extends HealthBaseVH<SocialContactEntity> {
                         // matching mention opens that user's home page.
                         if (key.substring(1, key.length()).equals(mention.mentionCustomerName)) {
                             JumpUtil.jumpUserHome(2, mention.mentionCustomerId, mContext);
-                            isKeyClick = false;
+                            isKeyClick = true;
                         }
                     }
                 }
@@ -562,6 +561,7 @@ public class CommonSocialVH extends HealthBaseVH<SocialContactEntity> {
                     intent.putExtra("sourceShowIuSseContentDetail", 2);
                     mContext.startActivity(intent);
                 }
+                isKeyClick = false;
                 break;
             case R.id.cl_comment_content:
             case R.id.pv_social:
