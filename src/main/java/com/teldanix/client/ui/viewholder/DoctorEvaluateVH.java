@@ -186,6 +186,7 @@ public class DoctorEvaluateVH extends HealthBaseVH<SocialContactEntity> {
     protected void setDataToView() {
         tvTitle.setMaxShowLines(6);
         tvTitle.setFoldText(data.contents, data.getKeyStr(data.mentions), 0);
+        socialType = null;
         if (data.isTurn()) {
             flForward.setVisibility(View.VISIBLE);
             flContent.removeAllViews();
@@ -303,12 +304,14 @@ public class DoctorEvaluateVH extends HealthBaseVH<SocialContactEntity> {
             tvName1.setText(StringUtil.setTextBold(comments.get(0).userName, new FaceUtil().replace(comments.get(0).comments)));
             // LinkMovementMethod lets the spans in the comment text take clicks.
             tvName1.setMovementMethod(LinkMovementMethod.getInstance());
-            // tvName2 and tvMore are never hidden again on this path, so a reused holder can keep
-            // them visible from an earlier item.
+            // tvName2 and tvMore are hidden again when not needed, because a reused holder may
+            // have shown them for an earlier item.
             if (comments.size() > 1) {
                 tvName2.setVisibility(View.VISIBLE);
                 tvName2.setText(StringUtil.setTextBold(comments.get(1).userName, new FaceUtil().replace(comments.get(1).comments)));
                 tvName2.setMovementMethod(LinkMovementMethod.getInstance());
+            } else {
+                tvName2.setVisibility(View.GONE);
             }
 
             // Above two comments a "see more" line with the total is shown, because only two are
@@ -317,6 +320,8 @@ public class DoctorEvaluateVH extends HealthBaseVH<SocialContactEntity> {
                 tvMore.setVisibility(View.VISIBLE);
                 String moreTxt = String.format(mContext.getString(R.string.lookMoreComment), data.commentCount);
                 tvMore.setText(moreTxt);
+            } else {
+                tvMore.setVisibility(View.GONE);
             }
         } else {
             clCommentContent.setVisibility(View.GONE);
@@ -418,8 +423,9 @@ public class DoctorEvaluateVH extends HealthBaseVH<SocialContactEntity> {
             case R.id.ll_content:
             case R.id.tv_title: // 服务评价详情
                 Intent browserIntent = new Intent(mContext, BrowserActivity.class);
-                // Needs data.partnerComment to be non-null; initDoctorData returns early when it
-                // is null, so the card still exists but this line would throw on click.
+                // Needs data.partnerComment to be non-null; without it the click does nothing.
+                if (data.partnerComment == null)
+                    break;
                 browserIntent.putExtra("url", UrlConstantsKt.getH5Url() + "/server/personalInfo/#/serviceRatingDetail?id=" + data.partnerComment.commentId);
                 mContext.startActivity(browserIntent);
                 break;
@@ -444,8 +450,9 @@ public class DoctorEvaluateVH extends HealthBaseVH<SocialContactEntity> {
                 //查看原文
                 Intent intentToDetails;
                 // socialType is only assigned while binding a repost whose original status is "1";
-                // for other items it keeps the value from an earlier bind or stays null, and a
-                // null value makes this switch throw.
+                // for other items it is reset to null on bind and the click does nothing.
+                if (socialType == null)
+                    break;
                 switch (socialType) {
                     case ANSWER: //回答
                         SocialAnswerEntity originalAnswer = data.originalAnswer;
@@ -485,10 +492,9 @@ public class DoctorEvaluateVH extends HealthBaseVH<SocialContactEntity> {
                     itemActionClick.focusOrAction(true, adapterPosition, data.customerUserId);
                 break;
             case R.id.iv_transmit: // 转发
-                // For a repost whose original status is "1" the forward action is skipped here,
-                // even though the button was tinted black and enabled for that same state during
-                // binding.
-                if (data.isTurn() && NotNull.isNotNull(data.originalStatus) && data.originalStatus.equals("1"))
+                // For a repost whose original status is not "1" the forward action is skipped
+                // here, matching the grey tint set for that state during binding.
+                if (data.isTurn() && !(NotNull.isNotNull(data.originalStatus) && data.originalStatus.equals("1")))
                     return;
 
                 //用户被禁用 无法评论 点赞 回答 发布，转发
