@@ -44,9 +44,8 @@ import com.jk.libbase.weiget.ShowAllTextView;
 import java.util.List;
 
 /**
- * Binds one answer item in a feed. setDataToView fills the views from data and never resets state
- * set by an earlier item, so views hidden for one item (rvSickness, tvDesc's icon) can stay that
- * way when the holder is reused.
+ * Binds one answer item in a feed. setDataToView fills the views from data and sets every view that
+ * changes per item on each bind, so a reused holder does not keep state from an earlier item.
  */
 public class HomeAnswersVH extends HealthBaseVH<SocialAnswerEntity> {
     @BindView(R.id.iv_head)
@@ -144,12 +143,15 @@ public class HomeAnswersVH extends HealthBaseVH<SocialAnswerEntity> {
         tvName.setMaxEms(data.isFocused() || data.isSelf() ? 16 : 10);
         tvFocus.setVisibility(data.isFocused() || data.isSelf() ? View.GONE : View.VISIBLE);
         healthLevel.setText(String.format(mContext.getString(R.string.articleLevel), data.getArticleLevel()));
-        // With an empty or null top list the adapter is left as it was, so topics from a
-        // previously bound item stay shown.
-        if (NotNull.isNotNull(data.getTopList())) topicAdapter.replace(data.getTopList());
+        // With an empty or null top list the topic list is hidden.
+        if (NotNull.isNotNull(data.getTopList())) {
+            rvTag.setVisibility(View.VISIBLE);
+            topicAdapter.replace(data.getTopList());
+        } else rvTag.setVisibility(View.GONE);
         tvCommentNum.setText(data.getFooterCount());
         tvTime.setText(DateUtil.getDateTimeStrByMonth(data.publishTime));
         if (NotNull.isNotNull(data.tagList)) {
+            rvSickness.setVisibility(View.VISIBLE);
             List<TagEntity> tagList = data.tagList;
             // Only the first three tags are shown. subList is a view over data.tagList, so the
             // list is not copied; with five tags, indexes 0 to 2 are kept.
@@ -162,7 +164,7 @@ public class HomeAnswersVH extends HealthBaseVH<SocialAnswerEntity> {
 
     /**
      * An item with covers shows the image frame instead of the text abstract. Without covers the
-     * abstract shows only when present, and tvContent is otherwise left in its previous state.
+     * abstract shows only when present, and tvContent is otherwise hidden.
      */
     private void setContent() {
         if (NotNull.isNotNull(data.coverList)) {
@@ -180,15 +182,21 @@ public class HomeAnswersVH extends HealthBaseVH<SocialAnswerEntity> {
             if (NotNull.isNotNull(data.answerAbstract)) {
                 tvContent.setVisibility(View.VISIBLE);
                 tvContent.setFoldText(data.answerAbstract, null, 0);
-            }
+            } else tvContent.setVisibility(View.GONE);
         }
     }
 
     private void setCertView() {
         HealthAccountEntity healthAccount = data.healthAccount;
-        // Without a health account the name, avatar, icons and description keep whatever the last
-        // bound item set.
-        if (!NotNull.isNotNull(healthAccount)) return;
+        // Without a health account the name, avatar, icons and description are cleared.
+        if (!NotNull.isNotNull(healthAccount)) {
+            tvName.setText(null);
+            GlideUtil.loadImage(mContext, null, ivHead, R.mipmap.ic_social_image_default, R.mipmap.ic_social_image_default);
+            healthIcon.setImageDrawable(null);
+            tvDesc.setText(null);
+            tvDesc.setCompoundDrawables(null, null, null, null);
+            return;
+        }
         tvName.setText(healthAccount.headline);
         // -1 means there is no resource. The icon is cleared so a reused holder does not keep
         // another account's badge.
@@ -210,6 +218,9 @@ public class HomeAnswersVH extends HealthBaseVH<SocialAnswerEntity> {
             drawableLeft.setBounds(0, 0, drawableLeft.getMinimumWidth(), drawableLeft.getMinimumHeight());
             tvDesc.setCompoundDrawables(drawableLeft, null, null, null);
             tvDesc.setCompoundDrawablePadding(PXUtil.dpToPx(2));
+        } else {
+            tvDesc.setText(null);
+            tvDesc.setCompoundDrawables(null, null, null, null);
         }
     }
 
