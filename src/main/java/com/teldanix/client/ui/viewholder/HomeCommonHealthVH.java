@@ -160,7 +160,10 @@ public class HomeCommonHealthVH extends HealthBaseVH<HealthArticleEntity> {
 
         //设置话题
         if (NotNull.isNotNull(data.getTopList())) {
+            rvTag.setVisibility(View.VISIBLE);
             topicAdapter.replace(data.getTopList());
+        } else {
+            rvTag.setVisibility(View.GONE);
         }
         tvCommentNum.setText(data.getFooterCount());
         tvTime.setText(DateUtil.getDateTimeStrByMonth(data.publishTime));
@@ -171,10 +174,10 @@ public class HomeCommonHealthVH extends HealthBaseVH<HealthArticleEntity> {
             if (tagList.size() > 3) {
                 tagList = data.tagList.subList(0, 3);
             }
+            rvSickness.setVisibility(View.VISIBLE);
             healthSicknessAdapter.replace(tagList);
         } else {
-            // Once hidden, rvSickness is never made visible again by this method. A recycled
-            // holder keeps it gone for later items that do have tags.
+            // Hidden here, and shown again for later items that do have tags.
             rvSickness.setVisibility(View.GONE);
         }
 
@@ -232,6 +235,9 @@ public class HomeCommonHealthVH extends HealthBaseVH<HealthArticleEntity> {
                 drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
                 tvDesc.setCompoundDrawables(drawable, null, null, null);
                 tvDesc.setCompoundDrawablePadding(PXUtil.dpToPx(2));
+            } else {
+                tvDesc.setText("");
+                tvDesc.setCompoundDrawables(null, null, null, null);
             }
         }
     }
