@@ -205,6 +205,7 @@ public class BaseMessageViewModel extends BaseVM {
             // operation would open the surgery screen by itself.
             isUpdate = true;
             initData();
+            isUpdate = false;
         }
     }
 
