@@ -172,6 +172,9 @@ public class CommentViewModel extends BaseVM {
                     if (commentViewModelDelegate != null) {
                         commentViewModelDelegate.TransmitDelegate(data.repostCount);
                     }
+                    if (currentPosition == 1 || currentPosition == 2) {
+                        return;
+                    }
                     TramListEntity dataBean = data.repostDetailPageResponse;
                     // UP appends rows to the list. Any other type replaces the rows and re-sets
                     // the adapter, so this list becomes the one shown.
@@ -292,6 +295,9 @@ public class CommentViewModel extends BaseVM {
                 super.onSuccess(data);
                 refreshComplete();
                 if (NotNull.isNotNull(data)) {
+                    if (currentPosition != 2) {
+                        return;
+                    }
                     if (refreshType.equals(RefreshType.UP)) {
                         likeAdapter.add(data.pageData);
                     } else {
