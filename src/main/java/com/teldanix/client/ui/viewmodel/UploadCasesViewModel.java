@@ -128,12 +128,14 @@ public class UploadCasesViewModel extends BaseVM {
         if (onCasePhotoDelegate != null) {
             onCasePhotoDelegate.isEmptyPhoto(NotNull.isNotNull(mPicture));
         }
-        // With existing pictures, a trailing placeholder is appended even if there are already 9,
-        // so the "+" cell may then show beside 9 pictures.
+        // With existing pictures, a trailing placeholder is appended only while below 9 pictures,
+        // so the "+" cell never shows beside 9 pictures.
         if (NotNull.isNotNull(mPicture)) {
             hintEmptyView();
-            ImageItem imageItem = new ImageItem();
-            mPicture.add(imageItem);
+            if (mPicture.size() < 9) {
+                ImageItem imageItem = new ImageItem();
+                mPicture.add(imageItem);
+            }
             pictureChooseAdapter.notifyDataSetChanged();
         }
     }
