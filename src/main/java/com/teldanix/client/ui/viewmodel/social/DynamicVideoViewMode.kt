@@ -80,7 +80,7 @@ class DynamicVideoViewMode(context: Context, data: SocialContactEntity, var clos
         }
 
         // Only the first image URL is used as the cover; an empty or missing list gives "" here.
-        hv.showViewData(data?.originalMoments?.imageUrlList?.get(0) ?: "", DateUtil.formatTime(
+        hv.showViewData(data?.originalMoments?.imageUrlList?.firstOrNull() ?: "", DateUtil.formatTime(
                 data?.originalMoments?.videoLength ?: 0))
         if (data.isEdit) {
             view.findViewById<LinearLayout>(com.jk.personal.R.id.root).setOnClickListener {
