@@ -450,6 +450,7 @@ public class ArticleDetailView extends FrameLayout {
             html = html.replace("<p>&nbsp; &nbsp; &nbsp; &nbsp;", "<p>&nbsp; &nbsp; &nbsp; &nbsp; ");
             // The null base URL means relative links and images in the article have no origin to
             // resolve against.
+            isFirst = true;
             wbContent.loadDataWithBaseURL(null, HtmlUtils.getHtmlStr(html), "text/html", "UTF-8", null);
         }
     }
@@ -593,8 +594,8 @@ public class ArticleDetailView extends FrameLayout {
             referencesContent.setVisibility(View.VISIBLE);
             ReferenceViewModel referenceViewModel = new ReferenceViewModel(mContext, "");
             referenceViewModel.setReferenceData(data.documentList);
-            // Adds a new reference view on each call without clearing earlier ones, so calling
-            // this twice shows the references twice.
+            // Clears earlier reference views before adding the new one, so only one is shown.
+            referencesContent.removeAllViews();
             referencesContent.addView(referenceViewModel.getView());
         }
 
