@@ -22,11 +22,11 @@ public class BlueDegreeListView extends LinearLayout {
     private View  processBlock4; //第4阶
 
     /**
-     * Only the two-argument constructor calls init. The other constructors leave every block null,
-     * and setShowNum or setDegree then throws NullPointerException.
+     * Every constructor calls init, so the blocks are set before setShowNum or setDegree is called.
      */
     public BlueDegreeListView(Context context) {
         super(context);
+        init(context);
     }
 
     public BlueDegreeListView(Context context, AttributeSet attrs) {
@@ -36,10 +36,12 @@ public class BlueDegreeListView extends LinearLayout {
 
     public BlueDegreeListView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        init(context);
     }
 
     public BlueDegreeListView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
+        init(context);
     }
 
 
