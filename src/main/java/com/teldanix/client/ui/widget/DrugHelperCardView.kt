@@ -185,7 +185,7 @@ class DrugHelperCardView @JvmOverloads constructor(
 
     private fun lastAnimate(position: Int) {
         val people = mRawList[position]
-        mAdapter.removeAt(mRawList.size - 1)
+        mAdapter.removeAt(position)
         mAdapter.addData(1, people)
         Handler().postDelayed({
             // This fires together with the end of the 300ms animation.
