@@ -33,8 +33,9 @@ public class HomeItemMoreView extends RelativeLayout {
 
     public HomeItemMoreView(Context context) {
         super(context);
-        // On this path no attributes are read, so showArrow is still null, and unboxing it in init
-        // throws.
+        // On this path no attributes are read, so showArrow takes the same default as a missing
+        // attribute.
+        showArrow = true;
         init(context);
     }
 
