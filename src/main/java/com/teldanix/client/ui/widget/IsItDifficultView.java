@@ -30,13 +30,16 @@ public class IsItDifficultView extends LinearLayout implements View.OnClickListe
     private int chose = -1;
 
     public IsItDifficultView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public IsItDifficultView(Context context, AttributeSet attrs) {
-        super(context, attrs);
-        // Only this constructor inflates the layout and wires listeners; the other two leave the
-        // image fields null, so any click, setValue or reset through them throws.
+        this(context, attrs, 0);
+    }
+
+    public IsItDifficultView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        // All constructors end here, so the layout is always inflated and the listeners wired.
         View view = LayoutInflater.from(context).inflate(R.layout.item_is_it_difficult, this);
         img0 = view.findViewById(R.id.img0);
         img1 = view.findViewById(R.id.img1);
@@ -48,10 +51,6 @@ public class IsItDifficultView extends LinearLayout implements View.OnClickListe
         img2.setOnClickListener(this);
         img3.setOnClickListener(this);
 
-    }
-
-    public IsItDifficultView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     public int getChose() {
