@@ -67,23 +67,23 @@ class PathologyRecycleView : LinearLayout {
                     model.levels.add(0,0)
                 }
             }
-            for (i in model.levels.indices) {
+            val levels = model.levels.toMutableList()
+            for (i in levels.indices) {
                 // Type 0 remaps level codes before colouring: 4 becomes 2, 1 becomes 5, 2 becomes
-                // 4. This rewrites the model's list, so calling setList twice on the same model
-                // remaps again.
+                // 4. The remap works on a copy, so the model's list keeps its original codes.
                 if (model.type == 0) {
-                    if (model.levels[i] == 4) {
-                        model.levels[i] = 2
-                    } else if (model.levels[i] == 1) {
-                        model.levels[i] = 5
-                    } else if (model.levels[i] == 2) {
-                        model.levels[i] = 4
+                    if (levels[i] == 4) {
+                        levels[i] = 2
+                    } else if (levels[i] == 1) {
+                        levels[i] = 5
+                    } else if (levels[i] == 2) {
+                        levels[i] = 4
                     }
                     // For code C0133, level 3 also becomes 5; this runs after the remap above, so
                     // an original 3 is affected but not a remapped value.
                     if(model.code =="C0133"){
-                        if(model.levels[i] ==3){
-                            model.levels[i] = 5
+                        if(levels[i] ==3){
+                            levels[i] = 5
                         }
                     }
                     // Set on each pass, so the final value depends only on model.type.
@@ -92,7 +92,7 @@ class PathologyRecycleView : LinearLayout {
                     adapter.isIndex = true
                 }
             }
-            adapter.setList(model.levels)
+            adapter.setList(levels)
         }
 
 
