@@ -226,9 +226,11 @@ public class SocialContactView extends FrameLayout implements CommonTabPagerAdap
             NBSActionInstrumentation.onPageSelectedEnter(position, this);
             if (NotNull.isNotNull(tlSocial) && tlSocial.getTabCount() > 0) {
                 TabLayout.Tab tabAt = tlSocial.getTabAt(position);
-                // The position check guards pages whose fragment has not been created yet.
-                if (NotNull.isNotNull(listFragments) && tabAt != null && position < listFragments.size()) {
+                if (tabAt != null) {
                     tabAt.select();
+                }
+                // The position check guards pages whose fragment has not been created yet.
+                if (NotNull.isNotNull(listFragments) && position < listFragments.size()) {
                     // Selecting a page also scrolls its list back to the top.
                     listFragments.get(position).setListToTop();
                 }
