@@ -101,9 +101,9 @@ public class StepChartViewHolder extends BaseVM<float[]> {
         yAxisLeft.setEnabled(false);
 
         YAxis yAxisRight = chart.getAxisRight();
-        // Only the left axis gets a minimum of 0, and it is disabled; the visible right axis keeps
-        // its own range.
+        // Both axes start at 0 so the visible right axis matches the hidden left axis the bars use.
         yAxisLeft.setAxisMinimum(0f);
+        yAxisRight.setAxisMinimum(0f);
 
         yAxisRight.setDrawAxisLine(false);
         yAxisRight.setTextColor(Color.parseColor("#66000000"));
