@@ -63,9 +63,8 @@ public class TrackStateView extends AppCompatTextView {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        // circleColor is passed to getColor as a resource id, so setCircleColor expects a color
-        // resource, not an ARGB value.
-        paint.setColor(getResources().getColor(circleColor));
+        // circleColor holds an ARGB value; setCircleColor resolves its color resource id to one.
+        paint.setColor(circleColor);
         canvas.drawCircle(PXUtil.dpToPx(4),getHeight()/2,PXUtil.dpToPx(4),paint);
         // Shifts the text right by 10dp so it starts after the 8dp-wide dot.
         canvas.translate(PXUtil.dpToPx(10),0);
@@ -73,7 +72,7 @@ public class TrackStateView extends AppCompatTextView {
     }
 
     public void setCircleColor(int circleColor) {
-        this.circleColor = circleColor;
+        this.circleColor = getResources().getColor(circleColor);
         invalidate();
     }
 
