@@ -94,11 +94,13 @@ class SocialItemHeaderView : LinearLayout {
 
         ll_social_illness.visibility = if (isHideIllness) View.GONE else View.VISIBLE
         if (!isHideIllness) {
-            // The illness name is only made visible here, never hidden again, so a reused row
-            // keeps its earlier visibility when the message is empty.
+            // The illness name is shown only when there is a message and hidden otherwise, so a
+            // reused row does not keep its earlier text.
             if (NotNull.isNotNull(userInfo?.getIllnessMessage())) {
                 tv_illness_name.visibility = View.VISIBLE
                 tv_illness_name.text = userInfo?.getIllnessMessage()
+            } else {
+                tv_illness_name.visibility = View.GONE
             }
             tv_illness_time.text = userInfo?.getIllnessAge()
         }
@@ -176,9 +178,9 @@ class SocialItemHeaderView : LinearLayout {
                     }
                 }
                 R.id.ll_user, R.id.iv_social_head -> {
-                    // A null isEdit passed through the four-argument constructor throws here when
-                    // the avatar or user area is clicked.
-                    if (isEditState!!) {
+                    // A null isEdit passed through the four-argument constructor is treated like
+                    // the default true when the avatar or user area is clicked.
+                    if (isEditState != false) {
                         mContext?.let {
                             JumpUtil.jumpUserHome(
                                 2,
