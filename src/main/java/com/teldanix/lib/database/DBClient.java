@@ -1,5 +1,6 @@
 package com.teldanix.lib.database;
 
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Proxy;
 
 import net.sqlcipher.database.SQLiteDatabase;
@@ -31,7 +32,11 @@ public abstract class DBClient {
           if (!dbManager.dbIsOpen()) {
             dbManager.openDB();
           }
-          return method.invoke(dbManager, args);
+          try {
+            return method.invoke(dbManager, args);
+          } catch (InvocationTargetException e) {
+            throw e.getCause();
+          }
         });
     // onCreate runs from the constructor, before any subclass field initializers have run, so
     // overrides must not depend on subclass fields.
