@@ -406,8 +406,8 @@ class DBManager implements IDB {
     File file = new File(path);
     file.delete();
     f.renameTo(new File(path));
-    // The reopen passes no key, the same as every other open.
-    openOrCreateDataBase();
+    // The reopen passes the new key, since the swapped-in file is now encrypted.
+    sqLiteDatabase = SQLiteDatabase.openOrCreateDatabase(new File(path), pwd, null);
   }
 
   @Override
@@ -427,7 +427,7 @@ class DBManager implements IDB {
 
     // Sets the key on the open connection, then exports into an attached file with an empty key,
     // giving an unencrypted copy that replaces the original.
-    sqLiteDatabase.rawExecSQL(String.format("PRAGMA key =%s", pwd));
+    sqLiteDatabase.rawExecSQL(String.format("PRAGMA key = '%s'", pwd.replace("'", "''")));
     if ((Object) sqLiteDatabase instanceof android.database.sqlite.SQLiteDatabase) {
       NBSSQLiteInstrumentation.execSQL((android.database.sqlite.SQLiteDatabase) (Object) sqLiteDatabase, String.format("ATTACH DATABASE '%s' AS plaintext KEY '';", p));
     } else {
