@@ -127,6 +127,7 @@ public class InsertStatement<T> {
       sqLiteDatabase.setTransactionSuccessful();
     } catch (Exception e) {
       e.printStackTrace();
+      throw new RuntimeException(e);
     } finally {
       sqLiteDatabase.endTransaction();
       if (sqLiteStatement != null) {
