@@ -95,6 +95,9 @@ public class DownloadTask implements Runnable {
             // Seeking to the current offset makes a resumed download append exactly where the last
             // write ended.
             randomAccessFile.seek(progress);
+            if (progress == 0) {
+                randomAccessFile.setLength(0);
+            }
 
             int len;
             byte[] buffer = new byte[1024];
