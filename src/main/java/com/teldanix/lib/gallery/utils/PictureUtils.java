@@ -7,14 +7,11 @@ import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
 import android.media.ExifInterface;
 import android.net.Uri;
-import android.os.Build;
 import android.os.Environment;
 import android.text.TextUtils;
 import android.util.Base64;
 import android.util.DisplayMetrics;
 import android.widget.Toast;
-
-import androidx.core.content.FileProvider;
 
 import com.networkbench.agent.impl.instrumentation.NBSBitmapFactoryInstrumentation;
 
@@ -50,8 +47,8 @@ public class PictureUtils {
             //获取原图Bitmap
             final BitmapFactory.Options options = new BitmapFactory.Options();
             options.inJustDecodeBounds = true;
-            // Bounds are never decoded here, so outWidth and outHeight are still 0 and the
-            // computed sample size comes out as 1.
+            NBSBitmapFactoryInstrumentation.decodeByteArray(imageBytes, 0, imageBytes.length, options);
+            // Bounds are decoded first, so outWidth and outHeight drive the computed sample size.
             options.inSampleSize = calculateInSampleSize(options, 200, 200);
             options.inJustDecodeBounds = false;
             bm = NBSBitmapFactoryInstrumentation.decodeByteArray(imageBytes, 0, imageBytes.length, options);
@@ -153,8 +150,9 @@ public class PictureUtils {
 
     public static Bitmap getInSampleSizeBitmap(String filePath, int compressWidth, int compressHeight) {
         BitmapFactory.Options options = new BitmapFactory.Options();
-        // Bounds are never decoded first, so outWidth and outHeight are 0 and the sample size is
-        // always 1: the full image is decoded.
+        options.inJustDecodeBounds = true;
+        NBSBitmapFactoryInstrumentation.decodeFile(filePath, options);
+        // Bounds are decoded first, so outWidth and outHeight drive the sample size.
         options.inSampleSize = calculateInSampleSize(options, compressWidth, compressHeight);
         options.inJustDecodeBounds = false;
         Bitmap bitmap = NBSBitmapFactoryInstrumentation.decodeFile(filePath, options);
@@ -325,14 +323,8 @@ public class PictureUtils {
      */
     public static void updateMedia(Context context, String mCurrentPhotoPath) {
         Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-        Uri contentUri;
-        // From Android N on, a file Uri would break the broadcast, so a FileProvider Uri is used;
-        // it needs a provider whose authority is the package name plus ".provider".
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            contentUri = FileProvider.getUriForFile(context, context.getPackageName() + ".provider", new File(mCurrentPhotoPath));
-        } else {
-            contentUri = Uri.fromFile(new File(mCurrentPhotoPath));
-        }
+        // The media scanner only handles file Uris for this broadcast, on every Android version.
+        Uri contentUri = Uri.fromFile(new File(mCurrentPhotoPath));
         mediaScanIntent.setData(contentUri);
         context.sendBroadcast(mediaScanIntent);
     }
