@@ -4,6 +4,7 @@ import com.teldanix.lib.http.response.BaseResponse;
 import com.teldanix.lib.log.ILog;
 import com.teldanix.lib.log.LogManager;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.networkbench.agent.impl.instrumentation.NBSGsonInstrumentation;
 
 import java.io.IOException;
@@ -87,7 +88,13 @@ public class PrintLogInterceptor implements Interceptor {
                 charset = contentType.charset();
             // Falls back to UTF-8 when the content type names no charset; the body is URL-decoded
             // so form parameters read as plain text.
-            builder.append(String.format("请求参数:%s", URLDecoder.decode(buffer.readString(charset == null ? Charset.forName("UTF-8") : charset))));
+            String params = buffer.readString(charset == null ? Charset.forName("UTF-8") : charset);
+            try {
+                params = URLDecoder.decode(params);
+            } catch (IllegalArgumentException e) {
+                // Text that is not valid URL encoding is logged as it is.
+            }
+            builder.append(String.format("请求参数:%s", params));
         }
         return builder;
     }
@@ -115,10 +122,14 @@ public class PrintLogInterceptor implements Interceptor {
                 }
                 if (charset == null) charset = Charset.forName("UTF-8");
                 String json = buffer.clone().readString(charset);
-                BaseResponse baseResponse = gson instanceof Gson ? NBSGsonInstrumentation.fromJson((Gson)  gson,json,BaseResponse.class) :  gson.fromJson(json,BaseResponse.class);
-                // The response counts as an error only when its JSON parses as a BaseResponse that
-                // fails isSuccess.
-                success = baseResponse.isSuccess();
+                try {
+                    BaseResponse baseResponse = gson instanceof Gson ? NBSGsonInstrumentation.fromJson((Gson)  gson,json,BaseResponse.class) :  gson.fromJson(json,BaseResponse.class);
+                    // The response counts as an error only when its JSON parses as a BaseResponse that
+                    // fails isSuccess.
+                    success = baseResponse == null || baseResponse.isSuccess();
+                } catch (JsonParseException e) {
+                    // A body that is not JSON is logged as it is.
+                }
                 builder.append(buffer.clone().readString(charset));
             } catch (IOException e) {
                 e.printStackTrace();
