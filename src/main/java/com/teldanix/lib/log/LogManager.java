@@ -97,9 +97,9 @@ public class LogManager implements ILog {
     @Override
     public void clear(LogType type, long time) {
         String format = DateUtil.DEFAULT_DATE_FORMAT.format(new Date(time));
-        // This builds a flat path, logDir/<type><date>_log.txt, not the per-type folder that print
-        // writes to. It only deletes an existing file.
-        File writeFile = new File(logDir + "/" + type.name() + format + FILE_SUFFIX);
+        // This builds the path that print writes to, logDir/<type>/<date>_log.txt.
+        // It only deletes an existing file.
+        File writeFile = new File(logDir + "/" + type.name() + "/" + format + FILE_SUFFIX);
         if (!writeFile.exists()) {
             return;
         }
@@ -113,10 +113,10 @@ public class LogManager implements ILog {
 
     @Override
     public String readLog(LogType type, long time) {
-        // Looks up the same flat path as clear. Lines are joined with no separators, and null is
+        // Looks up the same path as clear. Lines are joined with no separators, and null is
         // returned when the file is missing or unreadable.
         String format = DateUtil.DEFAULT_DATE_FORMAT.format(new Date(time));
-        File writeFile = new File(logDir + "/" + type.name() + format + FILE_SUFFIX);
+        File writeFile = new File(logDir + "/" + type.name() + "/" + format + FILE_SUFFIX);
         StringBuilder readString;
         FileInputStream fileInputStream;
         if (!writeFile.exists()) {
@@ -150,10 +150,12 @@ public class LogManager implements ILog {
         if (!dir.exists()) return;
         File[] files = dir.listFiles();
         // Only the direct entries of logDir are checked, and each name must contain an underscore.
-        // A name without one throws, and a null listing throws as well.
+        // A name without one is skipped, and a null listing throws.
         for (File file : files) {
             String name = file.getName();
-            String substring = name.substring(0, name.indexOf("_"));
+            int index = name.indexOf("_");
+            if (index < 0) continue;
+            String substring = name.substring(0, index);
             try {
                 Date parse = DateUtil.DEFAULT_DATE_FORMAT.parse(substring);
                 // Deletes entries whose leading date is today or earlier; later dates are kept.
