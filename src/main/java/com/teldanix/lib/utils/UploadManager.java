@@ -69,7 +69,7 @@ public class UploadManager {
             String fileName = filePath.substring(filePath.lastIndexOf("/") + 1);
             boolean isSuccess = SFTPManager.getInstance().uploadFile(filePath, ftpFolder);
             //上传后，判断是否删除源文件
-            if (isDelFileAfterUpload) {
+            if (isDelFileAfterUpload && isSuccess) {
                 FileUtil.removeFile(filePath);
             }
             if (isSuccess) {
@@ -94,13 +94,15 @@ public class UploadManager {
     @SuppressWarnings({"unchecked"})
     private void startUpload(List uploadBytes, final FileType fileType, final UploadCallBack uploadCallBack) {
         List<Observable<ResponseBody>> bodyObservables = new ArrayList<>();
-        // One request per item; a String entry is read as a file path, anything else is cast to
-        // byte[].
+        // One request per item; a String entry is read as a file path, a Byte[] entry is unboxed,
+        // anything else is cast to byte[].
         for (int i = 0; i < uploadBytes.size(); i++) {
             Object bytes = uploadBytes.get(i);
             RequestBody requestFile = null;
             if (bytes instanceof String) {
                 requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), new File((String) bytes));
+            } else if (bytes instanceof Byte[]) {
+                requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), toPrimitive((Byte[]) bytes));
             } else {
                 requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), (byte[]) bytes);
             }
@@ -130,16 +132,24 @@ public class UploadManager {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        uploadCallBack.onError(e.getMessage());
                     }
 
                     // Reached only if every upload succeeds; after an error, onError runs instead
-                    // and the callback is never called.
+                    // and reports it to the callback.
                     @Override
                     public void onComplete() {
                         uploadCallBack.onSuccess(urlSuccess);
                     }
                 });
+    }
+
+    private static byte[] toPrimitive(Byte[] boxed) {
+        byte[] result = new byte[boxed.length];
+        for (int j = 0; j < boxed.length; j++) {
+            result[j] = boxed[j];
+        }
+        return result;
     }
 
     /**
