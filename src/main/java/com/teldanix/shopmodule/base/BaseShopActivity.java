@@ -130,11 +130,16 @@ public abstract class BaseShopActivity extends HealthBaseActivity implements Con
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 getWindow().setStatusBarColor(Color.TRANSPARENT);
             }
-            window.setFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS,
-                    WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-            // Overrides the transparent color set above; a raw resource id is expected, not a
-            // color value.
-            window.setStatusBarColor(getResources().getColor(colors));
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+                window.getDecorView().setSystemUiVisibility(window.getDecorView().getSystemUiVisibility()
+                        | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
+                // Overrides the transparent color set above; a raw resource id is expected, not a
+                // color value.
+                window.setStatusBarColor(getResources().getColor(colors));
+            } else {
+                window.setFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS,
+                        WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+            }
             AppTools.setStatusPadding(this, view4);
         }
     }
