@@ -179,7 +179,7 @@ public class AdModel implements Serializable {
                     break;
                 case 26:
                     //微信小程序
-                    ShopShareUtils.goWxMiniProgram(context,linkUrl);
+                    ShopShareUtils.goWxMiniProgram(context,link.linkUrl);
                     break;
                 case 27:  //文章
                     try {
