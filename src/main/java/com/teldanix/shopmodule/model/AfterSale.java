@@ -369,8 +369,8 @@ public class AfterSale extends OdyBaseModel<List<AfterSale>> implements Parcelab
     }
 
     /**
-     * Uses the same visibility rule as showDescribeHintVisible; once past it, typeStr2 must be
-     * non-null or the loop throws.
+     * Uses the same visibility rule as showDescribeHintVisible; once past it, a null typeStr2
+     * gives an empty string.
      */
     public String showDescribeHint() {
 
@@ -386,7 +386,7 @@ public class AfterSale extends OdyBaseModel<List<AfterSale>> implements Parcelab
         // Each entry gets a "·" prefix and entries are newline-separated with no trailing newline,
         // e.g. ["a","b"] gives "·a\n·b".
         StringBuilder builder = new StringBuilder();
-        for (int i = 0; i < typeStr2.size(); i++) {
+        for (int i = 0; typeStr2 != null && i < typeStr2.size(); i++) {
             builder.append("·");
             builder.append(typeStr2.get(i));
             if (i < typeStr2.size() - 1) {
