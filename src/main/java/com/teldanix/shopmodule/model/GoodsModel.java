@@ -699,8 +699,8 @@ public class GoodsModel implements Parcelable, MultiItemEntity {
     }
 
     /**
-     * Splits topicNames on commas into a JSONArray. A single topic with no comma gives an empty
-     * array, not a one-element array. Example: "a,b" gives ["a","b"], while "a" gives [].
+     * Splits topicNames on commas into a JSONArray. A single topic with no comma gives a
+     * one-element array. Example: "a,b" gives ["a","b"], while "a" gives ["a"].
      */
     public JSONArray getTopicNameList() {
         JSONArray array = new JSONArray();
@@ -713,6 +713,8 @@ public class GoodsModel implements Parcelable, MultiItemEntity {
             for (String topic : topicNameArray) {
                 array.put(topic);
             }
+        } else {
+            array.put(topicNames);
         }
         return array;
     }
