@@ -218,7 +218,7 @@ public class HomeTabProductBean implements Serializable {
         return 0;
     }
 
-    public class PromotionIconBean {
+    public class PromotionIconBean implements Serializable {
         public String iconText;
     }
 }
