@@ -625,7 +625,7 @@ public class PrepareOrderModel extends HysBaseModel<PrepareOrderModel.DataBean> 
             }
         }
 
-        public static class ItemFrontClassVo {
+        public static class ItemFrontClassVo implements Serializable {
             private int excludeDrugUserType;
 
             public int getExcludeDrugUserType() {
@@ -735,9 +735,9 @@ public class PrepareOrderModel extends HysBaseModel<PrepareOrderModel.DataBean> 
         }
 
         /**
-         * Not Serializable, unlike the DataBean that holds a list of them.
+         * Serializable, like the DataBean that holds a list of them.
          */
-        public static class ListCartPharmacyBean {
+        public static class ListCartPharmacyBean implements Serializable {
             private long pharmacyId;
             private String pharmacyName;
             private String pharmacyAddress;
@@ -844,7 +844,7 @@ public class PrepareOrderModel extends HysBaseModel<PrepareOrderModel.DataBean> 
             /**
              * Static, so getShippingBean can create an empty instance without an enclosing object.
              */
-            public static class ShippingBean {
+            public static class ShippingBean implements Serializable {
                 private int shipId;
                 private String shipName;
                 private float largeShipFee;
@@ -961,7 +961,7 @@ public class PrepareOrderModel extends HysBaseModel<PrepareOrderModel.DataBean> 
                     this.pharmacyShipModeList = pharmacyShipModeList;
                 }
 
-                public static class PharmacyShipModeListBean {
+                public static class PharmacyShipModeListBean implements Serializable {
                     private String shipName;
                     private String shipCode;
                     private float shipFee;
