@@ -54,11 +54,11 @@ public class PrescriptionGoodsEntity implements Serializable {
 
     /**
      * Payload of one goods item. Only part of the fields have accessors here; the rest are filled
-     * by Gson through reflection and are read nowhere in this class. It does not implement
-     * Serializable, so placing the outer entity into a Serializable stream fails once data is
+     * by Gson through reflection and are read nowhere in this class. It implements
+     * Serializable, so the outer entity can be placed into a Serializable stream when data is
      * non-null.
      */
-    public static class DataDTO {
+    public static class DataDTO implements Serializable {
 
         @SerializedName("administration")
         private String administration;
