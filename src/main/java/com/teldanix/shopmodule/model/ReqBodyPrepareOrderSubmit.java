@@ -81,10 +81,10 @@ public class ReqBodyPrepareOrderSubmit extends ReqBodyBase {
                 orderRx.setIsMarried(model.getBaseInfo().getIsMarried());
                 orderRx.setBloodRh(model.getBaseInfo().getBloodRh());
             }
-            // These three flags are always sent as fixed values: the user takes the medicine, no
-            // allergy history and no adverse reactions, whatever the record holds.
+            // Two flags are always sent as fixed values: the user takes the medicine and no adverse
+            // reactions, whatever the record holds. The allergy flag is 1 when the record lists drug allergies.
             orderRx.setIsUsedToTake(1);
-            orderRx.setIsDrugAllergy(0);
+            orderRx.setIsDrugAllergy(model.getMedicalHistory() != null && model.getMedicalHistory().getDrugAllergys() != null && model.getMedicalHistory().getDrugAllergys().size() > 0 ? 1 : 0);
             orderRx.setIsAdverseReactions(0);
             if (model.getRiskFactor() != null) {
                 orderRx.setSmokingStatusName(model.getRiskFactor().getSmokingStatusName());
