@@ -101,11 +101,11 @@ class CardViewDrugsInfo : ConstraintLayout {
                 context,
                 R.drawable.bg_card_e3f8eb
             )!!.mutate()
-        // The color comes without '#', e.g. "E3F8EB" becomes "#E3F8EB". Color.parseColor throws
-        // IllegalArgumentException on anything that is not a valid color string. When the color is
-        // null, the background is left as it was.
-        if (dosageFromBackColor != null) {
-            (mDrawable2 as GradientDrawable).setColor(Color.parseColor("#$dosageFromBackColor"))
+        // The color comes without '#', e.g. "E3F8EB" becomes "#E3F8EB". When the color is null or
+        // not a valid color string, the background is left as it was.
+        val backColor = runCatching { Color.parseColor("#$dosageFromBackColor") }.getOrNull()
+        if (backColor != null) {
+            (mDrawable2 as GradientDrawable).setColor(backColor)
             root?.apply {
                 background = mDrawable2
             }
