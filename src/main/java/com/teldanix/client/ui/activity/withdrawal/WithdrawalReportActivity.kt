@@ -260,8 +260,10 @@ class WithdrawalReportActivity : HealthBaseActivity(), View.OnClickListener {
         GlideUtil.loadImage(this, dosageFromPic ?: "", topImg, R.drawable.icon_drugs_place, R.drawable.icon_drugs_place)
         //背景色
         val itemDrawable: Drawable = AppCompatResources.getDrawable(this, R.drawable.bg_card_e3f8eb)!!.mutate()
-        if (null != dosageFromBackColor) {
-            (itemDrawable as GradientDrawable).setColor(Color.parseColor("#${dosageFromBackColor}"))
+        // A null color or one that is not a valid hex color keeps the layout's background.
+        val backColor = runCatching { Color.parseColor("#${dosageFromBackColor}") }.getOrNull()
+        if (null != backColor) {
+            (itemDrawable as GradientDrawable).setColor(backColor)
             topLayout.background = itemDrawable
         }
     }
