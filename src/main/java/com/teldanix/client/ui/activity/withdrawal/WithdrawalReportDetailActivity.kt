@@ -286,12 +286,12 @@ class WithdrawalReportDetailActivity : HealthBaseActivity() {
                 R.mipmap.img_dosage_from
             )
             var strokeColor = AppCompatResources.getDrawable(this,R.drawable.bg_card_e3f8eb)!!.mutate()
-            // dosageFromBackColor is joined after "#" and parsed by Color.parseColor. It must be a
-            // bare hex value such as RRGGBB or AARRGGBB, or parseColor throws
-            // IllegalArgumentException. When the value is null, the layout's own background is
-            // kept.
-            if (model.medicineInfoResp?.dosageFromBackColor != null)  {
-                (strokeColor as GradientDrawable).setColor(Color.parseColor("#${model.medicineInfoResp?.dosageFromBackColor}"))
+            // dosageFromBackColor is joined after "#" and parsed by Color.parseColor. It should be
+            // a bare hex value such as RRGGBB or AARRGGBB. When the value is null or not a valid
+            // color, the layout's own background is kept.
+            val backColor = runCatching { Color.parseColor("#${model.medicineInfoResp?.dosageFromBackColor}") }.getOrNull()
+            if (backColor != null)  {
+                (strokeColor as GradientDrawable).setColor(backColor)
                 root.background = strokeColor
 
             }
