@@ -25,10 +25,10 @@ data class UsageDoseEntity2(
         var hasSameUsageExtraInfo = true
         if (usageFrequencyType == 4) {//单日、双日剂量
             builder.append(usageFrequency + usageTimes + "次，")
-            // Type 4 needs at least two entries: index 0 is the single-day dose and index 1 is the
-            // double-day dose.
+            // Type 4 needs at least one entry: index 0 is the single-day dose and index 1, when
+            // present, is the double-day dose.
             val doseAM = usageExtraInfoList[0]
-            val doseNight = usageExtraInfoList[1]
+            val doseNight = usageExtraInfoList.getOrNull(1)
             if (!TextUtils.isEmpty(doseAM)) {
                 builder.append("单日")
                 builder.append(doseAM)
