@@ -79,8 +79,8 @@ class HomeSearchPresent(val view: BaseView) {
         return ApiFactory.HEALTH_API_SERVICE.getHistoryKeyWord("10", "global_search")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(object : HttpDisposableResponse<List<String>>() {
-                    override fun onSuccess(data: List<String>) {
+                .subscribeWith(object : HttpDisposableResponse<List<String>?>() {
+                    override fun onSuccess(data: List<String>?) {
                         // A null list is silently dropped, so the view gets no callback at all in
                         // that case.
                         if (NotNull.isNotNull(data)) {
@@ -100,14 +100,14 @@ class HomeSearchPresent(val view: BaseView) {
         return ApiFactory.HEALTH_API_SERVICE.getHotKeyWord()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(object : HttpDisposableResponse<List<HomeHotWordEntity>>() {
+                .subscribeWith(object : HttpDisposableResponse<List<HomeHotWordEntity>?>() {
 
                     override fun onError(message: String) {
                         super.onError(message)
                         view.failedAction(message, "getHotWord")
                     }
 
-                    override fun onSuccess(data: List<HomeHotWordEntity>) {
+                    override fun onSuccess(data: List<HomeHotWordEntity>?) {
                         // Same rule as history: null data produces no view callback.
                         if (NotNull.isNotNull(data)) {
                             view.successAction(data, "getHotWord")
