@@ -95,4 +95,16 @@ public class PathologyDetialActivityTest {
         assertEquals(true, heads(screen).getData().get(1).isChecked);
         assertEquals(false, heads(screen).getData().get(0).isChecked);
     }
+
+    @Test
+    public void aGivenPatientOtherThanTheFirstHeadsTheScreen() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PathologyDetialActivity.class).putExtra("patientId", 8L);
+        controller = Robolectric.buildActivity(PathologyDetialActivity.class, intent).setup();
+        PathologyDetialActivity screen = controller.get();
+        LocalBackend.idleUntil(() -> cards(screen).getData().size() == 7);
+
+        assertEquals("patientId=8", ShopBackend.query(server, CARDS));
+        assertEquals("李四四四四四", ((TextView) screen.findViewById(R.id.tv_title1)).getText().toString());
+        assertEquals("李四四四四四四四", cards(screen).getPatientName());
+    }
 }
