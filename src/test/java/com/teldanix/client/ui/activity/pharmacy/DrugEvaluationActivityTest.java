@@ -104,4 +104,17 @@ public class DrugEvaluationActivityTest {
         assertEquals(31, sent.getJSONArray("medicineUsageIds").getInt(0));
         assertEquals("1", sent.getString("cycleType"));
     }
+
+    @Test
+    public void aDrugWithAThreeDigitDosageFormColourIsShown() throws Exception {
+        server.answer(INFO, main("{\"medicineInfoResp\":{\"brandName\":\"拜阿司匹灵\",\"genericName\":\"阿司匹林\",\"dosageFromBackColor\":\"FFF\"},"
+                + "\"diseaseListResp\":[{\"diseaseCode\":\"I10\",\"diseaseName\":\"高血压\"}]}"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DrugEvaluationActivity.class)
+                .putExtra("patientId", "9").putExtra("medicineId", "21");
+        controller = Robolectric.buildActivity(DrugEvaluationActivity.class, intent).setup();
+        // the disease list replaces its empty tip after the drug's colour is read
+        View emptyTip = controller.get().findViewById(R.id.DrugEvaluationObjective_empty_tv_tip);
+        LocalBackend.idleUntil(() -> emptyTip.getVisibility() == View.GONE);
+        assertEquals("拜阿司匹灵阿司匹林", ((TextView) controller.get().findViewById(R.id.drug_name)).getText().toString());
+    }
 }
