@@ -17,6 +17,9 @@ import io.reactivex.schedulers.Schedulers
  */
 class HomeSearchPresent(val view: BaseView) {
 
+    /** The keyword of the latest searchQueryLikeByWordNew call; replies for older ones are dropped. */
+    private var latestWord: String? = null
+
     /**
      * 旧的获取补全搜索接口
      */
@@ -53,6 +56,7 @@ class HomeSearchPresent(val view: BaseView) {
         // names exactly.
         var submitMap: MutableMap<String?, Any?> = ArrayMap<String?, Any?>();
         submitMap["keyWord"] = searchStr
+        latestWord = searchStr
         // Sent as the string "1", not a number.
         submitMap["associateVersion"] = "1"
 
@@ -63,6 +67,7 @@ class HomeSearchPresent(val view: BaseView) {
                     override fun onSuccess(data: List<SearchQueryLikeByWordResponses>?) {
                         // Reuses the old method's tag, so the view cannot tell which of the two
                         // endpoints answered.
+                        if (searchStr != latestWord) return
                         view.successAction(data, "searchQueryLikeByWord")
                     }
 
