@@ -1230,8 +1230,10 @@ public class ArticleDetailActivity extends HealthBaseActivity implements Article
      * @param type 1.点赞 2.发主评论 5.收藏 6.回复评论
      */
     private void initBuryingPoint(CommontEntityRequest request, String type, boolean flag){
-        // artDetailEntity must be loaded before this is called; callers run it only after a
-        // successful request on a loaded page.
+        // Nothing is reported while artDetailEntity is not loaded yet.
+        if (artDetailEntity == null) {
+            return;
+        }
         List<TopicsEntity> topicList = new ArrayList<>();
         //动态话题ID
         if (NotNull.isNotNull(artDetailEntity.topicList)) {
