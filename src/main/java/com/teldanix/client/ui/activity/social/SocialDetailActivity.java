@@ -1119,11 +1119,9 @@ public class SocialDetailActivity extends HealthBaseActivity implements SocialDe
             targetUserId = request.targetUserId;
             targetUserName = request.targetUserName;
             id = String.valueOf(request.commentId);
-        } else {
-            // On any action type other than "6" this reads socialDetailEntity.customerUser
-            // directly, so it throws if the detail has not loaded yet or the response carried no
-            // customerUser; the like and collect callers only reach here after a successful
-            // request.
+        } else if (NotNull.isNotNull(socialDetailEntity) && NotNull.isNotNull(socialDetailEntity.customerUser)) {
+            // On any action type other than "6" this reads socialDetailEntity.customerUser when
+            // the detail has loaded and carries one; otherwise the target fields stay empty.
             targetUserId = socialDetailEntity.customerUser.customerUserId;
             targetUserName = socialDetailEntity.customerUser.name;
 
@@ -1133,9 +1131,8 @@ public class SocialDetailActivity extends HealthBaseActivity implements SocialDe
         }
         //兼容取topic
         List<TopicsEntity> momentsTopicResps = null;
-        // socialDetailEntity is dereferenced unguarded here as well, so this method must only run
-        // after getSocialDetail has succeeded at least once.
-        if (NotNull.isNotNull(socialDetailEntity.momentsTopicResps)) {
+        // socialDetailEntity may not have loaded yet, so it is checked before its topics are read.
+        if (NotNull.isNotNull(socialDetailEntity) && NotNull.isNotNull(socialDetailEntity.momentsTopicResps)) {
             momentsTopicResps = socialDetailEntity.momentsTopicResps;
         }
         SensorsCommunitySocialOrArt.INSTANCE.interactIusseContent(momentsTopicResps, actionType.equals("6") ? id : detailId, commentContent, actionType, targetUserId, targetUserName, "1");
