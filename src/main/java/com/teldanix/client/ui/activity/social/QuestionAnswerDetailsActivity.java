@@ -1423,8 +1423,8 @@ public class QuestionAnswerDetailsActivity extends HealthBaseActivity implements
             obj.put("content_id", String.valueOf(answerId));
             obj.put("content_name", questionDetailsEntity.question.title);
             obj.put("tag", "");
-            obj.put("health_id", answerDetailsEntity.healthAccountInfo.id);
-            obj.put("health_account", answerDetailsEntity.healthAccountInfo.headline);
+            obj.put("health_id", answerDetailsEntity.healthAccountInfo!=null?answerDetailsEntity.healthAccountInfo.id:"");
+            obj.put("health_account", answerDetailsEntity.healthAccountInfo!=null?answerDetailsEntity.healthAccountInfo.headline:"");
             obj.put("content_produce_type", "1");
             obj.put("field_id", topicIds);//问题领域
             obj.put("field_name", topicsNams);
