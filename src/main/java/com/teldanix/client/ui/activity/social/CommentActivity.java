@@ -350,7 +350,7 @@ public class CommentActivity extends HealthBaseActivity {
         commentAdapter.setOnCommentListener(new CommentDetailAdapter.OnCommentListener() {
             @Override
             public void OnCommentOpera(ReplyDetailEntity.ReplyVOPageResponseBean.PageDataBean data) {
-                if (AppConfig.getInstance().getUserBiddenState(CommentActivity.this, 1)) {
+                if (AppConfig.getInstance().getUserBiddenState(CommentActivity.this, 1) || replyDetailEntity == null) {
                     return;
                 }
                 bean = data;
