@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -89,5 +90,19 @@ public class BatchHealthDataActivityTest {
         assertEquals("9", sent.getString("patientId"));
         assertEquals("72", sent.getJSONArray("paramValue").getJSONObject(0).getString("value"));
         assertEquals("72kg", ((TextView) LocalBackend.row(rows, 1).findViewById(R.id.tv_health_information_data)).getText().toString());
+    }
+
+    @Test
+    public void stepsCountedOnStepTrackingAreShownInTheStepsRow() throws Exception {
+        Intent intent = new Intent().putExtra("parent_id", "9").putExtra("addedTime", String.valueOf(System.currentTimeMillis()));
+        controller = Robolectric.buildActivity(BatchHealthDataActivity.class, intent).setup();
+        BatchHealthDataActivity screen = controller.get();
+        RecyclerView rows = ((HealthRecyclerView) screen.findViewById(R.id.rv_addHealthData)).getRecyclerView();
+        LocalBackend.idleUntil(() -> rows.getAdapter().getItemCount() == 2);
+        DynamicBackend.click(LocalBackend.row(rows, 0));
+        Intent steps = shadowOf(screen).getNextStartedActivityForResult().intent;
+
+        shadowOf(screen).receiveResult(steps, Activity.RESULT_OK, new Intent().putExtra("stepToday", 8000));
+        assertEquals("8000", ((TextView) LocalBackend.row(rows, 0).findViewById(R.id.tv_health_information_data)).getText().toString());
     }
 }
