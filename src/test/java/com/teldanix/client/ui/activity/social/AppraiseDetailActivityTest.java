@@ -78,4 +78,19 @@ public class AppraiseDetailActivityTest {
         assertEquals("e1", follow.getString("userId"));
         assertEquals(4, follow.getInt("userType"));
     }
+
+    @Test
+    public void followsAReviewerOnTheSecondPage() throws Exception {
+        server.answer(PAGE, main("{\"pageInfo\":{\"currentPage\":1,\"totalPage\":2},\"pageData\":[{\"evaluatorId\":\"e1\","
+                + "\"evaluatorOpenFlag\":1,\"headline\":\"李医生\",\"isFollowed\":0,\"content\":\"内容准确\",\"recommendation\":5}]}"));
+        controller = Robolectric.buildActivity(AppraiseDetailActivity.class, new Intent().putExtra("evaluatorId", "88")).setup();
+        AppraiseDetailActivity screen = controller.get();
+        RecyclerView list = screen.findViewById(R.id.mRecyclerView_appraise);
+        // the list's end asks for page 2 (the same reviewer again here)
+        LocalBackend.idleUntil(() -> LocalBackend.layout(list) != null && screen.getMAdapter().getData().size() == 2);
+
+        LocalBackend.row(list, 1).findViewById(R.id.tv_health_focus).performClick();
+        LocalBackend.idleUntil(() -> "已关注".equals(text(LocalBackend.row(list, 1), R.id.tv_health_focus)));
+        assertEquals("关注", text(LocalBackend.row(list, 0), R.id.tv_health_focus));
+    }
 }
