@@ -95,4 +95,19 @@ public class AllDataActivityTest {
         assertEquals(22, sent.getJSONArray("trackCheckRecordIds").getInt(1));
         assertEquals(View.GONE, screen.findViewById(R.id.cl_edit).getVisibility());
     }
+
+    @Test
+    public void uncheckingOneOfAllChosenRecordsKeepsTheOtherChosen() throws Exception {
+        Intent intent = new Intent().putExtra("parent_id", "9").putExtra("healthTarget", "C0101");
+        controller = Robolectric.buildActivity(AllDataActivity.class, intent).setup();
+        AllDataActivity screen = controller.get();
+        HealthRecyclerView rows = screen.findViewById(R.id.rv_temperature);
+        LocalBackend.idleUntil(() -> rows.getRecyclerView().getAdapter().getItemCount() == 3);
+        DynamicBackend.click(screen.findViewById(R.id.right_text));
+        DynamicBackend.click(screen.findViewById(R.id.cl_num));
+        assertEquals("2/2", ((TextView) screen.findViewById(R.id.tv_all_num)).getText().toString());
+
+        DynamicBackend.click(LocalBackend.row(rows.getRecyclerView(), 1).findViewById(R.id.rl_content));
+        assertEquals("1/2", ((TextView) screen.findViewById(R.id.tv_all_num)).getText().toString());
+    }
 }
