@@ -81,4 +81,16 @@ public class ArticleDetailActivityTest {
         assertEquals(1, like.getInt("operateType"));
         assertEquals("点赞 1", ((TextView) screen.findViewById(R.id.tv_like)).getText().toString());
     }
+
+    @Test
+    public void aLikeIsMarkedWhenTheArticleHasNotLoaded() throws Exception {
+        server.answer(DETAIL, 500, "{}");
+        Intent intent = new Intent().putExtra("detailId", "21").putExtra("type", SocialTypeEnum.ARTICLE.infoType);
+        controller = Robolectric.buildActivity(ArticleDetailActivity.class, intent).setup();
+        ArticleDetailActivity screen = controller.get();
+
+        DynamicBackend.click(screen.ivLike);
+        LocalBackend.idleUntil(screen.ivLike::isSelected);
+        assertEquals("21", new JSONObject(ShopBackend.body(server, LIKE)).getString("sourceId"));
+    }
 }
