@@ -2,6 +2,7 @@ package com.teldanix.client.ui.activity.social;
 
 import static com.teldanix.shopmodule.ShopBackend.main;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 import backend.StandInServer;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -101,5 +103,22 @@ public class QuestionAnswerDetailsActivityTest {
         assertEquals(3, next.getInt("type"));
         assertEquals(4, next.getInt("offset"));
         assertEquals(1, screen.vpContent.getCurrentItem());
+    }
+
+    @Test
+    public void backOnAnAnswerWithoutItsAuthorClosesTheScreen() throws Exception {
+        server.answer(ANSWER, answer(11, "李医生").replaceFirst(",\"healthAccountInfo\":\\{[^}]*}", ""));
+        controller = Robolectric.buildActivity(QuestionAnswerDetailsActivity.class,
+                new Intent().putExtra("answerId", 11).putExtra("questionId", 7).putExtra("tabId", 15)).setup();
+        QuestionAnswerDetailsActivity screen = controller.get();
+        LocalBackend.layout(screen.getWindow().getDecorView());
+        LocalBackend.idleUntil(() -> {
+            io.triggerActions();
+            return ShopBackend.body(server, ANSWER) != null;
+        });
+        ShadowLooper.idleMainLooper();
+
+        screen.onBackPressed();
+        assertTrue(screen.isFinishing());
     }
 }
