@@ -424,7 +424,7 @@ public class SearchGoodsAdapter extends RecyclerView.Adapter<SearchGoodsAdapter.
             if ("扫码结果页".equals(fromPage)) {
                 holder.tv_mark_num.setVisibility(View.GONE);
             } else {
-                holder.tv_mark_num.setVisibility(View.VISIBLE);
+                holder.tv_mark_num.setVisibility(model.isGroupBuy() ? View.VISIBLE : View.GONE);
             }
             // On these o2o pages, several pharmacies selling the item turn the pharmacy name into
             // a link that opens a chooser dialog.
