@@ -384,6 +384,7 @@ public class CommentAdapter extends HealthBaseAdapter<SocialCommentEntity> {
             }
         }
         private void like(int id,int isClickLike){
+            final SocialCommentEntity item = data;
             // The third argument is 1 to like and 0 to cancel, chosen from the current
             // isClickLike. The request runs on the io scheduler and the result is handled on the
             // main thread, so views can be touched in the callbacks.
@@ -393,16 +394,17 @@ public class CommentAdapter extends HealthBaseAdapter<SocialCommentEntity> {
                         @Override
                         public void onSuccess(Object baseResponse) {
                             super.onSuccess(baseResponse);
-                            // The click toggles the state: 0 becomes 1 (liked) and 1 becomes 0.
-                            // The icon is selected exactly when the row was unliked before the
-                            // call.
-                            data.isClickLike = (isClickLike == 0 ?1:0);
+                            // The click toggles the state of the tapped comment: 0 becomes 1
+                            // (liked) and 1 becomes 0, and its stored likeCount follows, so a
+                            // rebind shows the same number. The views change only if this holder
+                            // still shows that comment.
+                            item.isClickLike = (isClickLike == 0 ?1:0);
+                            item.likeCount = isClickLike == 0 ? item.likeCount + 1 : item.likeCount - 1;
+                            if (data != item) {
+                                return;
+                            }
                             dian.setSelected(isClickLike == 0);
-                            // On a like, the shown count is the stored likeCount + 1. On an
-                            // unlike, it is the stored likeCount unchanged. data.likeCount itself
-                            // is not modified here.
-                            long likeNum = isClickLike == 0 ? data.likeCount + 1 : data.likeCount;
-                            tvNum.setText(ExtKt.to999P(likeNum, "赞"));
+                            tvNum.setText(ExtKt.to999P((long) item.likeCount, "赞"));
                         }
 
                         @Override
