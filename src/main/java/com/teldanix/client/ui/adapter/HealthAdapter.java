@@ -266,7 +266,7 @@ public class HealthAdapter extends HealthBaseAdapter<HealthCardEntity> {
                             if (data.trackCheck.checkItemCode.equals("06")) {
                                 Intent intent = new Intent(ctx, StepTrackingActivity.class);
 
-                                intent.putExtra("parent_id", data.trackCheck.patientId);
+                                intent.putExtra("parent_id", "" + data.trackCheck.patientId);
 
                                 intent.putExtra("healthTarget", data.trackCheck.checkItemCode);
                                 ((Activity) ctx).startActivityForResult(intent, 19);
