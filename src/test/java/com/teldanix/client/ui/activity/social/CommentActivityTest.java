@@ -41,6 +41,7 @@ public class CommentActivityTest {
     static final String REPLIES = "/community/comment/communityCommentReplyList";
     static final String REPLY = "/content/comment/commentMiddleCreate";
     static final String DELETE = "/content/comment/commentDelByUser";
+    static final String LIKE = "/content/clickLike/contentClickLike/addOrCannelLike";
     private StandInServer server;
     private ActivityController<CommentActivity> controller;
 
@@ -110,6 +111,22 @@ public class CommentActivityTest {
         JSONObject sent = new JSONObject(ShopBackend.body(server, DELETE));
         assertEquals(7, sent.getInt("commentId"));
         assertEquals(1, sent.getInt("commentLevel"));
+    }
+
+    @Test
+    public void unlikingAReplyLikedAtLoadTakesTheLikeOffItsCount() throws Exception {
+        server.answer(REPLIES, main("{\"id\":7,\"userId\":\"u1\",\"userName\":\"小明\",\"commentMsg\":\"每天走一万步\","
+                + "\"replyCount\":1,\"replyVOPageResponse\":{\"pageInfo\":{\"totalPage\":1},\"pageData\":[{\"id\":70,"
+                + "\"commentId\":7,\"comments\":\"我也是\",\"userId\":\"u2\",\"userName\":\"小红\",\"likeCount\":5,\"isClikeLike\":1}]}}"));
+        server.answer(LIKE, main("null"));
+        CommentActivity screen = open();
+        android.view.View row = LocalBackend.layout(screen.recycler).findViewHolderForAdapterPosition(0).itemView;
+        TextView count = row.findViewById(R.id.tv_num);
+        assertEquals("5", count.getText().toString());
+        DynamicBackend.click(row.findViewById(R.id.iv_dian));
+        LocalBackend.idleUntil(() -> !row.findViewById(R.id.iv_dian).isSelected());
+        assertEquals(0, new JSONObject(ShopBackend.body(server, LIKE)).getInt("operateType"));
+        assertEquals("4", count.getText().toString());
     }
 
     private static String texts(android.view.View view) {
