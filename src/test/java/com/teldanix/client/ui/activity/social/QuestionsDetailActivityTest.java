@@ -2,6 +2,7 @@ package com.teldanix.client.ui.activity.social;
 
 import static com.teldanix.shopmodule.ShopBackend.main;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -110,5 +111,18 @@ public class QuestionsDetailActivityTest {
         Intent write = started[0];
         assertEquals(7, write.getIntExtra("questionId", -1));
         assertEquals("高血压怎么吃？", write.getStringExtra("requestTitle"));
+    }
+
+    @Test
+    public void tappingTheHeaderOfAnAnswerWithoutAuthorInfoOpensNothing() throws Exception {
+        server.answer(ANSWERS, main("{\"pageData\":[{\"answerInfo\":{\"answerId\":11,\"questionId\":7,\"answerAbstract\":\"少盐多运动\","
+                + "\"covers\":[],\"answerLevel\":3,\"publishTime\":1600000000000}}],"
+                + "\"pageInfo\":{\"currentPage\":1,\"totalPage\":1,\"totalNumber\":1}}"));
+        controller = Robolectric.buildActivity(QuestionsDetailActivity.class, new Intent().putExtra("questionId", 7)).setup();
+        RecyclerView answers = controller.get().findViewById(R.id.answer_rv);
+        LocalBackend.idleUntil(() -> answers.getAdapter().getItemCount() == 1);
+        View row = LocalBackend.layout(answers).findViewHolderForAdapterPosition(0).itemView;
+        row.findViewById(R.id.head_ll).performClick();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }
