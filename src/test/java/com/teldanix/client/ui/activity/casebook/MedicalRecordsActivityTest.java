@@ -13,8 +13,10 @@ import androidx.viewpager.widget.ViewPager;
 import com.jk.dynamic.DynamicBackend;
 import com.jk.libbase.LocalBackend;
 import com.teldanix.client.R;
+import com.teldanix.client.models.event.MedicalRecordsChangeMessageEvent;
 import com.teldanix.shopmodule.ShopBackend;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -64,5 +66,22 @@ public class MedicalRecordsActivityTest {
         String asked = ShopBackend.query(server, LIST);
         assertTrue(asked, asked.contains("patientId=11") && asked.contains("type=0"));
         assertEquals("第一人民医院", ((TextView) LocalBackend.row(list, 0).findViewById(R.id.tv_name)).getText().toString());
+    }
+
+    @Test
+    public void aReloadedRecordWithoutDiagnosisShowsNoneOfTheEarlierOne() throws Exception {
+        server.answer(LIST, main("[{\"id\":1,\"orgName\":\"第一人民医院\",\"type\":1,\"fromType\":2,"
+                + "\"primaryDiagnosis\":[{\"diseaseName\":\"高血压\"}]}]"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MedicalRecordsActivity.class).putExtra("parent_id", "11");
+        controller = Robolectric.buildActivity(MedicalRecordsActivity.class, intent).setup();
+        ViewPager pages = LocalBackend.layout((ViewPager) controller.get().findViewById(R.id.vp_content));
+        RecyclerView list = pages.getChildAt(0).findViewById(R.id.rv_content);
+        LocalBackend.idleUntil(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals("高血压", ((TextView) LocalBackend.row(list, 0).findViewById(R.id.tv_diagnose)).getText().toString());
+
+        server.answer(LIST, main("[{\"id\":2,\"orgName\":\"第二人民医院\",\"type\":1,\"fromType\":2}]"));
+        EventBus.getDefault().post(new MedicalRecordsChangeMessageEvent());
+        LocalBackend.idleUntil(() -> "第二人民医院".equals(((TextView) LocalBackend.row(list, 0).findViewById(R.id.tv_name)).getText().toString()));
+        assertEquals("", ((TextView) LocalBackend.row(list, 0).findViewById(R.id.tv_diagnose)).getText().toString());
     }
 }
