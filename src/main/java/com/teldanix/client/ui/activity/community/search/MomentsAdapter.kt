@@ -69,7 +69,7 @@ class MomentsAdapter(
         // For type "35" with a non-empty experience list not yet sent, the text is clamped to 2
         // lines; all other cases allow 6.
         if ("35" == bean?.originalType) {
-            val size = bean.originalHealthExperience.experienceList?.size ?: 0
+            val size = bean.originalHealthExperience?.experienceList?.size ?: 0
             if (size > 0 && bean.isExperience2Send == false) {
                 textView.setMaxLines(2)
                 textView.ellipsize = TextUtils.TruncateAt.END
