@@ -827,12 +827,13 @@ public class SearchAllFragment extends HealthBaseFragment implements OnSearchCli
                                     //定位后街道
                                     String toWnName = "";
                                     // Both address fields fall back to empty strings when the
-                                    // reverse-geocode result has no address or the field is null,
-                                    // so the length check below always works on a non-null string.
-                                    if (regeocodeResult.getRegeocodeAddress() != null && regeocodeResult.getRegeocodeAddress().getTowncode() != null) {
+                                    // reverse-geocode result is missing (a failed lookup), has no
+                                    // address, or the field is null, so the length check below always
+                                    // works on a non-null string.
+                                    if (regeocodeResult != null && regeocodeResult.getRegeocodeAddress() != null && regeocodeResult.getRegeocodeAddress().getTowncode() != null) {
                                         cityCode = regeocodeResult.getRegeocodeAddress().getTowncode();
                                     }
-                                    if (regeocodeResult.getRegeocodeAddress() != null && regeocodeResult.getRegeocodeAddress().getNeighborhood() != null) {
+                                    if (regeocodeResult != null && regeocodeResult.getRegeocodeAddress() != null && regeocodeResult.getRegeocodeAddress().getNeighborhood() != null) {
                                         toWnName = regeocodeResult.getRegeocodeAddress().getNeighborhood();
                                     }
 
@@ -854,7 +855,7 @@ public class SearchAllFragment extends HealthBaseFragment implements OnSearchCli
                                         sb.replace(sb.length() - 2, sb.length(), "00");
                                         intent.putExtra("cityCode", sb.toString());
                                     }
-                                    if (regeocodeResult.getRegeocodeAddress() != null) {
+                                    if (regeocodeResult != null && regeocodeResult.getRegeocodeAddress() != null) {
                                         intent.putExtra("cityName", regeocodeResult.getRegeocodeAddress().getCity() != null ? regeocodeResult.getRegeocodeAddress().getCity() : "");
                                     }
                                     // typeCode "1" marks that the URL carries fresh coordinates
