@@ -883,7 +883,7 @@ public class SocialDetailActivity extends HealthBaseActivity implements SocialDe
                                 || 35 == socialDetailEntity.momentsBasicResps.originalType)) {
                             //显示微信或朋友圈分享
                             String shareUrl = socialDetailEntity.shareUrl;
-                            StringBuilder stringBuilder = new StringBuilder().append("@").append(socialDetailEntity.customerUser.name);
+                            StringBuilder stringBuilder = new StringBuilder().append("@").append(socialDetailEntity.customerUser == null ? "" : socialDetailEntity.customerUser.name);
                             if (32 == socialDetailEntity.momentsBasicResps.originalType) {
                                 stringBuilder.append(" 分享了药品评估，快来点赞加油吧~");
                                 ShareUtils.shareWebWithPic(this, socialItemEnum == SocialItemEnum.WX_FRIEND ? "微信好友" : "微信朋友圈", stringBuilder.toString(), socialDetailEntity.momentsBasicResps.contents, shareUrl, socialDetailEntity.originalMedicineEvaluation.getDosageFormLogo());
