@@ -65,7 +65,7 @@ class AnswerItemTypeProvider(var highlight: String) : BaseItemProvider<MultiItem
         helper.setText(com.jk.personal.R.id.tv_name, text)
 
             .getView<HighLightTextView>(com.jk.personal.R.id.tv_content)
-            .setListData(keys, bean.answerAbstract)
+            .setListData(keys, bean.answerAbstract ?: "")
         helper.getView<RoundImageView>(R.id.iv_content).visibility = View.GONE
         // Shows view and comment counts; the third slot is unused, with count 0 and an empty
         // label.
