@@ -2,6 +2,7 @@ package com.teldanix.client.ui.fragments;
 
 import static com.teldanix.shopmodule.ShopBackend.main;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -43,7 +44,8 @@ import backend.StandInServer;
  * The community tab as the home screen opens it ("selectIndex" 2): the server's channels become
  * the tabs, the third channel's feed is asked for and listed; signed in, an item's close button
  * offers to hide it, and the chosen hide reasons are sent and the item leaves the feed; a tap on an
- * article's title opens it; the end of the feed asks for the next page.
+ * article's title opens it; a post without its author goes on to WeChat when shared there; the end
+ * of the feed asks for the next page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeCommunityFragmentTest {
@@ -163,6 +165,19 @@ public class HomeCommunityFragmentTest {
         assertEquals(1, sent.getJSONObject(0).getInt("contentType"));
         assertEquals("a1", ((HealthArticleEntity) shown(tab).getMAdapter().getData().get(0)).id);
         assertEquals("屏蔽成功", ShownToast.latest());
+    }
+
+    @Test
+    public void aPostWithoutItsAuthorIsSharedToWeChat() throws Exception {
+        server.answer(FEED, page(1, article("a1", "高血压的饮食"), "{\"infoType\":2,\"moments\":{\"id\":\"m1\",\"originalType\":32,"
+                + "\"originalMedicineEvaluation\":{},\"contents\":\"今天血压正常\",\"isFocused\":\"0\",\"isLike\":\"0\","
+                + "\"isCollected\":\"0\",\"isSelf\":0}}"));
+        HomeCommunityFragment tab = open();
+        LocalBackend.row(shown(tab).getMRecyclerView(), 1).findViewById(R.id.ll_social_transmit).performClick();
+        ShadowLooper.idleMainLooper();
+        // repost, WeChat friends, moments: the friends share goes on to WeChat, which is not here
+        row(ShadowDialog.getLatestDialog(), R.id.rv_transmit, 1).performClick();
+        assertTrue(ShownToast.shown("您还没有安装微信"));
     }
 
     @Test
