@@ -4,10 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.jk.libbase.LocalBackend;
 import com.teldanix.client.R;
+import com.teldanix.client.models.FocusQuestionEntity;
 import com.teldanix.shopmodule.ShopBackend;
 
 import org.json.JSONObject;
@@ -27,12 +31,15 @@ import backend.StandInServer;
 
 /**
  * My content: the follows screen has a tab for each kind it follows, the first listing the
- * followed people from the server; the publications screen says so when there is nothing yet.
+ * followed people from the server, and a quick double tap on an offline question's delete removes
+ * that question only; the publications screen says so when there is nothing yet.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineContentTest {
     static final String FOLLOWED = "/community/follow/queryFollowsCustomer";
     static final String PUBLISHED = "/community/moments/pageForRelease";
+    static final String QUESTIONS = "/content/follow-content/pageSearch/question";
+    static final String UNFOLLOW = "/content/follow-content/followOrUnFollow";
     private StandInServer server;
     private final List<ActivityController<?>> controllers = new ArrayList<>();
 
@@ -78,6 +85,29 @@ public class MineContentTest {
         TextView tips = people.getAdapter().getEmptyLayout().findViewById(R.id.tv_focus_tips);
         assertEquals("你还没有关注好友哦，赶快去社区看看吧~", tips.getText().toString());
         assertTrue(tips.isShown());
+    }
+
+    @Test
+    public void aDoubleTapOnAnOfflineQuestionsDeleteRemovesThatQuestionOnly() throws Exception {
+        server.answer(QUESTIONS, ShopBackend.main("{\"pageInfo\":{\"totalPage\":1},\"pageData\":["
+                + "{\"id\":\"1\",\"questionId\":1,\"title\":\"高血压吃什么\",\"onlineStatus\":\"0\",\"deleteStatus\":\"0\"},"
+                + "{\"id\":\"2\",\"questionId\":2,\"title\":\"降压药几点吃\",\"onlineStatus\":\"0\",\"deleteStatus\":\"0\"}]}"));
+        server.answer(UNFOLLOW, ShopBackend.main("\"\""));
+        ActivityController<MineFollowActivity> controller = Robolectric.buildActivity(MineFollowActivity.class).setup();
+        controllers.add(controller);
+        ((ViewPager2) controller.get().findViewById(R.id.vp_content)).setCurrentItem(3, false);
+        FollowListFragment questions = controller.get().getFragments().get(3);
+        LocalBackend.idleUntil(() -> LocalBackend.layout(controller.get().getWindow().getDecorView()) != null
+                && questions.getAdapter() != null && questions.getAdapter().getData().size() == 2);
+        View delete = LocalBackend.row(questions.requireView().findViewById(R.id.recycler), 0).findViewById(R.id.iv_delete);
+        delete.performClick();
+        delete.performClick();
+        LocalBackend.idleUntil(() -> server.requests().stream().filter(r -> r.path.equals(UNFOLLOW)).count() == 2);
+        // both answers arrive: the first question leaves the list, the second stays
+        Thread.sleep(1000);
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, questions.getAdapter().getData().size());
+        assertEquals(2, ((FocusQuestionEntity) questions.getAdapter().getData().get(0)).getQuestionId());
     }
 
     @Test
