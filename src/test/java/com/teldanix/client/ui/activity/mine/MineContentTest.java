@@ -4,12 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.jk.libbase.LocalBackend;
+import com.jk.libbase.utils.RxBus;
 import com.teldanix.client.R;
 import com.teldanix.client.models.FocusQuestionEntity;
 import com.teldanix.shopmodule.ShopBackend;
@@ -32,7 +35,8 @@ import backend.StandInServer;
 /**
  * My content: the follows screen has a tab for each kind it follows, the first listing the
  * followed people from the server, and a quick double tap on an offline question's delete removes
- * that question only; the publications screen says so when there is nothing yet.
+ * that question only; the publications screen says so when there is nothing yet, and shows a
+ * service evaluation as one card also after its list reloads.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineContentTest {
@@ -40,6 +44,7 @@ public class MineContentTest {
     static final String PUBLISHED = "/community/moments/pageForRelease";
     static final String QUESTIONS = "/content/follow-content/pageSearch/question";
     static final String UNFOLLOW = "/content/follow-content/followOrUnFollow";
+    static final String EVALUATIONS = "/community/moments/pageForUserHomePage";
     private StandInServer server;
     private final List<ActivityController<?>> controllers = new ArrayList<>();
 
@@ -120,5 +125,24 @@ public class MineContentTest {
         LocalBackend.idleUntil(() -> moments.getAdapter() != null && moments.getAdapter().hasEmptyView());
         TextView tips = moments.getAdapter().getEmptyLayout().findViewById(R.id.tv_focus_tips);
         assertEquals("你还没有发表过动态哦~", tips.getText().toString());
+    }
+
+    @Test
+    public void aServiceEvaluationShowsOneCardAfterTheListReloads() throws Exception {
+        server.answer(EVALUATIONS, ShopBackend.main("{\"pageInfo\":{\"totalPage\":1},\"pageData\":[{\"momentsBasicResps\":{\"id\":\"7\"},"
+                + "\"customerUser\":{\"name\":\"小王\"},\"repostOriginalPartnerCommentResp\":{\"commentId\":3,\"commentMsg\":\"医生很耐心\","
+                + "\"commentStar\":5,\"commentTime\":1600000000000,\"partnerId\":9,\"fullName\":\"李医生\"}}]}"));
+        ActivityController<MinePublishActivity> controller = Robolectric.buildActivity(MinePublishActivity.class).setup();
+        controllers.add(controller);
+        ((ViewPager2) controller.get().findViewById(R.id.vp_content)).setCurrentItem(3, false);
+        PublishListFragment evaluations = controller.get().getFragments().get(3);
+        LocalBackend.idleUntil(() -> LocalBackend.layout(controller.get().getWindow().getDecorView()) != null
+                && evaluations.getAdapter() != null && evaluations.getAdapter().getData().size() == 1);
+        Object shown = evaluations.getAdapter().getData().get(0);
+        // any bus message reloads the list: the row is bound again to the answer's new item
+        RxBus.getInstance().post(new Intent());
+        LocalBackend.idleUntil(() -> evaluations.getAdapter().getData().get(0) != shown);
+        View row = LocalBackend.row(evaluations.requireView().findViewById(R.id.recycler), 0);
+        assertEquals(1, ((FrameLayout) row.findViewById(R.id.ll_social_content)).getChildCount());
     }
 }
