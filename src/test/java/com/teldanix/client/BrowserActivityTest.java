@@ -2,11 +2,15 @@ package com.teldanix.client;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.widget.EditText;
 
+import com.jk.dynamic.DynamicBackend;
 import com.jk.dynamic.activity.DynamicForwardActivity;
 import com.jk.dynamic.server.PublishRequest;
 import com.jk.libbase.http.UrlConstantsKt;
@@ -21,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Method;
@@ -108,5 +113,18 @@ public class BrowserActivityTest {
         call(screen, "submitPay", "{\"payType\":\"1\",\"orderId\":\"o1\"}");
         assertEquals("请先安装支付宝", ShownToast.latest());
         assertNull(shadowOf(screen).getNextStartedActivity());
+    }
+
+    @Test
+    public void aStockThatIsNotANumberIsAskedForAgain() throws Exception {
+        BrowserActivity screen = open();
+
+        call(screen, "popUpMedicalWindow", "{\"unit\":\"盒\",\"type\":1,\"warningNum\":\"3\",\"stock\":\"10\"}");
+        Dialog stock = ShadowDialog.getLatestDialog();
+        ((EditText) stock.findViewById(R.id.et_current)).setText(".");
+        DynamicBackend.click(stock.findViewById(com.jk.dynamic.R.id.tv_confirm));
+
+        assertEquals("请填写完整", ShownToast.latest());
+        assertTrue(stock.isShowing());
     }
 }
