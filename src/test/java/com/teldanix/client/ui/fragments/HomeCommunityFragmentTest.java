@@ -19,6 +19,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.jk.dynamic.DynamicBackend;
 import com.jk.libbase.LocalBackend;
 import com.jk.libbase.ui.widget.recyclerView.HealthRecyclerView;
+import com.jk.libbase.utils.RxBus;
 import com.teldanix.client.R;
 import com.teldanix.client.models.HealthArticleEntity;
 import com.teldanix.client.ui.activity.social.ArticleDetailActivity;
@@ -178,6 +179,22 @@ public class HomeCommunityFragmentTest {
         // repost, WeChat friends, moments: the friends share goes on to WeChat, which is not here
         row(ShadowDialog.getLatestDialog(), R.id.rv_transmit, 1).performClick();
         assertTrue(ShownToast.shown("您还没有安装微信"));
+    }
+
+    @Test
+    public void openedOnTheFollowChannelAnEmptyFollowFeedSaysNoFollowedUserYet() throws Exception {
+        server.answer(FEED, page(1, article("a1", "高血压的饮食")));
+        controller = Robolectric.buildActivity(HomeCommunityActivity.class, new Intent().putExtra("selectIndex", 0)).setup();
+        HomeCommunityFragment tab = (HomeCommunityFragment) controller.get().getSupportFragmentManager().getFragments().get(0);
+        LocalBackend.idleUntil(() -> !tab.getFragments().isEmpty() && tab.getFragments().get(0).getMAdapter() != null
+                && tab.getFragments().get(0).getMAdapter().getData().size() == 1);
+
+        server.answer(FEED, page(1));
+        RxBus.getInstance().post(new Intent().putExtra("functionType", "关注或取关"));
+        HomeCommunityChildFragment follow = tab.getFragments().get(0);
+        LocalBackend.idleUntil(() -> follow.getMAdapter().hasEmptyView());
+        TextView tips = follow.getMAdapter().getEmptyLayout().findViewById(R.id.tv_tips);
+        assertEquals("暂无关注的用户，快去社区看看吧~", tips.getText().toString());
     }
 
     @Test
