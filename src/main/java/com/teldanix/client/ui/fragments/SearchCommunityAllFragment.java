@@ -616,6 +616,9 @@ public class SearchCommunityAllFragment extends Fragment implements OnSearchClic
                     @Override
                     public void onSuccess(MultipleStateEntity multipleStateEntity) {
                         super.onSuccess(multipleStateEntity);
+                        if (!isAdded()) {
+                            return;
+                        }
                         if (multipleStateEntity.hasBot) {
                             NimUIKit.startMultipleTeamSession(requireActivity(), multipleStateEntity.teamId, multipleStateEntity.sessionState);
                         } else {
