@@ -311,9 +311,8 @@ public class NewSearchAllEncyclopediaItemProvider extends BaseItemProvider<Multi
                                        }
 
                                        if (regeocodeResult != null && regeocodeResult.getRegeocodeAddress() != null) {
-                                           // Any non-null city gives the fixed name "武汉市", and a
-                                           // null city gives "".
-                                           locationIntent.putExtra("cityName", regeocodeResult.getRegeocodeAddress().getCity() == null ? "" : "武汉市");
+                                           // The geocoded city name, or "" for a null city.
+                                           locationIntent.putExtra("cityName", regeocodeResult.getRegeocodeAddress().getCity() == null ? "" : regeocodeResult.getRegeocodeAddress().getCity());
                                        }
                                        // typeCode "1" marks a live fix. The fallbacks send "0".
                                        locationIntent.putExtra("typeCode","1");
