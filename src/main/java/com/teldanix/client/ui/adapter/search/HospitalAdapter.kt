@@ -1,6 +1,7 @@
 package com.teldanix.client.ui.adapter.search
 
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -35,7 +36,7 @@ class HospitalAdapter(var keyWord: String,var tabName:String) : BaseQuickAdapter
                 if ("2" == item.channelId) {
                     // Channel "2" wraps the hospital's redirectUri in the HEALTH_ROAD page and
                     // also passes the raw redirectUri as its own extra.
-                    val url = CommonUrlConstants.HEALTH_ROAD + "?redirectUri=" + item.redirectUri + "&source=1"
+                    val url = CommonUrlConstants.HEALTH_ROAD + "?redirectUri=" + Uri.encode(item.redirectUri) + "&source=1"
                     val intent = Intent(context, BrowserActivity::class.java)
                     intent.putExtra(Constants.Login.getURL(), url)
                     intent.putExtra("redirectUri", item.redirectUri)
