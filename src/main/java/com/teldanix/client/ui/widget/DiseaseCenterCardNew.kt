@@ -8,6 +8,7 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.RectF
 import android.graphics.Typeface
+import android.net.Uri
 import android.graphics.drawable.Drawable
 import android.text.Spannable
 import android.text.SpannableString
@@ -268,7 +269,7 @@ class DiseaseCenterCardNew : ConstraintLayout {
                 // value, including null, goes to the hospital home.
                 when (data.diseaseCenterCard2Resp?.diseaseCenterOrgResp?.channelId) {
                     "2" -> {
-                        val url = CommonUrlConstants.HEALTH_ROAD + "?redirectUri=" + data.diseaseCenterCard2Resp?.diseaseCenterOrgResp?.redirectUri + "&source=1"
+                        val url = CommonUrlConstants.HEALTH_ROAD + "?redirectUri=" + Uri.encode(data.diseaseCenterCard2Resp?.diseaseCenterOrgResp?.redirectUri) + "&source=1"
                         redirectUri = data.diseaseCenterCard2Resp?.diseaseCenterOrgResp?.redirectUri
                         val intent = Intent(context, BrowserActivity::class.java)
                         intent.putExtra(Constants.Login.url, url)
