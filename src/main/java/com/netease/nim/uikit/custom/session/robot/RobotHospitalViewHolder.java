@@ -1,6 +1,7 @@
 package com.netease.nim.uikit.custom.session.robot;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -73,8 +74,8 @@ public class RobotHospitalViewHolder extends MsgViewHolderBase {
                     // only prints a stack trace.
                     hospitalintent = new Intent(context, Class.forName("com.teldanix.client.ui.dialog.MultipleCommonDialog"));
                     if (hospital.source == 1) {
-                        // redirectUri is added to the address as is, without encoding.
-                        hospitalintent.putExtra("url", CommonUrlConstants.HEALTH_ROAD + "?redirectUri=" + hospital.redirectUri);
+                        // redirectUri is encoded, so its own query survives inside the address.
+                        hospitalintent.putExtra("url", CommonUrlConstants.HEALTH_ROAD + "?redirectUri=" + Uri.encode(hospital.redirectUri));
                         hospitalintent.putExtra("redirectUri", hospital.redirectUri);
                     } else {
                         hospitalintent.putExtra("url", CommonUrlConstants.HOSPITAL + "?hospitalId=" + hospital.id + "&branchId=" + hospital.branchId + "&orgCode=" + hospital.orgCode);
