@@ -10,11 +10,13 @@ import android.content.Intent;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.jk.dynamic.DynamicBackend;
 import com.jk.libbase.LocalBackend;
 import com.teldanix.client.R;
+import com.teldanix.client.models.DiseaseListEntity;
 import com.teldanix.shopmodule.ShopBackend;
 
 import org.json.JSONObject;
@@ -25,6 +27,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+
+import java.util.List;
 
 import backend.StandInServer;
 
@@ -94,5 +98,23 @@ public class PrescriptionRecordActivityTest {
         assertEquals(1, again.getInt("prescriptionType"));
         assertFalse(again.has("patientId"));
         assertEquals("全部、电子处方、全部", ((TextView) screen.findViewById(R.id.tv_upload_filter)).getText().toString());
+    }
+
+    @Test
+    public void aChosenDiagnosisIsReturnedAsTheFilter() throws Exception {
+        server.answer("/health/archive/disease/list", main("[{\"id\":5,\"diseaseName\":\"高血压\",\"diseaseCode\":\"I10\"}]"));
+        PrescriFilterActivity chooser = Robolectric.buildActivity(PrescriFilterActivity.class).setup().get();
+        LocalBackend.idleUntil(() -> chooser.getSupportFragmentManager().findFragmentByTag("PrescriFilterFragment") != null
+                && chooser.getSupportFragmentManager().findFragmentByTag("PrescriFilterFragment").getView() != null);
+        android.view.View panel = chooser.getSupportFragmentManager().findFragmentByTag("PrescriFilterFragment").getView();
+        RecyclerView diagnoses = panel.findViewById(R.id.name_list);
+        // "全部" and the patient's one diagnosis
+        LocalBackend.idleUntil(() -> diagnoses.getAdapter().getItemCount() == 2);
+        DynamicBackend.click(LocalBackend.row(diagnoses, 1));
+        DynamicBackend.click(panel.findViewById(R.id.comfrim));
+        LocalBackend.idleUntil(chooser::isFinishing);
+        List<DiseaseListEntity> chosen = (List<DiseaseListEntity>) shadowOf(chooser).getResultIntent().getSerializableExtra("disList");
+        assertEquals("高血压", chosen.get(0).getDiseaseName());
+        assertEquals(1, chosen.size());
     }
 }
