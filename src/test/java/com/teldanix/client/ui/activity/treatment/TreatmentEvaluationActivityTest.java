@@ -5,9 +5,12 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jk.dynamic.DynamicBackend;
@@ -15,6 +18,7 @@ import com.jk.libbase.LocalBackend;
 import com.jk.libbase.ui.widget.recyclerView.HealthRecyclerView;
 import com.teldanix.client.R;
 import com.teldanix.client.models.SingleDosageRegimenEntity;
+import com.teldanix.client.ui.fragments.WithdrawalReportDialogFragment;
 import com.teldanix.shopmodule.ShopBackend;
 
 import org.json.JSONObject;
@@ -103,5 +107,23 @@ public class TreatmentEvaluationActivityTest {
         assertEquals(EvaluationOfTherapeuticEffectDetailActivity.class.getName(), evaluate.getComponent().getClassName());
         SingleDosageRegimenEntity regimen = (SingleDosageRegimenEntity) evaluate.getSerializableExtra("SingleDosageRegimenEntity");
         assertEquals("拜阿司匹灵", regimen.getBrandName());
+    }
+
+    @Test
+    public void aStopReasonTypedIntoTheOwnReasonSlotIsTheOneChosen() throws Exception {
+        list = Robolectric.buildActivity(TreatmentEvaluationActivity.class, new Intent().putExtra("evaluationPatientid", 9L)).setup();
+        WithdrawalReportDialogFragment report = new WithdrawalReportDialogFragment();
+        Bundle args = new Bundle();
+        args.putSerializable("SingleDosageRegimenEntity", new SingleDosageRegimenEntity());
+        report.setArguments(args);
+        report.show(list.get().getSupportFragmentManager(), "WithdrawalReportDialogFragment");
+        LocalBackend.idleUntil(() -> report.getView() != null);
+        DynamicBackend.click(report.requireView().findViewById(R.id.fragment_withdrawal_report_dialog_reason));
+        Fragment reasons = list.get().getSupportFragmentManager().findFragmentByTag("reasonsForDiscontinuationDialogFragment");
+        // the last slot is the own reason: tapped, then filled in
+        DynamicBackend.click(LocalBackend.row(reasons.requireView().findViewById(R.id.fragment_reasons_for_discontinuation_dialog_common_reasons_rl), 7));
+        ((EditText) reasons.requireView().findViewById(R.id.fragment_reasons_for_discontinuation_dialog_edi)).setText("头晕");
+        DynamicBackend.click(reasons.requireView().findViewById(R.id.tv_confirm));
+        assertEquals("头晕", ((TextView) report.requireView().findViewById(R.id.fragment_withdrawal_report_dialog_reason)).getText().toString());
     }
 }
