@@ -3,6 +3,7 @@ package com.teldanix.client.ui.activity;
 import static com.teldanix.shopmodule.ShopBackend.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.content.Intent;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -17,6 +19,7 @@ import com.jk.dynamic.DynamicBackend;
 import com.jk.libbase.LocalBackend;
 import com.teldanix.client.R;
 import com.teldanix.client.models.DiseaseListEntity;
+import com.teldanix.client.ui.fragments.PrescriptionUploadFragment;
 import com.teldanix.shopmodule.ShopBackend;
 
 import org.json.JSONObject;
@@ -116,5 +119,21 @@ public class PrescriptionRecordActivityTest {
         List<DiseaseListEntity> chosen = (List<DiseaseListEntity>) shadowOf(chooser).getResultIntent().getSerializableExtra("disList");
         assertEquals("高血压", chosen.get(0).getDiseaseName());
         assertEquals(1, chosen.size());
+    }
+
+    @Test
+    public void anUploadedListRowThatIsNoUploadOpensNothing() throws Exception {
+        server.answer(UPLOADED, main("{\"pageInfo\":{\"totalPage\":1},\"pageData\":[{\"id\":4,\"prescriptionType\":1,\"physicianName\":\"李医生\"}]}"));
+        Intent intent = new Intent().putExtra("patientId", "12");
+        intent.setClassName("com.teldanix.client", PrescriptionRecordActivity.class.getName());
+        PrescriptionRecordActivity screen = Robolectric.buildActivity(PrescriptionRecordActivity.class, intent).setup().get();
+        ((ViewPager2) screen.findViewById(R.id.viewpager2)).setCurrentItem(1, false);
+        LocalBackend.layout(screen.getWindow().getDecorView());
+        Fragment uploaded = screen.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof PrescriptionUploadFragment).findFirst().get();
+        RecyclerView rows = uploaded.requireView().findViewById(com.jk.dynamic.R.id.recyclerView);
+        LocalBackend.idleUntil(() -> rows.getAdapter().getItemCount() == 1);
+        DynamicBackend.click(LocalBackend.row(rows, 0));
+        assertNull(shadowOf(screen).getNextStartedActivity());
     }
 }
