@@ -383,7 +383,7 @@ public class DoctorEvaluateVH extends HealthBaseVH<SocialContactEntity> {
     private void initListener() {
         tvTitle.setOnKeyClick(keyStr -> {
             if (NotNull.isNotNull(keyStr)) {
-                isKeyClick = true;
+                isKeyClick = false;
                 List<MentionsEntity> mentionUserList = data.mentions;
                 if (NotNull.isNotNull(mentionUserList)) {
                     for (MentionsEntity mentionUser : mentionUserList) {
@@ -391,9 +391,9 @@ public class DoctorEvaluateVH extends HealthBaseVH<SocialContactEntity> {
                         // name is compared; on a match this opens that user's home.
                         if (keyStr.substring(1, keyStr.length()).equals(mentionUser.mentionCustomerName)) {
                             JumpUtil.jumpUserHome(2, mentionUser.mentionCustomerId, mContext);
-                            // isKeyClick stays true when no mentioned user matches the clicked
-                            // key.
-                            isKeyClick = false;
+                            // Raised only on a match, so the title click that follows does not
+                            // also open the rating detail.
+                            isKeyClick = true;
                         }
                     }
                 }
@@ -422,6 +422,10 @@ public class DoctorEvaluateVH extends HealthBaseVH<SocialContactEntity> {
         switch (view.getId()) {
             case R.id.ll_content:
             case R.id.tv_title: // 服务评价详情
+                if (isKeyClick) {
+                    isKeyClick = false;
+                    break;
+                }
                 Intent browserIntent = new Intent(mContext, BrowserActivity.class);
                 // Needs data.partnerComment to be non-null; without it the click does nothing.
                 if (data.partnerComment == null)
