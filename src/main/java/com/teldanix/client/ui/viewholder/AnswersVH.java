@@ -238,6 +238,13 @@ public class AnswersVH extends HealthBaseVH<SocialAnswerEntity> {
         tvDesc.setText("");
         tvDesc.setCompoundDrawables(null, null, null, null);
       }
+    } else {
+      tvName.setText(null);
+      GlideUtil.loadImage(mContext, null, ivHead, R.mipmap.ic_social_image_default, R.mipmap.ic_social_image_default);
+      healthIcon.setImageDrawable(null);
+      ivHealth.setVisibility(View.GONE);
+      tvDesc.setText("");
+      tvDesc.setCompoundDrawables(null, null, null, null);
     }
     //神策数据上报
     setSensors();
