@@ -221,16 +221,16 @@ class SearchCommunityAdapter2Moments : SearchCommunityAdapterItem {
                                     type = "ROW"
                                 }
                             }
-                            // The first image is used as the video cover, so a video item needs a
-                            // non-empty imageUrlList.
-                            videoView.setData(momentsBean.imageUrlList[0], momentsBean.playTimes, momentsBean.videoLength, type)
+                            // The first image is used as the video cover; with no images there is
+                            // no cover.
+                            videoView.setData(momentsBean.imageUrlList?.firstOrNull(), momentsBean.playTimes, momentsBean.videoLength, type)
                             videoView.setOnClickListener {
                                 //                        播放视频
                                 val intent = Intent(context, SocialVideoActivity::class.java)
                                 intent.putExtra("key_category", "video") //区分文章图文
                                 intent.putExtra("url", momentsBean.videoUrl)
                                 intent.putExtra("detailId", momentsBean.id)
-                                intent.putExtra("image", momentsBean.imageUrlList[0])
+                                intent.putExtra("image", momentsBean.imageUrlList?.firstOrNull())
                                 intent.putExtra("coverProportion", momentsBean.coverProportion)
                                 context.startActivity(intent)
                             }
