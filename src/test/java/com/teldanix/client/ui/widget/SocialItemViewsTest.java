@@ -1,7 +1,9 @@
 package com.teldanix.client.ui.widget;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.TextView;
 
@@ -15,6 +17,8 @@ import com.jk.libbase.LocalBackend;
 import com.teldanix.client.R;
 import com.teldanix.client.models.SocialChannelEntity;
 import com.teldanix.client.models.SocialContactEntity;
+import com.teldanix.client.models.SocialEntity;
+import com.teldanix.client.ui.adapter.SocialContactListAdapter;
 import com.teldanix.client.ui.adapter.social.BaseMessageAdapter;
 
 import org.junit.Test;
@@ -23,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -54,5 +59,26 @@ public class SocialItemViewsTest {
         assertEquals("12", ((TextView) list.findViewById(R.id.tv_social_like)).getText().toString());
         assertEquals("3", ((TextView) list.findViewById(R.id.tv_social_talk)).getText().toString());
         assertEquals("分享", ((TextView) list.findViewById(R.id.tv_social_transmit)).getText().toString());
+    }
+
+    @Test
+    public void aDoctorReviewRepostOfADeletedPostTakesTapsOnItsTitleAndOriginalWithoutOpeningAnything() {
+        AppCompatActivity screen = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        RecyclerView list = new RecyclerView(screen);
+        list.setLayoutManager(new LinearLayoutManager(screen));
+        screen.setContentView(list);
+        SocialContactListAdapter adapter = new SocialContactListAdapter(screen, null, false);
+        list.setAdapter(adapter);
+        SocialEntity repost = new Gson().fromJson("{\"infoType\":2,\"moments\":{\"id\":\"9\",\"momentsType\":1,"
+                + "\"repostStatus\":1,\"originalStatus\":\"-1\",\"contents\":\"转给大家\",\"isFocused\":\"0\",\"isLike\":\"0\"}}",
+                SocialEntity.class);
+        adapter.setData(Collections.singletonList(repost), false);
+        LocalBackend.layout(list);
+
+        LocalBackend.enableButterKnifeClicks();
+        list.findViewById(R.id.fl_forward).performClick();
+        LocalBackend.enableButterKnifeClicks();
+        list.findViewById(R.id.tv_title).performClick();
+        assertNull(shadowOf(screen).getNextStartedActivity());
     }
 }
