@@ -9,8 +9,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.jk.libbase.LocalBackend;
+import com.jk.libbase.ui.widget.recyclerView.PullRefreshRecyclerView;
 import com.teldanix.client.R;
 import com.teldanix.client.ui.activity.social.SocialDetailActivity;
+import com.teldanix.client.ui.adapter.CommentAdapter;
 
 import org.junit.After;
 import org.junit.Before;
@@ -19,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,8 +59,7 @@ public class SocialDetailViewTest {
         return texts;
     }
 
-    @Test
-    public void aPostIsShownWithItsAuthorTextAndCounts() throws Exception {
+    private View open() throws Exception {
         server.answer("/community/moments/queryMomentsByUser", "{\"code\":\"200\",\"success\":true,\"data\":{"
                 + "\"momentsBasicResps\":{\"id\":11,\"contents\":\"今天血糖稳定\",\"momentsType\":0,\"onlineStatus\":\"1\"},"
                 + "\"customerUser\":{\"customerUserId\":\"u1\",\"name\":\"小王\","
@@ -68,6 +70,12 @@ public class SocialDetailViewTest {
         SocialDetailActivity screen = Robolectric.buildActivity(SocialDetailActivity.class, intent).setup().get();
         View root = screen.getWindow().getDecorView();
         LocalBackend.idleUntil(() -> texts(root).contains("小王"));
+        return root;
+    }
+
+    @Test
+    public void aPostIsShownWithItsAuthorTextAndCounts() throws Exception {
+        View root = open();
 
         List<String> shown = texts(LocalBackend.layout(root));
         assertTrue(shown.toString(), shown.contains("今天血糖稳定"));
@@ -76,5 +84,26 @@ public class SocialDetailViewTest {
         assertEquals("点赞 5", like.getText().toString());
         assertEquals("评论 2", ((TextView) root.findViewById(R.id.tv_comment)).getText().toString());
         assertEquals("分享 1", ((TextView) root.findViewById(R.id.tv_transmit)).getText().toString());
+    }
+
+    @Test
+    public void likesAnsweredAfterTheCommentTabIsChosenAgainStayOffTheCommentList() throws Exception {
+        String likes = "/community/clickLike/content/pageSearch";
+        server.answer(likes, "{\"code\":\"200\",\"success\":true,\"data\":{\"pageInfo\":{\"totalPage\":1},"
+                + "\"pageData\":[{\"userName\":\"王五\"}]}}");
+        View root = open();
+
+        root.findViewById(R.id.tv_like).performClick();
+        // the answer reaches the main thread's queue, which runs only after the next tap
+        long end = System.currentTimeMillis() + 30_000;
+        while (server.requests().stream().noneMatch(r -> r.path.equals(likes)) && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+        }
+        Thread.sleep(500);
+        LocalBackend.enableButterKnifeClicks();
+        root.findViewById(R.id.tv_comment).performClick();
+        ShadowLooper.idleMainLooper();
+        PullRefreshRecyclerView list = root.findViewById(R.id.rv_content);
+        assertTrue(list.getRefreshableView().getRecyclerView().getAdapter() instanceof CommentAdapter);
     }
 }
