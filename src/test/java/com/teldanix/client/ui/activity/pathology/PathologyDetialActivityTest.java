@@ -12,6 +12,8 @@ import com.jk.dynamic.DynamicBackend;
 import com.jk.libbase.LocalBackend;
 import com.teldanix.client.R;
 import com.teldanix.client.models.AgencyPatientCard;
+import com.teldanix.client.ui.widget.PathologyItemAdapter;
+import com.teldanix.client.ui.widget.PathologyRecycleView;
 import com.teldanix.shopmodule.ShopBackend;
 
 import org.junit.After;
@@ -23,6 +25,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import backend.StandInServer;
@@ -106,5 +110,16 @@ public class PathologyDetialActivityTest {
         assertEquals("patientId=8", ShopBackend.query(server, CARDS));
         assertEquals("李四四四四四", ((TextView) screen.findViewById(R.id.tv_title1)).getText().toString());
         assertEquals("李四四四四四四四", cards(screen).getPatientName());
+    }
+
+    @Test
+    public void aSymptomRowBoundTwiceKeepsTheColoursOfItsLevels() {
+        AgencyPatientCard.SymptomTrackDataDTO symptom = new AgencyPatientCard.SymptomTrackDataDTO();
+        symptom.symptomName = "头痛";
+        symptom.symptomLevels = new ArrayList<>(Arrays.asList(1, 2, 3, 4, 0, 0, 1));
+        PathologyRecycleView row = new PathologyRecycleView(RuntimeEnvironment.getApplication());
+        row.setList(symptom);
+        row.setList(symptom);
+        assertEquals(Arrays.asList(5, 4, 3, 2, 0, 0, 5), ((PathologyItemAdapter) row.getRecyclerView().getAdapter()).getData());
     }
 }
