@@ -20,6 +20,7 @@ import com.teldanix.client.models.SocialContactEntity;
 import com.teldanix.client.models.SocialEntity;
 import com.teldanix.client.ui.adapter.SocialContactListAdapter;
 import com.teldanix.client.ui.adapter.social.BaseMessageAdapter;
+import com.teldanix.client.ui.viewmodel.social.DynamicViewMode;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -80,5 +81,15 @@ public class SocialItemViewsTest {
         LocalBackend.enableButterKnifeClicks();
         list.findViewById(R.id.tv_title).performClick();
         assertNull(shadowOf(screen).getNextStartedActivity());
+    }
+
+    @Test
+    public void aSharedVideoPostWithNoCoverImagesShowsItsCardWithAnEmptyCover() {
+        AppCompatActivity screen = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        SocialContactEntity share = new Gson().fromJson("{\"id\":\"9\",\"originalMoments\":{\"id\":\"3\",\"contentType\":3,"
+                + "\"contents\":\"晨练视频\",\"imageUrlList\":[],\"userInfo\":{\"name\":\"老李\"}}}", SocialContactEntity.class);
+        DynamicViewMode card = new DynamicViewMode(screen, share, false);
+        card.setData();
+        assertEquals("@老李", ((TextView) card.getView().findViewById(com.jk.personal.R.id.name)).getText().toString());
     }
 }
