@@ -1,5 +1,7 @@
 package com.teldanix.shopmodule.model
 
+import java.io.Serializable
+
 /**
  * Promotion fields all default to an empty string, so a field missing from the response reads as
  * "" rather than null unless null is sent explicitly.
@@ -27,4 +29,4 @@ class EsSearchGoodsMarketResp(
         //结束时间
         var endTime: String? = ""
 
-)
+) : Serializable
