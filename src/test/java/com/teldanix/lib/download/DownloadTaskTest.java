@@ -82,6 +82,19 @@ public class DownloadTaskTest {
     }
 
     @Test
+    public void freshDownloadOverALongerOldFileLeavesOnlyTheNewBytes() throws Exception {
+        Files.write(out.toPath(), new byte[8000]);
+        byte[] content = "new package".getBytes("UTF-8");
+        server.answerBytes("/files/app.apk", content);
+        Recorder recorder = new Recorder();
+
+        new DownloadTask(content.length, server.url() + "files/app.apk", out.getAbsolutePath(), recorder).run();
+
+        assertEquals(out, recorder.done);
+        assertArrayEquals(content, Files.readAllBytes(out.toPath()));
+    }
+
+    @Test
     public void serviceStartedWithTheDownloadActionStoresTheFile() throws Exception {
         byte[] content = "update package".getBytes("UTF-8");
         server.answerBytes("/files/app.apk", content);
