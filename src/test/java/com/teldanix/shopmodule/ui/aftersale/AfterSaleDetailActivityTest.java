@@ -100,6 +100,14 @@ public class AfterSaleDetailActivityTest {
     }
 
     @Test
+    public void requestWaitingForTheSellerWithoutAHintListStillShows() throws Exception {
+        AfterSaleDetailActivity screen = open("{\"returnCode\":\"RC3\",\"sysSource\":\"B2C\",\"type\":1,\"returnStatus\":4000,"
+                + "\"storeName\":\"康复药房\",\"returnProduct\":[]}");
+        assertEquals("", ((TextView) screen.findViewById(R.id.text_describe_hint)).getText().toString());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.text_repeal_request).getVisibility());
+    }
+
+    @Test
     public void refusedRefundOffersTheCommentAndRepealReloads() throws Exception {
         AfterSaleDetailActivity screen = open("{\"id_2\":\"9\",\"returnCode\":\"RC2\",\"sysSource\":\"B2C\",\"type\":1,\"returnStatus\":4020,"
                 + "\"orderRefuseReason\":\"已使用\",\"auditReason\":\"无法退\",\"storeName\":\"康复药房\",\"star\":0,\"applyReturnAmount\":3.5,"
