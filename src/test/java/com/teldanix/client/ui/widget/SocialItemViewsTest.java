@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -18,9 +19,11 @@ import com.teldanix.client.R;
 import com.teldanix.client.models.SocialChannelEntity;
 import com.teldanix.client.models.SocialContactEntity;
 import com.teldanix.client.models.SocialEntity;
+import com.teldanix.client.models.UserEntity;
 import com.teldanix.client.ui.adapter.SocialContactListAdapter;
 import com.teldanix.client.ui.adapter.social.BaseMessageAdapter;
 import com.teldanix.client.ui.viewmodel.social.DynamicViewMode;
+import com.teldanix.client.ui.widget.social.SocialItemHeaderView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -91,5 +94,19 @@ public class SocialItemViewsTest {
         DynamicViewMode card = new DynamicViewMode(screen, share, false);
         card.setData();
         assertEquals("@老李", ((TextView) card.getView().findViewById(com.jk.personal.R.id.name)).getText().toString());
+    }
+
+    @Test
+    public void aReusedHeaderDoesNotKeepTheEarlierAuthorsIllness() {
+        AppCompatActivity screen = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        SocialItemHeaderView header = new SocialItemHeaderView(screen);
+        Gson gson = new Gson();
+        header.setSocialHeaderData(gson.fromJson("{\"name\":\"老李\",\"chronicDiseases\":[{\"diseaseName\":\"高血压\","
+                + "\"stageName\":\"1级\"}]}", UserEntity.class), "1", true, true, "");
+        header.setSocialHeaderData(gson.fromJson("{\"name\":\"老王\",\"chronicDiseases\":[{\"diseasePeriodDesc\":\"3年\"}]}",
+                UserEntity.class), "1", true, true, "");
+
+        assertEquals(View.GONE, header.findViewById(R.id.tv_illness_name).getVisibility());
+        assertEquals("3年", ((TextView) header.findViewById(R.id.tv_illness_time)).getText().toString());
     }
 }
