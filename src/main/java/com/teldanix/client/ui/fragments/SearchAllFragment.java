@@ -173,7 +173,7 @@ public class SearchAllFragment extends HealthBaseFragment implements OnSearchCli
                                 // Only the first care entry is shown. The avatar is loaded with -1
                                 // in both placeholder slots here, while the initial load uses the
                                 // social photo resource.
-                                if (searchInfosBean != null && searchInfosBean.getCareInfos() != null && searchInfosBean.getCareInfos().get(0) != null) {
+                                if (searchInfosBean != null && searchInfosBean.getCareInfos() != null && !searchInfosBean.getCareInfos().isEmpty() && searchInfosBean.getCareInfos().get(0) != null) {
                                     SearchGlobalResponses.SearchInfosBean.CareInfosBean careInfosBean = searchInfosBean.getCareInfos().get(0);
                                     final String avatar_ = careInfosBean.getAvatar();
                                     final String careTips_ = careInfosBean.getCareTips();
@@ -827,12 +827,13 @@ public class SearchAllFragment extends HealthBaseFragment implements OnSearchCli
                                     //定位后街道
                                     String toWnName = "";
                                     // Both address fields fall back to empty strings when the
-                                    // reverse-geocode result has no address or the field is null,
-                                    // so the length check below always works on a non-null string.
-                                    if (regeocodeResult.getRegeocodeAddress() != null && regeocodeResult.getRegeocodeAddress().getTowncode() != null) {
+                                    // reverse-geocode result is missing (a failed lookup), has no
+                                    // address, or the field is null, so the length check below always
+                                    // works on a non-null string.
+                                    if (regeocodeResult != null && regeocodeResult.getRegeocodeAddress() != null && regeocodeResult.getRegeocodeAddress().getTowncode() != null) {
                                         cityCode = regeocodeResult.getRegeocodeAddress().getTowncode();
                                     }
-                                    if (regeocodeResult.getRegeocodeAddress() != null && regeocodeResult.getRegeocodeAddress().getNeighborhood() != null) {
+                                    if (regeocodeResult != null && regeocodeResult.getRegeocodeAddress() != null && regeocodeResult.getRegeocodeAddress().getNeighborhood() != null) {
                                         toWnName = regeocodeResult.getRegeocodeAddress().getNeighborhood();
                                     }
 
@@ -854,8 +855,8 @@ public class SearchAllFragment extends HealthBaseFragment implements OnSearchCli
                                         sb.replace(sb.length() - 2, sb.length(), "00");
                                         intent.putExtra("cityCode", sb.toString());
                                     }
-                                    if (regeocodeResult.getRegeocodeAddress() != null) {
-                                        intent.putExtra("cityName", regeocodeResult.getRegeocodeAddress().getCity() != null ? "武汉市" : "");
+                                    if (regeocodeResult != null && regeocodeResult.getRegeocodeAddress() != null) {
+                                        intent.putExtra("cityName", regeocodeResult.getRegeocodeAddress().getCity() != null ? regeocodeResult.getRegeocodeAddress().getCity() : "");
                                     }
                                     // typeCode "1" marks that the URL carries fresh coordinates
                                     // from this lookup rather than stored ones.

@@ -17,6 +17,9 @@ import io.reactivex.schedulers.Schedulers
  */
 class HomeSearchPresent(val view: BaseView) {
 
+    /** The keyword of the latest searchQueryLikeByWordNew call; replies for older ones are dropped. */
+    private var latestWord: String? = null
+
     /**
      * 旧的获取补全搜索接口
      */
@@ -53,6 +56,7 @@ class HomeSearchPresent(val view: BaseView) {
         // names exactly.
         var submitMap: MutableMap<String?, Any?> = ArrayMap<String?, Any?>();
         submitMap["keyWord"] = searchStr
+        latestWord = searchStr
         // Sent as the string "1", not a number.
         submitMap["associateVersion"] = "1"
 
@@ -63,6 +67,7 @@ class HomeSearchPresent(val view: BaseView) {
                     override fun onSuccess(data: List<SearchQueryLikeByWordResponses>?) {
                         // Reuses the old method's tag, so the view cannot tell which of the two
                         // endpoints answered.
+                        if (searchStr != latestWord) return
                         view.successAction(data, "searchQueryLikeByWord")
                     }
 
@@ -79,8 +84,8 @@ class HomeSearchPresent(val view: BaseView) {
         return ApiFactory.HEALTH_API_SERVICE.getHistoryKeyWord("10", "global_search")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(object : HttpDisposableResponse<List<String>>() {
-                    override fun onSuccess(data: List<String>) {
+                .subscribeWith(object : HttpDisposableResponse<List<String>?>() {
+                    override fun onSuccess(data: List<String>?) {
                         // A null list is silently dropped, so the view gets no callback at all in
                         // that case.
                         if (NotNull.isNotNull(data)) {
@@ -100,14 +105,14 @@ class HomeSearchPresent(val view: BaseView) {
         return ApiFactory.HEALTH_API_SERVICE.getHotKeyWord()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(object : HttpDisposableResponse<List<HomeHotWordEntity>>() {
+                .subscribeWith(object : HttpDisposableResponse<List<HomeHotWordEntity>?>() {
 
                     override fun onError(message: String) {
                         super.onError(message)
                         view.failedAction(message, "getHotWord")
                     }
 
-                    override fun onSuccess(data: List<HomeHotWordEntity>) {
+                    override fun onSuccess(data: List<HomeHotWordEntity>?) {
                         // Same rule as history: null data produces no view callback.
                         if (NotNull.isNotNull(data)) {
                             view.successAction(data, "getHotWord")

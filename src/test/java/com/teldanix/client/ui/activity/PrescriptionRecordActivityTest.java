@@ -3,6 +3,7 @@ package com.teldanix.client.ui.activity;
 import static com.teldanix.shopmodule.ShopBackend.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,11 +11,15 @@ import android.content.Intent;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.jk.dynamic.DynamicBackend;
 import com.jk.libbase.LocalBackend;
 import com.teldanix.client.R;
+import com.teldanix.client.models.DiseaseListEntity;
+import com.teldanix.client.ui.fragments.PrescriptionUploadFragment;
 import com.teldanix.shopmodule.ShopBackend;
 
 import org.json.JSONObject;
@@ -25,6 +30,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+
+import java.util.List;
 
 import backend.StandInServer;
 
@@ -94,5 +101,39 @@ public class PrescriptionRecordActivityTest {
         assertEquals(1, again.getInt("prescriptionType"));
         assertFalse(again.has("patientId"));
         assertEquals("全部、电子处方、全部", ((TextView) screen.findViewById(R.id.tv_upload_filter)).getText().toString());
+    }
+
+    @Test
+    public void aChosenDiagnosisIsReturnedAsTheFilter() throws Exception {
+        server.answer("/health/archive/disease/list", main("[{\"id\":5,\"diseaseName\":\"高血压\",\"diseaseCode\":\"I10\"}]"));
+        PrescriFilterActivity chooser = Robolectric.buildActivity(PrescriFilterActivity.class).setup().get();
+        LocalBackend.idleUntil(() -> chooser.getSupportFragmentManager().findFragmentByTag("PrescriFilterFragment") != null
+                && chooser.getSupportFragmentManager().findFragmentByTag("PrescriFilterFragment").getView() != null);
+        android.view.View panel = chooser.getSupportFragmentManager().findFragmentByTag("PrescriFilterFragment").getView();
+        RecyclerView diagnoses = panel.findViewById(R.id.name_list);
+        // "全部" and the patient's one diagnosis
+        LocalBackend.idleUntil(() -> diagnoses.getAdapter().getItemCount() == 2);
+        DynamicBackend.click(LocalBackend.row(diagnoses, 1));
+        DynamicBackend.click(panel.findViewById(R.id.comfrim));
+        LocalBackend.idleUntil(chooser::isFinishing);
+        List<DiseaseListEntity> chosen = (List<DiseaseListEntity>) shadowOf(chooser).getResultIntent().getSerializableExtra("disList");
+        assertEquals("高血压", chosen.get(0).getDiseaseName());
+        assertEquals(1, chosen.size());
+    }
+
+    @Test
+    public void anUploadedListRowThatIsNoUploadOpensNothing() throws Exception {
+        server.answer(UPLOADED, main("{\"pageInfo\":{\"totalPage\":1},\"pageData\":[{\"id\":4,\"prescriptionType\":1,\"physicianName\":\"李医生\"}]}"));
+        Intent intent = new Intent().putExtra("patientId", "12");
+        intent.setClassName("com.teldanix.client", PrescriptionRecordActivity.class.getName());
+        PrescriptionRecordActivity screen = Robolectric.buildActivity(PrescriptionRecordActivity.class, intent).setup().get();
+        ((ViewPager2) screen.findViewById(R.id.viewpager2)).setCurrentItem(1, false);
+        LocalBackend.layout(screen.getWindow().getDecorView());
+        Fragment uploaded = screen.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof PrescriptionUploadFragment).findFirst().get();
+        RecyclerView rows = uploaded.requireView().findViewById(com.jk.dynamic.R.id.recyclerView);
+        LocalBackend.idleUntil(() -> rows.getAdapter().getItemCount() == 1);
+        DynamicBackend.click(LocalBackend.row(rows, 0));
+        assertNull(shadowOf(screen).getNextStartedActivity());
     }
 }

@@ -883,7 +883,7 @@ public class SocialDetailActivity extends HealthBaseActivity implements SocialDe
                                 || 35 == socialDetailEntity.momentsBasicResps.originalType)) {
                             //显示微信或朋友圈分享
                             String shareUrl = socialDetailEntity.shareUrl;
-                            StringBuilder stringBuilder = new StringBuilder().append("@").append(socialDetailEntity.customerUser.name);
+                            StringBuilder stringBuilder = new StringBuilder().append("@").append(socialDetailEntity.customerUser == null ? "" : socialDetailEntity.customerUser.name);
                             if (32 == socialDetailEntity.momentsBasicResps.originalType) {
                                 stringBuilder.append(" 分享了药品评估，快来点赞加油吧~");
                                 ShareUtils.shareWebWithPic(this, socialItemEnum == SocialItemEnum.WX_FRIEND ? "微信好友" : "微信朋友圈", stringBuilder.toString(), socialDetailEntity.momentsBasicResps.contents, shareUrl, socialDetailEntity.originalMedicineEvaluation.getDosageFormLogo());
@@ -1119,11 +1119,9 @@ public class SocialDetailActivity extends HealthBaseActivity implements SocialDe
             targetUserId = request.targetUserId;
             targetUserName = request.targetUserName;
             id = String.valueOf(request.commentId);
-        } else {
-            // On any action type other than "6" this reads socialDetailEntity.customerUser
-            // directly, so it throws if the detail has not loaded yet or the response carried no
-            // customerUser; the like and collect callers only reach here after a successful
-            // request.
+        } else if (NotNull.isNotNull(socialDetailEntity) && NotNull.isNotNull(socialDetailEntity.customerUser)) {
+            // On any action type other than "6" this reads socialDetailEntity.customerUser when
+            // the detail has loaded and carries one; otherwise the target fields stay empty.
             targetUserId = socialDetailEntity.customerUser.customerUserId;
             targetUserName = socialDetailEntity.customerUser.name;
 
@@ -1133,9 +1131,8 @@ public class SocialDetailActivity extends HealthBaseActivity implements SocialDe
         }
         //兼容取topic
         List<TopicsEntity> momentsTopicResps = null;
-        // socialDetailEntity is dereferenced unguarded here as well, so this method must only run
-        // after getSocialDetail has succeeded at least once.
-        if (NotNull.isNotNull(socialDetailEntity.momentsTopicResps)) {
+        // socialDetailEntity may not have loaded yet, so it is checked before its topics are read.
+        if (NotNull.isNotNull(socialDetailEntity) && NotNull.isNotNull(socialDetailEntity.momentsTopicResps)) {
             momentsTopicResps = socialDetailEntity.momentsTopicResps;
         }
         SensorsCommunitySocialOrArt.INSTANCE.interactIusseContent(momentsTopicResps, actionType.equals("6") ? id : detailId, commentContent, actionType, targetUserId, targetUserName, "1");

@@ -290,10 +290,10 @@ public class NewSearchAllEncyclopediaItemProvider extends BaseItemProvider<Multi
                                        // The town code stays "" when the address is missing, and
                                        // then no cityCode extra is added.
                                        String towncode="";
-                                       if (regeocodeResult.getRegeocodeAddress() != null && regeocodeResult.getRegeocodeAddress().getTowncode() != null) {
+                                       if (regeocodeResult != null && regeocodeResult.getRegeocodeAddress() != null && regeocodeResult.getRegeocodeAddress().getTowncode() != null) {
                                            towncode = regeocodeResult.getRegeocodeAddress().getTowncode();
                                        }
-                                       if (regeocodeResult.getRegeocodeAddress() != null && regeocodeResult.getRegeocodeAddress().getNeighborhood() != null) {
+                                       if (regeocodeResult != null && regeocodeResult.getRegeocodeAddress() != null && regeocodeResult.getRegeocodeAddress().getNeighborhood() != null) {
                                            regeocodeResult.getRegeocodeAddress().getNeighborhood();
                                        }
                                        Intent locationIntent = new Intent(getContext(), BrowserActivity.class);
@@ -310,10 +310,9 @@ public class NewSearchAllEncyclopediaItemProvider extends BaseItemProvider<Multi
                                            locationIntent.putExtra("cityCode",builder.toString());
                                        }
 
-                                       if (regeocodeResult.getRegeocodeAddress() != null) {
-                                           // Any non-null city gives the fixed name "武汉市", and a
-                                           // null city gives "".
-                                           locationIntent.putExtra("cityName", regeocodeResult.getRegeocodeAddress().getCity() == null ? "" : "武汉市");
+                                       if (regeocodeResult != null && regeocodeResult.getRegeocodeAddress() != null) {
+                                           // The geocoded city name, or "" for a null city.
+                                           locationIntent.putExtra("cityName", regeocodeResult.getRegeocodeAddress().getCity() == null ? "" : regeocodeResult.getRegeocodeAddress().getCity());
                                        }
                                        // typeCode "1" marks a live fix. The fallbacks send "0".
                                        locationIntent.putExtra("typeCode","1");
