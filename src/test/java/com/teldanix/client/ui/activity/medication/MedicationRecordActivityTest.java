@@ -83,19 +83,24 @@ public class MedicationRecordActivityTest {
 
     @Test
     public void thePreviousMonthsMarksAreShownOnThatMonth() throws Exception {
+        LocalDate today = LocalDate.now();
+        LocalDate previous = today.minusMonths(1);
+        int taken = today.getDayOfMonth() == 2 ? 3 : 2;
+        server.answer(MONTH, main("[{\"clockDay\":\"" + taken + "\",\"clockStatus\":\"1\"}]"));
         Intent intent = ShopBackend.intentOf(host -> MedicationRecordActivity.Companion.startActivity(host, "9", "m1"));
         controller = Robolectric.buildActivity(MedicationRecordActivity.class, intent).setup();
         MedicationRecordActivity screen = controller.get();
-        LocalBackend.idleUntil(() -> ShopBackend.query(server, MONTH) != null);
+        CalendarView calendar = screen.findViewById(R.id.cv_calendar);
+        // this month's marks are drawn before the tap, as a reply is drawn on the month then shown
+        LocalBackend.idleUntil(() -> {
+            calendar.scrollToCalendar(today.getYear(), today.getMonthValue(), taken);
+            return calendar.getSelectedCalendar().getSchemeColor() == 0xFF44CC77;
+        });
 
-        LocalDate previous = LocalDate.now().minusMonths(1);
-        int taken = LocalDate.now().getDayOfMonth() == 2 ? 3 : 2;
-        server.answer(MONTH, main("[{\"clockDay\":\"" + taken + "\",\"clockStatus\":\"1\"}]"));
         screen.findViewById(R.id.tv_month_pre).performClick();
         String month = "clockYearMonth=" + previous.format(DateTimeFormatter.ofPattern("yyyy-MM"));
         LocalBackend.idleUntil(() -> ShopBackend.query(server, MONTH).contains(month));
         // the day taken that month carries the taken mark once the month's marks arrive
-        CalendarView calendar = screen.findViewById(R.id.cv_calendar);
         LocalBackend.idleUntil(() -> {
             calendar.scrollToCalendar(previous.getYear(), previous.getMonthValue(), taken);
             return calendar.getSelectedCalendar().getSchemeColor() == 0xFF44CC77;
