@@ -105,6 +105,7 @@ public class SpecModel implements Serializable {
 
         public TreatmentModel(long mpId, float price, float salePrice, int stockNum) {
             super(mpId, price, salePrice, stockNum);
+            this.salePrice = salePrice;
         }
 
         /**
@@ -123,11 +124,10 @@ public class SpecModel implements Serializable {
         }
 
         /**
-         * Returns the inherited price field, not the salePrice field set below, so setSalePrice
-         * has no effect on this getter.
+         * Returns the salePrice field set by the constructor or by setSalePrice below.
          */
         public float getSalePrice() {
-            return price;
+            return salePrice;
         }
 
         public void setSalePrice(float salePrice) {
