@@ -21,6 +21,7 @@ import com.teldanix.shopmodule.ui.aftersale.AfterSaleDetailActivity
 import com.teldanix.shopmodule.ui.goods.GoodsActivity
 import com.jk.libbase.utils.ToastUtil
 
+import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 
 class JPushMidActivity : AppCompatActivity() {
@@ -37,10 +38,11 @@ class JPushMidActivity : AppCompatActivity() {
         val rxPermissions = RxPermissions(this)
         // The request only fires when subscribed. Each branch below runs only when the result is
         // granted.
-        val disposable = rxPermissions.request(Manifest.permission.READ_CONTACTS)
-        // Nothing runs below Android 13, where the permission request result is never observed and
-        // no notification is posted from here.
-        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+        val disposable = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
+            rxPermissions.request(Manifest.permission.POST_NOTIFICATIONS)
+        else Observable.just(true)
+        // Below Android 13 no runtime permission is needed, so the result is treated as granted.
+        run {
             // The disposable is kept so onDestroy can cancel a pending permission result after the
             // activity is gone.
             dis=disposable.subscribe({ granted ->
@@ -191,8 +193,7 @@ class JPushMidActivity : AppCompatActivity() {
     }
 
     /**
-     * Disposing a null field is skipped when the device is below Android 13 and nothing was
-     * subscribed.
+     * Disposing a null field is skipped when nothing was subscribed.
      */
     override fun onDestroy() {
         super.onDestroy()

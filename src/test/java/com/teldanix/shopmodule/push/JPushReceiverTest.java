@@ -96,7 +96,7 @@ public class JPushReceiverTest {
         Robolectric.buildActivity(JPushMidActivity.class, middle).setup();
         assertEquals(0, shadowOf(notifications).size());
 
-        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS);
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         Robolectric.buildActivity(JPushMidActivity.class, middle).setup();
         assertEquals(1, shadowOf(notifications).size());
         Notification notification = shadowOf(notifications).getAllNotifications().get(0);
