@@ -42,8 +42,11 @@ public class JPushReceiver extends JPushMessageReceiver {
     @Override
     public void onMessage(Context context, CustomMessage customMessage) {
         Log.i(TAG, "自定义消息 = " + customMessage);
-        // The extra is assumed to be valid JSON; a null result would throw on the next line.
+        // The extra may be empty or missing, in which case the parse yields null and nothing is posted.
         JPushModel jPushModel = JsonUtils.fromJson(customMessage.extra, JPushModel.class);
+        if (jPushModel == null) {
+            return;
+        }
         if("DDJK_PUSH_DOCTOR_RECEIVE".equalsIgnoreCase(jPushModel.code)){
             // Doctor-received events go to EventBus subscribers instead of posting a notification.
             EventBus.getDefault().post(jPushModel);
