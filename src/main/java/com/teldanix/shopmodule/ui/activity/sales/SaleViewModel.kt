@@ -15,6 +15,7 @@ import com.teldanix.shopmodule.model.SaleSessions
 import com.teldanix.shopmodule.model.Time
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
@@ -44,11 +45,15 @@ class SaleViewModel : ViewModel() {
     @set:Synchronized
     var countDownTime: MutableLiveData<Long> = MutableLiveData(0)
 
+    private var countdownJob: Job? = null
+
     //倒计时
-    private val doCountdownJob by lazy {
-        // Built lazily, so the ticker is launched once on first start(); later calls to
-        // getSaleSession reuse it, and after cancel() it cannot be restarted.
-        viewModelScope.launch {
+    private val doCountdownJob: Job
+        get() {
+        countdownJob?.let { if (!it.isCancelled) return it }
+        // Built lazily, so the ticker is launched on start(); later calls to getSaleSession
+        // reuse it, and after cancel() a new one is built on the next access.
+        return viewModelScope.launch(start = CoroutineStart.LAZY) {
             flow {
                 while (true) {
                     // isActive stops the loop when viewModelScope is cleared or the job is
@@ -66,14 +71,15 @@ class SaleViewModel : ViewModel() {
                 // sets it; once set, it triggers a reload one tick after the countdown passes
                 // zero.
                 if ((remainingRefreshTime ?: 1) < 0) {
+                    remainingRefreshTime = null
                     getSaleSession()
                 }
                 // countDownTime grows by 1000 each tick, the milliseconds elapsed since the ticker
                 // started, not the time left.
                 countDownTime.value = countDownTime.value?.plus(1000)
             }
+        }.also { countdownJob = it }
         }
-    }
 
     fun getSaleSession() {
         val ids = "3"
@@ -124,8 +130,8 @@ class SaleViewModel : ViewModel() {
                     } else {
                         _saleSessionsList.value =
                             BaseUiState(isLoading = false, isError = "SALE_EMPTY")
-                        // Cancelling here means the lazy job stays cancelled, so a later success
-                        // cannot resume the countdown.
+                        // Cancelling here stops the ticker; a later success builds and starts a
+                        // new one.
                         doCountdownJob.cancel()
                     }
                 }
