@@ -122,9 +122,14 @@ class TabFragment : BaseShopFragment() {
         }
 
         initObserve()
-        // Data is fetched only on a fresh start; after a restore the saved session is reused.
+        // Data is fetched on a fresh start or with a new view model; after a restore the saved
+        // session is reused.
         if (data == null) initData()
         else {
+            if (mViewModel.mSaleSessions.get() == null) {
+                mViewModel.mSaleSessions.set(data)
+                initData()
+            }
             // advance the server time by the time elapsed since the state was saved
             (mViewModel.mSaleSessions.get() as SaleSessions?)?.let {
                 // Moves the saved server time forward by the wall-clock gap since
