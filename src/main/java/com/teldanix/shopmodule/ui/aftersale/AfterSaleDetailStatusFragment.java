@@ -1,5 +1,6 @@
 package com.teldanix.shopmodule.ui.aftersale;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.BaseAdapter;
@@ -35,8 +36,8 @@ public class AfterSaleDetailStatusFragment extends BaseShopFragment implements C
     public static AfterSaleDetailStatusFragment newInstance(OnStatusClickListener listener) {
         Bundle bundle = new Bundle();
         AfterSaleDetailStatusFragment fragment = new AfterSaleDetailStatusFragment();
-        // The listener is kept only in a field and not in the arguments Bundle, so a fragment the
-        // system recreates has a null listener and drops clicks.
+        // The listener is kept only in a field and not in the arguments Bundle. A fragment the
+        // system recreates takes its listener from the parent fragment or host in onAttach.
         fragment.mListener = listener;
         fragment.setArguments(bundle);
         return fragment;
@@ -101,6 +102,18 @@ public class AfterSaleDetailStatusFragment extends BaseShopFragment implements C
     BaseAdapter mAdapter;
     AfterSale mAfterSale;
     OnStatusClickListener mListener;
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (mListener == null) {
+            if (getParentFragment() instanceof OnStatusClickListener) {
+                mListener = (OnStatusClickListener) getParentFragment();
+            } else if (context instanceof OnStatusClickListener) {
+                mListener = (OnStatusClickListener) context;
+            }
+        }
+    }
 
     @Override
     public int getContentLayoutId() {
