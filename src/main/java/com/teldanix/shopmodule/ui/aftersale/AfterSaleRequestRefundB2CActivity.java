@@ -176,6 +176,9 @@ public class AfterSaleRequestRefundB2CActivity extends BaseShopActivity implemen
                 } else if (scheme.contains("file:///")) {
                     realPath = scheme.substring(7, scheme.length());
                 } else {
+                    if (data == null || data.getData() == null) {
+                        return;
+                    }
                     realPath = data.getData().toString();
                 }
                 ImageItem imageItem = new ImageItem();
@@ -797,6 +800,11 @@ public class AfterSaleRequestRefundB2CActivity extends BaseShopActivity implemen
      * each keystroke.
      */
     private void updateButton() {
+        // A screen rebuilt after its process was ended restores the amount before the product
+        // has loaded; the amount that bindData sets runs this again.
+        if (mProduct == null) {
+            return;
+        }
         String text = mDescribeEditView.getText();
         String p = mPriceEditView.getText().toString().trim();
         try {
@@ -989,8 +997,17 @@ public class AfterSaleRequestRefundB2CActivity extends BaseShopActivity implemen
     @Override
     public void onCreate(Bundle savedInstanceState) {
         NBSTraceEngine.startTracing(getClass().getName());
+        if (savedInstanceState != null) {
+            mTakePictureUri = savedInstanceState.getParcelable("takePictureUri");
+        }
         super.onCreate(savedInstanceState);
         NBSAppInstrumentation.activityCreateEndIns();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("takePictureUri", mTakePictureUri);
     }
 
     @Override
