@@ -79,6 +79,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
@@ -830,7 +831,7 @@ public class AfterSaleRequestRefundO2OActivity extends BaseShopActivity implemen
         double sum = 0;
         // The per-item share is rounded to two decimals once, and that rounded value is added for
         // each checked item.
-        double d = Double.parseDouble(String.format("%.2f", num));
+        double d = Double.parseDouble(String.format(Locale.US, "%.2f", num));
         for (int i = 0; i < checkNum; i++) {
             if (i == saleNum - 1) {
                 sum += price - NumberUtils.mul(d + "", (saleNum - checkNum) + "");
@@ -845,7 +846,16 @@ public class AfterSaleRequestRefundO2OActivity extends BaseShopActivity implemen
     public void onCreate(Bundle bundle) {
         NBSTraceEngine.startTracing(getClass().getName());
         super.onCreate(bundle);
+        if (bundle != null) {
+            mTakePictureUri = bundle.getParcelable("take_picture_uri");
+        }
         NBSAppInstrumentation.activityCreateEndIns();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("take_picture_uri", mTakePictureUri);
     }
 
     @Override
