@@ -35,8 +35,8 @@ public class AfterSaleRequestRefundO2OAdapter extends BaseQuickAdapter<AfterSale
 
         helper.setImageResource(R.id.image_check, item.checked ? R.drawable.ic_check_circle_solid_selected : R.drawable.ic_check_circle_solid_normal);
         GlideHelper.setRawImage((ImageView) helper.getView(R.id.image_shop), item.productPicPath);
-        // trim is called on chineseName directly, so a null name throws here.
-        helper.setText(R.id.text_name, StringUtils.getTitleWithRx(getContext(), item.chineseName.trim(), item.isRxType(), item.isOtcType()));
+        // A missing chineseName is shown as an empty name.
+        helper.setText(R.id.text_name, StringUtils.getTitleWithRx(getContext(), item.chineseName == null ? "" : item.chineseName.trim(), item.isRxType(), item.isOtcType()));
         helper.setText(R.id.text_describe, "规格：" + item.spec);
         TextView priceView = helper.getView(R.id.text_price);
         NumberUtils.setFormatPrice(priceView, "¥" + NumberUtils.subTwoAfterDotF(String.valueOf(item.productPriceSale)));
