@@ -19,6 +19,8 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 class B2CCommitOrderBaseFullDialog(context: Context, var pageType: String?) :
     Dialog(context, R.style.BaseFullDialog) {
 
+    private val hostContext: Context = context
+
     override fun setContentView(view: View) {
         val baseBinding = DialogBaseFullBinding.inflate(layoutInflater)
         baseBinding.fl.addView(view)
@@ -27,7 +29,7 @@ class B2CCommitOrderBaseFullDialog(context: Context, var pageType: String?) :
             // With "Activity" the host activity is finished instead of only this dialog; if the
             // context is not a HealthBaseActivity, nothing is closed.
             if ("Activity" == pageType){
-                (context as? HealthBaseActivity)?.finish()
+                (hostContext as? HealthBaseActivity)?.finish()
             }else{
                 dismiss()
             }
