@@ -1524,7 +1524,7 @@ class B2CCommitOrderDialogFragment : DialogFragment {
 
                 if (data != null) {
 
-                    currOrderInvoice = data.getSerializableExtra("OrderInvoice") as OrderInvoice
+                    currOrderInvoice = data.getSerializableExtra("OrderInvoice") as? OrderInvoice
                     if (currOrderInvoice != null) {
                         currOrderInvoice?.invoiceMode =
                             if (currOrderInvoice?.invoiceType == 1) 1 else 2
