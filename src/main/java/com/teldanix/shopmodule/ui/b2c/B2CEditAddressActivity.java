@@ -646,6 +646,7 @@ public class B2CEditAddressActivity extends BaseShopActivity implements TextView
             lwe_line_phone.showError(true);
 
         } else if (!NumberUtils.isMobileDefault(phone)) {
+            lwe_line_phone.showError(true, "请输入正确手机号");
         } else if (TextUtils.isEmpty(mProvinceCode)) {
             lwe_line_area.showError(true);
 
