@@ -45,7 +45,7 @@ class PreImageViewActivity : HealthBaseActivity() {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    // Neither the descriptor, the renderer nor the page is closed after rendering.
+                    // The page and the renderer, which owns the descriptor, are closed after rendering.
                     val fileDescriptor =
                         ParcelFileDescriptor.open(File(it), ParcelFileDescriptor.MODE_READ_ONLY)
 
@@ -79,6 +79,8 @@ class PreImageViewActivity : HealthBaseActivity() {
                             bitmap, null, null,
                             PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY
                         )
+                        rendererPage.close()
+                        pdfRenderer.close()
 
                         //将撑开好的Bitmap展示到指定的图片中进行展示
                         GlideUtil.loadImage(this, bitmap?:"", img)
