@@ -191,9 +191,13 @@ class CouponActivity : BaseShopActivity() {
                         }
                     }
 
-                    // Errors are ignored here; the doFinally block still clears the dialog and
-                    // sets the empty view.
+                    // Errors are shown as a toast and stop the footer spinner; the doFinally block
+                    // still clears the dialog and sets the empty view.
                     override fun onError(message: String?) {
+                        loadMoreWrapper?.setLoadFailed(true)
+                        message?.let {
+                            ToastUtil.showCenterToast(message)
+                        }
                     }
                 })
     }
