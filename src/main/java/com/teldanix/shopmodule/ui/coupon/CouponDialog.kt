@@ -25,7 +25,7 @@ import com.jk.libbase.ui.activity.HealthBaseActivity
 import com.jk.libbase.utils.ToastUtil
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 
-class CouponDialog(val type: Int) : DialogFragment() {
+class CouponDialog(val type: Int = TYPE_GET) : DialogFragment() {
     private val couponViewModel: CouponViewModel by viewModels()
     lateinit var mDatabind: DialogCouponBinding
 
@@ -84,7 +84,7 @@ class CouponDialog(val type: Int) : DialogFragment() {
             recyclerPromotion.adapter = promotionsDialogAdapter
             setPromotionData(promotionsDialogAdapter, dataBean)
             promotionsDialogAdapter.setOnItemChildClickListener { _, _, position ->
-                if (!(9 == (dataBean.promotionsBeanList!![position] as Product.PromotionsBean).promotionType)) {
+                if (!(9 == promotionsGiftBeanList[position].promotionType)) {
                     SwitchUtils.toPromotionGoodsProductActivity(
                         activity,storeId.toString(),
                         promotionsGiftBeanList[position].promotionId,promotionsGiftBeanList[position].frontPromotionType , promotionsGiftBeanList[position].description)
