@@ -325,7 +325,7 @@ class CouponGoodsActivity : BaseShopActivity() {
                                 // B2C block below is skipped, so it cannot overwrite it.
                                 if (onlyO2O) {
                                     //展示城市模型
-                                    listData.addAll(o2oPageResp.pageData)
+                                    o2oPageResp.pageData?.let { data -> listData.addAll(data) }
                                     //得到分页对象
                                     if (o2oPageResp.pageInfo != null) {
                                         totalPage = o2oPageResp.pageInfo.totalPage
@@ -367,7 +367,7 @@ class CouponGoodsActivity : BaseShopActivity() {
                             // B2C items are appended after any O2O handling. In mixed mode,
                             // totalPage follows the B2C page info.
                             if (b2cPageResp != null && !onlyO2O) {
-                                listData.addAll(b2cPageResp.pageData) //itemType=2
+                                b2cPageResp.pageData?.let { data -> listData.addAll(data) } //itemType=2
                                 //得到分页对象
                                 if (b2cPageResp.pageInfo != null) {
                                     totalPage = b2cPageResp.pageInfo.totalPage
