@@ -508,12 +508,12 @@ class CouponNewUserDialog : DialogFragment() {
     }
 
     /**
-     * Calls the listener set through setOnDismissListener; if it was never set, the lateinit
-     * access throws on every dismiss, so callers must set it before the dialog can close.
+     * Calls the listener set through setOnDismissListener; if it was never set, no listener is
+     * called on dismiss.
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        listener.onDismiss()
+        if (::listener.isInitialized) listener.onDismiss()
     }
 
     fun setOnDismissListener(listener: OnDismissListener) {
