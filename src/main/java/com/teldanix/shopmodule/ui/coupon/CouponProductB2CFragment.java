@@ -320,7 +320,7 @@ public class CouponProductB2CFragment extends LazyXFragment implements View.OnCl
                             // For later pages the list stays as it is; the footer shows the failed
                             // state and the counter steps back so a retry asks for the page that
                             // failed.
-                            loadMoreWrapper.setLoadFailed(false);
+                            loadMoreWrapper.setLoadFailed(true);
                             --mCurrentPage;
                         }
                     }
@@ -467,6 +467,10 @@ public class CouponProductB2CFragment extends LazyXFragment implements View.OnCl
         // skipped then.
         if (mRecyclerView != null) {
             mRecyclerView.scrollToPosition(0);
+        }
+        // A new search may page on again after a failed page.
+        if (loadMoreWrapper != null) {
+            loadMoreWrapper.setLoadFailed(false);
         }
         loadData();
     }
