@@ -47,6 +47,9 @@ class CouponViewModel : ViewModel() {
         if (storeIdList != null){
             map["storeIdList"] = storeIdList
         }
+        if (themeType != null){
+            map["themeType"] = themeType
+        }
         if (channelCode != null){
             map["channelCode"]=channelCode
         }else{
