@@ -305,10 +305,10 @@ public class MemberPurchaseProductActivity extends BaseShopActivity implements O
                             }
                         }
                         if (model != null && model.pageInfo != null) {
-                            // Load-more stays on only while totalNumber is at least PAGE_SIZE. For
-                            // example, totalNumber 12 with PAGE_SIZE 20 stops load-more after the
-                            // first page.
-                            if (model.pageInfo.totalNumber < PAGE_SIZE) {
+                            // Load-more stays on only while the pages loaded so far hold fewer than
+                            // totalNumber items. For example, totalNumber 12 with PAGE_SIZE 20 stops
+                            // load-more after the first page.
+                            if (mCurrentPage * PAGE_SIZE >= model.pageInfo.totalNumber) {
                                 isLoadMore = false;
                                 finishLoadMoreWithNoMoreData();
                             } else {
