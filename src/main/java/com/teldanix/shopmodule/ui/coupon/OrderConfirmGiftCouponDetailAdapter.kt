@@ -28,9 +28,11 @@ class OrderConfirmGiftCouponDetailAdapter() : BaseQuickAdapter<Product.Promotion
         holder.dataBinding?.tvPromotionOc?.text = item.description
         val recyclerView = holder.dataBinding?.recyclerDetailOc
         recyclerView?.layoutManager = LinearLayoutManager(context)
-        // A decoration is added on every bind, so a recycled row collects one more 5dp gap each
-        // time it is reused.
-        recyclerView?.addItemDecoration(HorizontalDividerItemDecoration.Builder(context).size(SizeUtils.dp2px(5F)).colorResId(R.color.trans).build())
+        // The decoration is added only once per row, so a recycled row keeps a single 5dp gap
+        // each time it is reused.
+        if (recyclerView?.itemDecorationCount == 0) {
+            recyclerView.addItemDecoration(HorizontalDividerItemDecoration.Builder(context).size(SizeUtils.dp2px(5F)).colorResId(R.color.trans).build())
+        }
         val itemAdapter = OrderConfirmGiftCouponDetailItemAdapter()
         recyclerView?.adapter = itemAdapter
         // A new inner adapter is created per bind, so no coupon list carries over from a recycled
