@@ -120,6 +120,9 @@ public class PromotionGoodsInfoAdapter extends BaseQuickAdapter<PromotionListMod
         }
 
         CouponMarksView couponMarksView = helper.getView(R.id.cmv_marks);
+        boolean hasMarks = (item.couponRespList != null && item.couponRespList.size() > 0)
+                || (item.promotionIconTexts != null && item.promotionIconTexts.size() > 0);
+        couponMarksView.setVisibility(hasMarks ? View.VISIBLE : View.GONE);
         // serviceType "1" uses the on-hours mark layouts; any other value, null included, uses the
         // promotion ones. The coupon list wins over icon texts when both are present.
         if ("1".equals(item.serviceType)) {
