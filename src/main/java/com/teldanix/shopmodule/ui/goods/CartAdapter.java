@@ -402,8 +402,8 @@ public class CartAdapter extends GroupedRecyclerViewAdapter {
     private void setGiftGoods(LinearLayout llGitGoods,ListViewNoSlide lvGifGoods,Product model) {
         if (model.getPromotions() !=null && model.getPromotions().size() >0){
             for (Product.PromotionsBean promotionsBean : model.getPromotions()){
-                // Each promotion in the loop overwrites the visibility, so only the last promotion
-                // decides whether the gift block shows. Gift rows use the main product's picture,
+                // The loop stops at the first multi-level gift promotion, so a later promotion
+                // does not hide its gift block. Gift rows use the main product's picture,
                 // not a picture of the gift.
                 if (promotionsBean.getFrontPromotionType() == 1007){//赠品参与多级
                     llGitGoods.setVisibility(View.VISIBLE);
@@ -423,6 +423,7 @@ public class CartAdapter extends GroupedRecyclerViewAdapter {
                     }else {
                         llGitGoods.setVisibility(View.GONE);
                     }
+                    break;
 
                 }else {
                     llGitGoods.setVisibility(View.GONE);
@@ -578,13 +579,15 @@ public class CartAdapter extends GroupedRecyclerViewAdapter {
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             });
 
-            // When there are no first-row gifts, the strip keeps whatever adapter it had from an
-            // earlier bind.
+            // When there are no first-row gifts, the strip is hidden.
             if (selectGifts1.size() > 0) {
+                ftlShoppingGift1.setVisibility(View.VISIBLE);
                 ftlShoppingGift1.setLines(1);
                 GoodsGiftAdapter goodsGiftAdapter = new GoodsGiftAdapter(goodsActivity, selectGifts1);
                 ftlShoppingGift1.setAdapter(goodsGiftAdapter);
                 goodsGiftAdapter.notifyDataSetChanged();
+            } else {
+                ftlShoppingGift1.setVisibility(View.GONE);
             }
 
             if (selectGifts2.size() > 0) {
@@ -597,10 +600,9 @@ public class CartAdapter extends GroupedRecyclerViewAdapter {
                     if (selectGiftsSize < 4) {
                         ftlShoppingGift.setLines(1);
                     } else {
-                        // For 4 to 7 items this gives 0 to 3 lines, and 8 items gives 0 lines
-                        // again, because it uses the remainder rather than a count of rows. Lists
+                        // For 4 or more items this gives one line per row of four items. Lists
                         // shorter than 4 always get one line.
-                        ftlShoppingGift.setLines(selectGiftsSize % 4);
+                        ftlShoppingGift.setLines((selectGiftsSize + 3) / 4);
                     }
                 }
                 GoodsGiftAdapter goodsGiftAdapter2 = new GoodsGiftAdapter(goodsActivity, selectGifts2);
