@@ -1365,6 +1365,7 @@ public class GoodsDetialAdapter extends GroupedRecyclerViewAdapter {
 
                 // 推荐商品
                 if (getChildViewType(groupPosition, childPosition) == VIEW_RECOMMEND_GROUP) {
+                    ((CouponMarksView) holder.get(R.id.cmv_marks)).clearMarks();
                     if (model.isNewMember == 1)
                         ((CouponMarksView) holder.get(R.id.cmv_marks)).addMark(1, "新人专享");
                     if (model.isOldMember == 1)
@@ -1385,6 +1386,7 @@ public class GoodsDetialAdapter extends GroupedRecyclerViewAdapter {
                     // 单品标签
                     CouponMarksView cmvMarks = (CouponMarksView) holder.get(R.id.cmv_marks);
                     cmvMarks.clearMarks();
+                    holder.get(R.id.tv_old_price).setVisibility(View.GONE);
 
                     ((TextView) holder.get(R.id.tv_mark_num)).setText(model.pageViews + "人感兴趣");
 
