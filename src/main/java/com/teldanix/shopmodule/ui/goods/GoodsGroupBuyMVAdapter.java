@@ -30,6 +30,7 @@ public class GoodsGroupBuyMVAdapter extends XMarqueeViewAdapter<GroupBuyModel.Pa
     public List<TextView> tvCountDownList;
     public List<CountDownTimerSupport> countDownTimerList;
     private SparseArray<CountDownTimerSupport> countDownMap;
+    private SparseArray<TextView> countDownViews;
 
     public GoodsGroupBuyMVAdapter(GoodsActivity goodsActivity, List<GroupBuyModel.PatchGrouponInstListBean> data) {
         super(data);
@@ -38,6 +39,7 @@ public class GoodsGroupBuyMVAdapter extends XMarqueeViewAdapter<GroupBuyModel.Pa
         tvCountDownList = new ArrayList<>();
         countDownTimerList = new ArrayList<>();
         countDownMap = new SparseArray<>();
+        countDownViews = new SparseArray<>();
     }
 
     /**
@@ -67,6 +69,10 @@ public class GoodsGroupBuyMVAdapter extends XMarqueeViewAdapter<GroupBuyModel.Pa
         // A new holder is built on every bind, so its only role is to look up the child views of
         // this item.
         GoodsGroupBuyMVAdapter.ViewHolder holder = new GoodsGroupBuyMVAdapter.ViewHolder(view);
+        int staleIndex = countDownViews.indexOfValue(holder.tv_count_down);
+        if (staleIndex >= 0) {
+            countDownViews.removeAt(staleIndex);
+        }
         final GroupBuyModel.PatchGrouponInstListBean model = data.get(position);
         // The divider shows under every item except the last.
         if (position < getItemCount() - 1) {
@@ -104,18 +110,28 @@ public class GoodsGroupBuyMVAdapter extends XMarqueeViewAdapter<GroupBuyModel.Pa
             //倒计时1
             long time = model.getPatchGrouponEndTime() - goodsActivity.getGoodsModel().getCurrentTime();
             tvCountDownList.add(holder.tv_count_down);
-            // A timer is created only when fewer timers exist than this position, so rebinding an
-            // already-bound position reuses the first timer and never restarts it. tvCountDownList
-            // still grows on every bind, so get(position) reads the view recorded at that index,
-            // not necessarily this holder's.
-            if (countDownTimerList.size() <= position) {
+            countDownViews.put(position, holder.tv_count_down);
+            // 48 * 60 * 60 * 1000 = 172,800,000 ms, two days. Longer countdowns hide the text
+            // and leave the timer unstarted; the int product fits without overflow.
+            if (time <= 48 * 60 * 60 * 1000) {
+                holder.tv_count_down.setVisibility(View.VISIBLE);
+            } else {
+                holder.tv_count_down.setVisibility(View.GONE);
+            }
+            // A timer is created only once per position, so rebinding an already-bound position
+            // reuses the first timer and never restarts it. Ticks go to the view currently bound
+            // to that position.
+            if (countDownMap.get(position) == null) {
 
                 // Ticks once every 1000 ms.
                 CountDownTimerSupport countDownTimerSupport = new CountDownTimerSupport(time, 1000);
                 countDownTimerSupport.setOnCountDownTimerListener(new OnCountDownTimerListener() {
                     @Override
                     public void onTick(long millisUntilFinished) {
-                        tvCountDownList.get(position).setText("剩余" + TimeUtils.getStringByTime(millisUntilFinished, "HH:mm:ss"));
+                        TextView tvCountDown = countDownViews.get(position);
+                        if (tvCountDown != null) {
+                            tvCountDown.setText("剩余" + TimeUtils.getStringByTime(millisUntilFinished, "HH:mm:ss"));
+                        }
                     }
 
                     @Override
@@ -126,20 +142,11 @@ public class GoodsGroupBuyMVAdapter extends XMarqueeViewAdapter<GroupBuyModel.Pa
                     public void onCancel() {
                     }
                 });
-                // Keyed by the TextView's hash so cancelAllTimers can stop every timer; a second
-                // timer for the same view would replace the first entry here but stay in
-                // countDownTimerList.
-                countDownMap.put(holder.tv_count_down.hashCode(), countDownTimerSupport);
-                // 48 * 60 * 60 * 1000 = 172,800,000 ms, two days. Longer countdowns hide the text
-                // and leave the timer unstarted; the int product fits without overflow.
-                if (time <= 48 * 60 * 60 * 1000) {
-                    tvCountDownList.get(position).setVisibility(View.VISIBLE);
-                } else {
-                    tvCountDownList.get(position).setVisibility(View.GONE);
-                }
+                // Keyed by position so cancelAllTimers can stop every timer.
+                countDownMap.put(position, countDownTimerSupport);
                 countDownTimerList.add(countDownTimerSupport);
                 if (time <= 48 * 60 * 60 * 1000) {//大于两天不滚动
-                    countDownTimerList.get(position).start();
+                    countDownTimerSupport.start();
                 }
             }
         } else {
