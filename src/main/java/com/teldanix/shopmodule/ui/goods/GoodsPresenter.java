@@ -216,10 +216,10 @@ public class GoodsPresenter {
     public void getSpecList(long mpId, boolean isPrescription, GetSpecCallback callback) {
         getSpecCallback = callback;
 
-        // The flag is inverted: a prescription item sends "0" and any other item sends "1".
+        // A prescription item sends "1" and any other item sends "0".
         ApiFactory.ODY_API_SERVICE.getSpecList(ApiFactory.getBody(
                 Arrays.asList("mpId", "showPrescriptionDefaultPicture"),
-                Arrays.asList(mpId + "", isPrescription  ? "0" : "1")
+                Arrays.asList(mpId + "", isPrescription  ? "1" : "0")
         )).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new OdyHttpResponse<List<SpecModel>>() {
