@@ -749,6 +749,9 @@ public class SpecDialogUtil {
 					// treatment, unless it holds mpId.
 					currSpec = specModels.get(selectSpecIndex);
 					initTreatment();
+					currSpecNum = 1;
+					currSpecNumMax = currTreatment.getLimitNum();
+					b2cNumberButtonUpdate(iv_minus, iv_plus, tv_spec_num, currSpecNum);
 				} else {
 					selectSpecDes = "";
 					selectSpecIndex = -1;
