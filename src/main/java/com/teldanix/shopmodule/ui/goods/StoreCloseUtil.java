@@ -45,9 +45,8 @@ public class StoreCloseUtil {
     }
 
     public CountDownTimerSupport init(TextView tv_time, String restStartTime, String restEndTime, long needMill) {
-        // Both times are parsed with the same pattern, so time is the gap in milliseconds between
-        // rest start and rest end.
-        long time = TimeUtils.getTimeByString(restEndTime, "yyyy-MM-dd HH:mm:ss") - TimeUtils.getTimeByString(restStartTime, "yyyy-MM-dd HH:mm:ss");
+        // time is the gap in milliseconds between now and rest start.
+        long time = TimeUtils.getTimeByString(restStartTime, "yyyy-MM-dd HH:mm:ss") - System.currentTimeMillis();
         // A gap larger than needMill hides the label and creates no timer, so the returned value
         // is null unless an earlier call set mTimer.
         if (time > needMill) {
@@ -79,8 +78,7 @@ public class StoreCloseUtil {
                 }
             });
         } else {
-            // A gap of zero or less, including unparsable times that give equal values, shows the
-            // shop as already resting.
+            // A gap of zero or less shows the shop as already resting.
             tv_time.setVisibility(View.VISIBLE);
             tv_time.setText("本店已休息");
         }
