@@ -582,6 +582,7 @@ class Inquire4MedicineActivity : BaseShopActivity(), View.OnClickListener {
                         // block below then appends one, as long as fewer than ten deletable tags
                         // exist.
                         listDiseaseValue.add(disease)
+                        diseaseAdapter?.setNewInstance(listDiseaseValue)
                         SensorsUtils.trackAddDiseaseLabel()
                     }
                     //疾病
