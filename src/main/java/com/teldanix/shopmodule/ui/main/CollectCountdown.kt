@@ -32,7 +32,7 @@ internal suspend fun ShopFragmentNew.collectCountdown(){
                 if(null!=saleSessions.endTime&&null!=saleSessions.sysTime&&null!=saleSessions.startTime){
                     // Refreshes once the session reaches its start time or passes its end, e.g.
                     // sysTime 9000 with endTime 9000 triggers a refresh.
-                    if(saleSessions.sysTime!!<saleSessions.endTime!!&&saleSessions.sysTime!=saleSessions.startTime){
+                    if(saleSessions.sysTime!!<saleSessions.endTime!!&&(saleSessions.sysTime!!<saleSessions.startTime!!||saleSessions.sysTime!!-1000>=saleSessions.startTime!!)){
                         // 未到开始或结束时间，无需刷新
                     }else{
                         // Only refreshes while the fragment is resumed; ticks that come in the
