@@ -648,6 +648,7 @@ public class MainListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             if (moduleListBean.recommendModel.goods.size() > 0) {
                 leftGoods = moduleListBean.recommendModel.goods.get(0);
             }
+            rightGoods = null;
             if (moduleListBean.recommendModel.goods.size() > 1) {
                 rightGoods = moduleListBean.recommendModel.goods.get(1);
             }
@@ -690,6 +691,9 @@ public class MainListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                                 .putExtra("from", "商城首页"));
                     }
                 });
+                recommendGoodsHolder.cv_goods_2.setVisibility(View.VISIBLE);
+            } else {
+                recommendGoodsHolder.cv_goods_2.setVisibility(View.INVISIBLE);
             }
         }
     }
