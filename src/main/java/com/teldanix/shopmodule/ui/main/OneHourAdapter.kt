@@ -36,8 +36,8 @@ class OneHourAdapter : BaseQuickAdapter<List<AdModel>, BaseDataBindingHolder<Ite
 
     override fun convert(holder: BaseDataBindingHolder<ItemMainBuyNormal2Binding>, item: List<AdModel>) {
         holder.dataBinding?.ivBuyTop1?.setOnClickListener {
-            // Runs before the size check, so this tap navigates even when the list is empty.
-            SwitchUtils.toArriveAnHour(holder.itemView.context)
+            // Runs only when the list is empty; a row with ads opens the ad's own target below.
+            if (item.isEmpty()) SwitchUtils.toArriveAnHour(holder.itemView.context)
             // Dispatch and tracking failures are only printed, so a bad ad never crashes the tap.
             try {
                 if (item.size > 0) {
