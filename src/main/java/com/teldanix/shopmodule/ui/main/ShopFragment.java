@@ -414,10 +414,9 @@ public class ShopFragment extends BaseShopFragment {
                                 }
                             }
                             if (entity.pageInfo != null) {
-                                // Example: on page 1 with totalPage 2, 1 + 1 >= 2, so loading ends
-                                // after one page; the rule stops one page before totalPage when
-                                // pages count from 1.
-                                if (currPage + 1 >= entity.pageInfo.totalPage) {
+                                // Loading ends once the current page reaches totalPage, as pages
+                                // count from 1.
+                                if (currPage >= entity.pageInfo.totalPage) {
                                     recommendAdapter.getLoadMoreModule().loadMoreComplete();
                                     recommendAdapter.getLoadMoreModule().loadMoreEnd();
                                 } else {
