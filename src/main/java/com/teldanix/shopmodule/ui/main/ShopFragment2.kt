@@ -1236,10 +1236,10 @@ class ShopFragment2 : Fragment(), AppBarLayout.OnOffsetChangedListener {
                 }
             }
             response?.pageInfo?.let {
-                // currPage has not been advanced yet for the page just received, so the end is
-                // reached one page early. With currPage 1 and totalPage 2, 1 + 1 >= 2 is true, so
-                // load-more ends after the first page.
-                if (currPage + 1 >= it.totalPage) {
+                // currPage has not been advanced yet, so it still holds the page just received.
+                // The end is reached once it is the last page. With currPage 1 and totalPage 2,
+                // load-more continues to the second page.
+                if (currPage >= it.totalPage) {
                     recommendAdapter.loadMoreModule.loadMoreComplete()
                     recommendAdapter.loadMoreModule.loadMoreEnd()
                 } else {
