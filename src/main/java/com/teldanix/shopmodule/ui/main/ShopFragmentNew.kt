@@ -822,8 +822,8 @@ class ShopFragmentNew : Fragment(), AppBarLayout.OnOffsetChangedListener, OnBann
         if (templateVariableObj != null && templateVariableObj.displayNum > 0) {
             val displayNum = templateVariableObj.displayNum
             // pageNum is the page that holds the last item allowed by displayNum. For example,
-            // displayNum 30 gives 30 / 12 + 1 = 3.
-            val pageNum = displayNum / 12 + 1
+            // displayNum 30 gives (30 + 11) / 12 = 3.
+            val pageNum = (displayNum + 11) / 12
             //如果接口返回页数大于等于显示数量页码
             if (totalPageNum >= pageNum) {
                 //当前页如果达到显示数量所在页码有可能要修剪数据
