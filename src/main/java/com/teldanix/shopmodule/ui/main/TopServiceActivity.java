@@ -88,6 +88,7 @@ public class TopServiceActivity extends BaseShopActivity {
         // Sends the user id, the page number and a fixed page size of "20" as strings. The work
         // runs on the io scheduler, and the reply is delivered on the main thread so it can update
         // the fragment.
+        final int page = currpage;
         ApiFactory.MAIN_API_SERVICE.getTopServiceList(ApiFactory
                 .getPublicMap(Arrays.asList("userId", "page", "size"), Arrays.asList(AppConfig
                                 .getInstance().getHysUid(), currpage + "",
@@ -101,7 +102,7 @@ public class TopServiceActivity extends BaseShopActivity {
                         // The current page is passed back with the total page count, so the
                         // fragment can tell whether more pages remain.
                         goodsListFragment.onSuccess(entity.pageData, entity.pageInfo
-                                .totalPage, currpage);
+                                .totalPage, page);
                     }
 
                     @Override
