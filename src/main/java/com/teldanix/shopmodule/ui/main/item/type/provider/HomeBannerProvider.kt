@@ -137,12 +137,11 @@ class HomeBannerProvider(
             )
 
             /** 首页渐变色（只处理首页首层广告位）*/
-            if (item.isFirstFloor) {
-                // Only the first floor reports background colours, and only while isBannerCas is
-                // set.
-                xbImages?.setOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+            // Only the first floor reports background colours, and only while isBannerCas is
+            // set.
+            xbImages?.setOnPageChangeListener(object : ViewPager.OnPageChangeListener {
                     override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
-                        if (item.isBannerCas()) {
+                        if (item.isFirstFloor && item.isBannerCas()) {
                             val fadeBuilder = ColorShades()
                             // The modulo wraps the last page onto the first. With 3 images,
                             // position 2 fades from colour 2 to colour 0.
@@ -159,15 +158,13 @@ class HomeBannerProvider(
                     }
 
                     override fun onPageSelected(position: Int) {
-                        // The counter is 1-based. Note that it only updates on first-floor
-                        // banners, because the listener is set only there.
-                        tv_img_index?.text = (position + 1).toString() + "/" + list.size.toString()
+                        // The counter is 1-based and updates on every floor.
+                        holder.getView<TextView>(R.id.tv_img_index).text = (position + 1).toString() + "/" + list.size.toString()
                     }
 
                     override fun onPageScrollStateChanged(state: Int) {
                     }
                 })
-            }
         } else {
             // The empty placeholder is hidden too, so a hidden banner takes up no visible content.
             xbImages?.visibility = View.GONE
