@@ -42,6 +42,9 @@ class HomeDoubleCardProvider : BaseItemProvider<FloorBean>() {
                 }
 
             }
+        } else {
+            (ivLeft as ImageView).setImageDrawable(null)
+            ivLeft.setOnClickListener(null)
         }
         // 右边广告
         val rightAdModel = item.templateVariableObj?.R
@@ -56,6 +59,9 @@ class HomeDoubleCardProvider : BaseItemProvider<FloorBean>() {
                     e.printStackTrace()
                 }
             }
+        } else {
+            (ivRight as ImageView).setImageDrawable(null)
+            ivRight.setOnClickListener(null)
         }
     }
 
