@@ -269,8 +269,8 @@ class HomeGoodsBannerProvider : BaseItemProvider<FloorBean>() {
     }
 
     /**
-     * Fills one banner page from a slice of at most cardNum goods. Slots beyond the slice size are
-     * left as they are, so a recycled page can still show the cards from its previous binding.
+     * Fills one banner page from a slice of at most cardNum goods. All slots are cleared first, so
+     * slots beyond the slice size stay empty on a recycled page.
      */
     fun showGoods(
         holder: BaseViewHolder,
@@ -284,6 +284,9 @@ class HomeGoodsBannerProvider : BaseItemProvider<FloorBean>() {
         val goodsLayout1 = view.findViewById<LinearLayout>(R.id.ll_goods_1)
         val goodsLayout2 = view.findViewById<LinearLayout>(R.id.ll_goods_2)
         val goodsLayout3 = view.findViewById<LinearLayout>(R.id.ll_goods_3)
+        goodsLayout1.removeAllViews()
+        goodsLayout2.removeAllViews()
+        goodsLayout3.removeAllViews()
         val size = item.size
         when (cardNum) {
             2 -> {
