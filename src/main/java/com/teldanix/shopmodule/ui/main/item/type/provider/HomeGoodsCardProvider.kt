@@ -43,6 +43,11 @@ class HomeGoodsCardProvider(listener: OnGoodsCardClickListener?) :
             holder.setGone(R.id.iv_empty, true)
             holder.getView<View>(R.id.fl_root).setPadding(0, 0, 0, 0)
         } else {
+            // This borrows the cached page data when the floor has no goods of its own, so the
+            // setup below, later binds and the payload path have a list to copy from.
+            if (item.leftGoodList == null || item.leftGoodList!!.isEmpty()) {
+                item.leftGoodList = goodsModel?.pageData
+            }
             // The card is shown here only once a list already has an adapter. On the first bind the
             // adapters are created further down, after this check; the goods fill at the end of
             // this bind then shows it.
@@ -53,12 +58,6 @@ class HomeGoodsCardProvider(listener: OnGoodsCardClickListener?) :
                 holder.setGone(R.id.iv_empty, true)
                 holder.getView<View>(R.id.fl_root)
                     .setPadding(0, DensityUtil.dip2px(8f), 0, 0)
-
-                // This borrows the cached page data when the floor has no goods of its own, so
-                // later binds and the payload path have a list to copy from.
-                if (item.leftGoodList == null || item.leftGoodList!!.isEmpty()) {
-                    item.leftGoodList = goodsModel?.pageData
-                }
             } else {
                 holder.setGone(R.id.cv_goods, true)
                 holder.setGone(R.id.iv_empty, true)
@@ -98,11 +97,11 @@ class HomeGoodsCardProvider(listener: OnGoodsCardClickListener?) :
                 holder.setGone(R.id.rv_list_v, false)
                 val recyclerView: RecyclerView = holder.getView(R.id.rv_list_v)
                 recyclerView.layoutManager = GridLayoutManager(context, 1)
-                // The adapter and the item decoration are created only when the RecyclerView has
-                // none yet, so reused views do not stack extra 8dp dividers. A view reused for a
-                // different item keeps the old adapter, which is bound to the earlier item and
-                // position.
-                if (recyclerView.adapter == null) {
+                // The item decoration is created only when the RecyclerView has no adapter yet, so
+                // reused views do not stack extra 8dp dividers. The adapter is bound to an item and
+                // position, so it is also replaced when a view is reused for a different item.
+                if (recyclerView.adapter == null || recyclerView.tag !== item) {
+                    recyclerView.tag = item
                     val homeGoodsCardVAdapter =
                         HomeGoodsCardVAdapter(
                             holder.absoluteAdapterPosition,
@@ -125,11 +124,12 @@ class HomeGoodsCardProvider(listener: OnGoodsCardClickListener?) :
                 holder.setGone(R.id.rv_list_h, true)
                 holder.setGone(R.id.rv_list_v, false)
                 val recyclerView: RecyclerView = holder.getView(R.id.rv_list_v)
-                if (recyclerView.adapter == null) {
+                if (recyclerView.adapter == null || recyclerView.tag !== item) {
+                    recyclerView.tag = item
                     val itemDecoration = HorizontalDividerItemDecoration.Builder(context)
                         .color(context.resources.getColor(R.color.trans))
                         .size(DensityUtil.dip2px(8f)).build()
-                    recyclerView.addItemDecoration(itemDecoration)
+                    if (recyclerView.adapter == null) recyclerView.addItemDecoration(itemDecoration)
 
                     val homeGoodsCardVAdapter =
                         HomeGoodsCardVAdapter(
@@ -152,11 +152,12 @@ class HomeGoodsCardProvider(listener: OnGoodsCardClickListener?) :
                 // Type "3" sets 8dp side padding on the shared vertical list. Types "1" and "2"
                 // never reset it, so a reused view can keep this padding.
                 recyclerView.setPadding(DensityUtil.dip2px(8f), 0, DensityUtil.dip2px(8f), 0)
-                if (recyclerView.adapter == null) {
+                if (recyclerView.adapter == null || recyclerView.tag !== item) {
+                    recyclerView.tag = item
                     val itemDecoration = HorizontalDividerItemDecoration.Builder(context)
                         .color(context.resources.getColor(R.color.trans))
                         .size(DensityUtil.dip2px(8f)).build()
-                    recyclerView.addItemDecoration(itemDecoration)
+                    if (recyclerView.adapter == null) recyclerView.addItemDecoration(itemDecoration)
 
                     val homeGoodsCardVAdapter =
                         HomeGoodsCardVAdapter(
@@ -178,7 +179,8 @@ class HomeGoodsCardProvider(listener: OnGoodsCardClickListener?) :
                 val recyclerView: RecyclerView = holder.getView(R.id.rv_list_h)
                 // The layout manager is replaced on every bind, even when the adapter is kept.
                 recyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
-                if (recyclerView.adapter == null) {
+                if (recyclerView.adapter == null || recyclerView.tag !== item) {
+                    recyclerView.tag = item
                     val goodsAdapter =
                         HomeGoodsCardHAdapter(item, holder.absoluteAdapterPosition, listener)
                     if (item.leftGoodList != null && item.leftGoodList!!.isNotEmpty() && item.goodsModels.isEmpty()) {
