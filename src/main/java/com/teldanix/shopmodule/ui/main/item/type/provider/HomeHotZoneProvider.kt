@@ -24,9 +24,11 @@ class HomeHotZoneProvider : BaseItemProvider<FloorBean>() {
     override val layoutId get() = R.layout.item_main_shop_hot_zone
 
     override fun convert(holder: BaseViewHolder, item: FloorBean) {
-        // A floor without a template draws nothing and leaves whatever the recycled view last
-        // showed.
-        val tpl = item.templateVariableObj ?: return
+        // A floor without a template hides the whole card.
+        val tpl = item.templateVariableObj ?: run {
+            holder.setGone(R.id.cv_view, true)
+            return
+        }
         // With no image info, the whole card is hidden.
         val imgModel = tpl.imgInfo ?: run {
             holder.setGone(R.id.cv_view, true)
@@ -77,6 +79,8 @@ class HomeHotZoneProvider : BaseItemProvider<FloorBean>() {
                 }
                 group.addView(view)
             }
+        } else {
+            holder.setGone(R.id.cv_view, true)
         }
     }
 }
