@@ -126,6 +126,8 @@ public class ArriveAnHourSearchShopActivity extends BaseShopActivity {
                 mAdapter.getLoadMoreModule().loadMoreComplete();
                 if (mCurrentPage == 1) {
                     mNoDataView.setVisibility(View.VISIBLE);
+                } else {
+                    mCurrentPage--;
                 }
             }
         });
