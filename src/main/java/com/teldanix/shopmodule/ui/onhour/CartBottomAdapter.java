@@ -247,8 +247,8 @@ public class CartBottomAdapter extends BaseSectionQuickAdapter<PromotionProduct,
             if (product.isRxType() && !hidePromotionJoinEntry) {
                 helper.setVisible(R.id.prescription_num_tv, true);
                 String num;
-                // A null quantity is shown as "x0". The non-prescription branch below unboxes
-                // getNum() directly, so a null there would throw.
+                // A null quantity is shown as "x0". The non-prescription branch below treats a
+                // null quantity as 0.
                 if (product.getNum() == null) {
                     num = "0";
                 } else {
@@ -263,8 +263,9 @@ public class CartBottomAdapter extends BaseSectionQuickAdapter<PromotionProduct,
                 if (product.getStockNum() == 0 || product.getCanBuyNum() == 0) {
                     helper.setGone(R.id.image_cart, false);
                     helper.setImageResource(R.id.image_cart, R.drawable.ic_shop_cart_disable_);
+                    ((ImageView) helper.getView(R.id.image_cart)).setOnClickListener(null);
                     helper.setGone(R.id.number, true);
-                } else if (product.getNum() == 0) {
+                } else if (product.getNum() == null || product.getNum() == 0) {
                     helper.setGone(R.id.image_cart, false);
                     helper.setImageResource(R.id.image_cart, R.drawable.ic_shop_cart_normal_);
                     helper.setGone(R.id.number, true);
