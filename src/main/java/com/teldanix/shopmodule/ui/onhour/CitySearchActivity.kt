@@ -82,8 +82,8 @@ class CitySearchActivity : BaseShopActivity() {
                     mSearchAdapter.notifyDataSetChanged()
                 } else {
                     recycler_search.visibility = View.VISIBLE
-                    // A request is sent on every text change; responses are applied in arrival
-                    // order, so a slower earlier reply can overwrite the results of a later query.
+                    // A request is sent on every text change; only the reply to the latest request
+                    // is applied, so a slower earlier reply cannot overwrite a later query.
                     search(searchText)
                 }
             }
@@ -103,12 +103,15 @@ class CitySearchActivity : BaseShopActivity() {
     // what it shows without passing a new list.
     val mSearchAdapter by lazy { CitySearchAdapter(mSearchList) }
     var mSearchList: MutableList<String> = mutableListOf()
+    private var mSearchSeq = 0
     private fun search(name: String) {
+        val seq = ++mSearchSeq
         ApiFactory.MAIN_API_SERVICE.queryCityByPrefix(name).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe(object :
                 HttpResponse<List<AllCityModel>>() {
                 override fun onSuccess(t: List<AllCityModel>) {
                     super.onSuccess(t)
+                    if (seq != mSearchSeq) return
                     // A null or empty response clears the list just like an error does, so no old
                     // matches remain.
                     if (NotNull.isNotNull(t)) {
@@ -125,6 +128,7 @@ class CitySearchActivity : BaseShopActivity() {
 
                 override fun onError(message: String) {
                     super.onError(message)
+                    if (seq != mSearchSeq) return
                     mSearchList.clear()
                     mSearchAdapter.notifyDataSetChanged()
                 }
