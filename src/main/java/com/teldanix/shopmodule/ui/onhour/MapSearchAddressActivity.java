@@ -66,6 +66,10 @@ public class MapSearchAddressActivity extends BaseShopActivity {
      * Set after destruction so late POI callbacks don't touch the list or adapter.
      */
     boolean mDestroy;
+    /**
+     * Incremented per search so only the reply to the latest query fills the list.
+     */
+    int mSearchSeq;
 
     @Override
     protected void onDestroy() {
@@ -164,6 +168,7 @@ public class MapSearchAddressActivity extends BaseShopActivity {
 
     private void search(String query) {
         // Tip results are ignored; only POI results fill the list.
+        final int seq = ++mSearchSeq;
         PointSearchUtils.poiSearch(this, query, mCurrentCity, mCurrentPoint,new PointSearchUtils.OnPointSearchListener() {
             @Override
             public void onTipSearched(List<Tip> tipList) {
@@ -174,8 +179,9 @@ public class MapSearchAddressActivity extends BaseShopActivity {
             public void onPoiSearched(PoiResult result) {
                 // Responses can arrive after the page closes; ignore them then.
                 if (mDestroy) return;
-                // Results replace the previous list rather than adding to it, so an earlier
-                // response that arrives late overwrites a newer one.
+                // Replies to superseded queries are ignored.
+                if (seq != mSearchSeq) return;
+                // Results replace the previous list rather than adding to it.
                 mSearchList.clear();
                 for (PoiItem poiItem : result.getPois()) {
                     double latitude = poiItem.getLatLonPoint().getLatitude();
