@@ -100,6 +100,7 @@ public class MapSelectAddressActivity extends MapActivity implements PointSearch
      * Centre of the most recent reverse-geocode; the nearby POI search is run around this point.
      */
     LatLonPoint mCurrentPoint;
+    int mSearchSeq;
 
     @Override
     protected void onDestroy() {
@@ -494,13 +495,14 @@ public class MapSelectAddressActivity extends MapActivity implements PointSearch
     private void search(String keyword) {
         this.mSearchList.clear();
         this.mSearchAdapter.notifyDataSetChanged();
+        final int seq = ++this.mSearchSeq;
         // Searches the selected city when there is one, otherwise the last geocoded or default
         // city. There is no centre point, so this is a keyword search, not a nearby one.
         String city = TextUtils.isEmpty(this.mSelectedCity) ? this.mCurrentCity : this.mSelectedCity;
         PointSearchUtils.poiSearch(this, keyword, city, null, new PointSearchUtils.OnPointSearchListener() {
             @Override
             public void onPoiSearched(PoiResult poiResult) {
-                if (MapSelectAddressActivity.this.mDestroy) {
+                if (MapSelectAddressActivity.this.mDestroy || seq != MapSelectAddressActivity.this.mSearchSeq) {
                     return;
                 }
                 List<PoiItem> pois = poiResult.getPois();
