@@ -44,6 +44,7 @@ class O2OCartTabFragment(var tabIndex: Int = 0) : BaseShopFragment(), OnItemChil
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        tabIndex = arguments?.getInt("tabIndex", tabIndex) ?: tabIndex
         emptyLayout = view.findViewById(R.id.tab_empty_layout)
         recycler = view.findViewById(R.id.shop_cart_tab_rv)
         checkIv = view.findViewById(R.id.shop_cart_tab_check_iv)
@@ -90,8 +91,9 @@ class O2OCartTabFragment(var tabIndex: Int = 0) : BaseShopFragment(), OnItemChil
     companion object {
         fun newInstance(tabIndex: Int): O2OCartTabFragment {
             val args = Bundle()
-            // tabIndex is passed through the constructor rather than the empty arguments Bundle,
-            // so a fragment recreated by the system falls back to tab 0.
+            // tabIndex is kept in the arguments Bundle as well as the constructor, so a fragment
+            // recreated by the system keeps its tab.
+            args.putInt("tabIndex", tabIndex)
             val fragment = O2OCartTabFragment(tabIndex)
             fragment.arguments = args
             return fragment
