@@ -48,8 +48,8 @@ public class PhShopHomepageCouponAdapter extends BaseQuickAdapter<CouponModel.Av
             // Any other type shows no amount.
             textView.setText("");
         }
-        // With an empty use limit the description is left unchanged, so a reused row can still
-        // show the text from its last item.
+        // With an empty use limit the description is cleared, so a reused row does not show the
+        // text from its last item.
         if (!TextUtils.isEmpty(item.getUseLimit())) {
             String fullCut = "" + item.getUseLimit();
             fullCut = NumberUtils.subZeroAndDot(fullCut);
@@ -59,6 +59,8 @@ public class PhShopHomepageCouponAdapter extends BaseQuickAdapter<CouponModel.Av
             } else {
                 helper.setText(R.id.text_describe, "满" + NumberUtils.subZeroAndDot(item.getUseLimit()) + "可用");
             }
+        } else {
+            helper.setText(R.id.text_describe, "");
         }
     }
 }
