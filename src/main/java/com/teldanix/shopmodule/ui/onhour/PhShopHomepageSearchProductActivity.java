@@ -697,6 +697,9 @@ public class PhShopHomepageSearchProductActivity extends BaseShopActivity implem
                     }
                     PhShopHomepageSearchProductActivity.this.mFirst = false;
                     PhShopHomepageSearchProductActivity.this.mAdding = false;
+                    if (refreshProductList) {
+                        PhShopHomepageSearchProductActivity.this.searchProduct();
+                    }
                 }
             });
             return;
