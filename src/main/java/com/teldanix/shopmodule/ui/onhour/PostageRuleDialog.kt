@@ -90,7 +90,7 @@ class PostageRuleDialog(var storeId: String,var activity:HealthBaseActivity) : A
     private fun loadData() {
 
         // Show the loading dialog on the main thread after a short delay
-        io.reactivex.Observable.interval(10, TimeUnit.MILLISECONDS).take(1).subscribeOn(
+        val showDisposable = io.reactivex.Observable.interval(10, TimeUnit.MILLISECONDS).take(1).subscribeOn(
             io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe {
             activity.showLoadingDialog(activity)
         }
@@ -100,6 +100,7 @@ class PostageRuleDialog(var storeId: String,var activity:HealthBaseActivity) : A
             .subscribe(object : OdyHttpResponse<CartDataModel>() {
                 override fun onSuccess(data: CartDataModel) {
                     super.onSuccess(data)
+                    showDisposable.dispose()
                     activity.dismissDialog()
                     val list = ArrayList<PromotionProduct>()
 
@@ -129,6 +130,7 @@ class PostageRuleDialog(var storeId: String,var activity:HealthBaseActivity) : A
 
                 override fun onError(message: String?) {
                     super.onError(message)
+                    showDisposable.dispose()
                     activity.dismissDialog()
                     ToastUtil.showCenterText(message)
                 }
