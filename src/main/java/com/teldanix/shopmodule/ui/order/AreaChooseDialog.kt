@@ -200,6 +200,7 @@ class AreaChooseDialog : DialogFragment(), AreaFragment.OnAreaChooseListener,
                                     }
                                 }
                             }
+                            fragmentStateAdapter.notifyDataSetChanged()
                             if (districtList != null) {
                                 val districtSize = districtList.size
                                 for (position in 0 until districtSize) {
@@ -228,9 +229,8 @@ class AreaChooseDialog : DialogFragment(), AreaFragment.OnAreaChooseListener,
                                 )
                             areaFragment.setListener(this@AreaChooseDialog)
                             fragmentStateAdapter.addFragment(areaFragment)
-                            // Only the fresh path calls notifyDataSetChanged here. In the prefill
-                            // path the pager is refreshed by requestStreetList's callbacks, and
-                            // those only run when all three saved codes matched.
+                            // The fresh path calls notifyDataSetChanged here. The prefill path
+                            // notifies once its matched pages are added, before any street request.
                             fragmentStateAdapter.notifyDataSetChanged()
                         }
                     }
