@@ -980,6 +980,7 @@ public class EditAddressActivity extends BaseShopActivity implements TextView.On
         popupWindow = new PopupWindow(view, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT, false);
         popupWindow.setOutsideTouchable(true);
         popupWindow.setBackgroundDrawable(new BitmapDrawable());
+        popupWindow.setOnDismissListener(() -> mDescribeEditView.setOnFocusChangeListener(EditAddressActivity.this));
         popupWindow.setContentView(view);
         popupWindow.showAsDropDown(part1, 0, 0, Gravity.BOTTOM);
     }
