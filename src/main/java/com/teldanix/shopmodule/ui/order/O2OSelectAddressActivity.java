@@ -94,8 +94,11 @@ public class O2OSelectAddressActivity extends BaseShopActivity implements OnItem
         // locally.
         if (requestCode == 1 && resultCode == RESULT_OK) {
             // Cleared first so a result for a different address does not leave an older edit to be
-            // returned on back.
-            mLastEditAddress = null;
+            // returned on back; a marker for a deleted selected address is kept.
+            if (mLastEditAddress != null && !(TextUtils.isEmpty(mLastEditAddress.provinceCode)
+                    && TextUtils.isEmpty(mLastEditAddress.cityCode))) {
+                mLastEditAddress = null;
+            }
             Bundle bundle = data.getBundleExtra("data");
             Address address = bundle.getParcelable("key_0");
             if (address != null && address.id.equalsIgnoreCase(mAddressId)) {
