@@ -461,6 +461,7 @@ class OrderDetailActivity : BaseShopActivity(), View.OnClickListener, SBView {
             buttons[0].text = operations?.get(0)
             buttons[1].text = operations?.get(1)
             buttons[2].text = operations?.get(2)
+            buttons.forEach { it.visibility = View.VISIBLE }
             tv_more.text = "更多"
             tv_more.visibility = View.VISIBLE
 
