@@ -1,6 +1,7 @@
 package com.teldanix.shopmodule.ui.order;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
@@ -116,11 +117,23 @@ public class OrderDetailStatusFragment extends BaseShopFragment
         Bundle args = new Bundle();
         OrderDetailStatusFragment fragment = new OrderDetailStatusFragment();
         // The listener is kept in a field rather than in the arguments Bundle, so a fragment
-        // recreated by the system after process death has mListener null and its callbacks are
-        // dropped silently.
+        // recreated by the system takes it in onAttach from a parent fragment or host that
+        // implements OnStatusClickListener.
         fragment.mListener = listener;
         fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (mListener == null) {
+            if (getParentFragment() instanceof OnStatusClickListener) {
+                mListener = (OnStatusClickListener) getParentFragment();
+            } else if (context instanceof OnStatusClickListener) {
+                mListener = (OnStatusClickListener) context;
+            }
+        }
     }
 
     @Override
@@ -186,7 +199,7 @@ public class OrderDetailStatusFragment extends BaseShopFragment
             mOpenView.setCompoundDrawablesWithIntrinsicBounds(0, 0, isUp ? R.drawable.ic_arrow_up_green_big : R.drawable.ic_arrow_down_green_big, 0);
         }
         // Every bound click, including text_open after it has toggled locally, is also forwarded
-        // to the listener; mListener may be null because it is only set through newInstance.
+        // to the listener; mListener may be null when neither newInstance nor onAttach set it.
         if (mListener != null) {
             mListener.onStatusClick(view);
         }
