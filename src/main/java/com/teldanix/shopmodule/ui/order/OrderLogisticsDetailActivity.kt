@@ -98,9 +98,13 @@ class OrderLogisticsDetailActivity : BaseShopActivity() {
             }
 
             override fun createFragment(position: Int): Fragment {
-                // Returns the instances built in advance rather than new ones, so each page keeps
-                // the arguments set by newInstance.
-                return fragmentList[position]
+                // Builds a new instance for each request with the arguments set by newInstance,
+                // and keeps fragmentList pointing at the current page instance.
+                val fragment = OrderPackageLogisticsFragment.newInstance(
+                    packageList!![position].orderCode, packageList[position].packageCode, sysSource, tabCount == 1
+                )
+                fragmentList[position] = fragment
+                return fragment
             }
 
         }
