@@ -209,6 +209,7 @@ public class ShoppingCartPromotionAdapter extends BaseSectionQuickAdapter<Shoppi
                     // A store checked value of anything other than "0", including null, shows as
                     // checked.
                     cbChoose.setChecked(!"0".equals(item.group.getChecked()));
+                    isStoreCheckChangeByRefreshList = false;
                 }
             }
 
