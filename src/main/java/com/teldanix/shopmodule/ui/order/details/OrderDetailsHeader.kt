@@ -195,7 +195,7 @@ class OrderDetailsHeader : ConstraintLayout {
         // is none of "0", "1" or "9000". Any other status value falls through the when below
         // without changing the views.
         if (model?.orderStatus != "1010" && (model?.orderSource == "1" && spellOrderDTO?.status != "0") && (spellOrderDTO?.status != "1") && "9000" != spellOrderDTO?.status) {
-            collageLayout?.visibility = View.GONE
+            collageLayout?.visibility = View.VISIBLE
             val iv_head = arrayOf(iv_head_1, iv_head_2, iv_head_3)
             var current = 0
             when (spellOrderDTO?.status) {
@@ -251,9 +251,9 @@ class OrderDetailsHeader : ConstraintLayout {
                     groupTitle?.setTextX("拼团成功，去逛逛其它拼团")
                     for ((index: Int, iv: ImageView?) in iv_head.withIndex()) {
                         iv?.visibility = View.VISIBLE
-                        // All three slots load avatars from entries 0 to 2 in order. The
-                        // attendance list needs at least three entries here, or get throws.
-                        GlideUtil.loadImage(context, spellOrderDTO!!.attendInfoList?.get(current++)?.customerAvatarUrl, iv_head[index],
+                        // All three slots load avatars from entries 0 to 2 in order. A slot with
+                        // no matching entry shows the default image.
+                        GlideUtil.loadImage(context, spellOrderDTO!!.attendInfoList?.getOrNull(current++)?.customerAvatarUrl, iv_head[index],
                                 R.mipmap.ic_social_image_default, R.mipmap.ic_social_image_default)
                     }
                     // A roleType of "1" on the first attendee turns on tv_icon. No branch here
