@@ -82,7 +82,7 @@ public class PayActivity extends BaseShopActivity implements OnItemClickListener
     public NBSTraceUnit _nbs_trace;
 
 
-    private static final String ORDER_NUMBER_KEY = "orderNumber";
+    private static final String ORDER_NUMBER_KEY = "key_0";
     private static final String PARAMETER_KEY = "parameter";
     @BindView(R.id.btn_back)
     ImageButton btnBack;
@@ -623,7 +623,6 @@ public class PayActivity extends BaseShopActivity implements OnItemClickListener
      */
     private void finishX(boolean b) {
         if (b) {
-            startActivity(new Intent(this, PayActivity.class));
             go(false);
         } else {
             showExitDialog();
@@ -868,7 +867,7 @@ public class PayActivity extends BaseShopActivity implements OnItemClickListener
         bundle.putString(ORDER_NUMBER_KEY, orderNumber);
         bundle.putString(PARAMETER_KEY, parameter);
         bundle.putString(PAY_FROM_KEY, payFrom);
-        intent.putExtras(bundle);
+        intent.putExtra("data", bundle);
         context.startActivity(intent);
     }
 
