@@ -57,7 +57,7 @@ class PaySuccessActivity : BaseShopActivity(), HealthBaseActivity.OnBackListener
     override fun initView() {
         val intent: Intent = intent
         // Without a "data" bundle the fields keep their defaults, so mOrderSource stays -1, no
-        // branch below matches, and the buttons and back key do nothing.
+        // branch below matches, the look-order button does nothing and back just closes the page.
         val bundle: Bundle? = intent.getBundleExtra("data")
         bundle?.let {
             mOrderNumber = it.getString("key_0")
@@ -220,6 +220,9 @@ class PaySuccessActivity : BaseShopActivity(), HealthBaseActivity.OnBackListener
             }
             903 -> { //急速
                 showDialog()
+            }
+            else -> {
+                finish()
             }
 
         }
