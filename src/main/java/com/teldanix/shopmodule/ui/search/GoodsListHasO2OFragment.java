@@ -740,6 +740,7 @@ public class GoodsListHasO2OFragment extends BaseShopFragment {
         // load-more stops. A totalPage of 1 stops after the first page.
         if (totalPage > 1 && currPage + 1 < totalPage) {
             currPage = currPage + 1;
+            loadMoreWrapper.setLoadFailed(false);
             loadMoreWrapper.setLoadMoreEnabled(true);
         } else {
             loadMoreWrapper.setLoadFailed(true);
