@@ -483,15 +483,15 @@ public class SearchActivity extends BaseShopActivity implements HealthBaseActivi
     public void addHistoryKeywords(String word) {
         String keywords = word;
         if (cachedKeywords != null) {
-            // Substring matching: adding "a" to "ab,c" removes the "a" from "ab". The stored list
+            // Whole entries only: adding "a" to "ab,c" keeps "ab". The stored list
             // is a text string and has no size cap.
-            if (cachedKeywords.contains(keywords)) {
-                if (cachedKeywords.contains(keywords + ",")) {
-                    cachedKeywords = cachedKeywords.replace(keywords + ",", "");
-                } else {
-                    cachedKeywords = cachedKeywords.replace(keywords, "");
+            StringBuilder rest = new StringBuilder();
+            for (String item : cachedKeywords.split(",")) {
+                if (!item.isEmpty() && !item.equals(keywords)) {
+                    rest.append(item).append(",");
                 }
             }
+            cachedKeywords = rest.toString();
             // For example, "tea" with cache "milk,tea" gives "tea,milk,". The trailing comma is
             // dropped on read.
             keywords += "," + cachedKeywords;
