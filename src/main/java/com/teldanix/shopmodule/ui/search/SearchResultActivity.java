@@ -632,11 +632,13 @@ public class SearchResultActivity extends BaseShopActivity {
                             }
                         } else {
                             if (NotNull.isNotNull(entity)) {
-                                // empty_layout is shared with the goods list. Whichever page-one
-                                // response arrives last decides whether it is visible.
+                                // empty_layout is shared with the goods list. An empty service
+                                // response shows it only when the goods search has no results.
                                 empty_layout.setVisibility(View.GONE);
                                 if ((entity.b2cPageResp.pageData == null || entity.b2cPageResp.pageData.size() <= 0) && entity.o2oResp == null) {
-                                    empty_layout.setVisibility(View.VISIBLE);
+                                    if (!hasGoodsResults()) {
+                                        empty_layout.setVisibility(View.VISIBLE);
+                                    }
                                     return;
                                 }
 
@@ -803,6 +805,20 @@ public class SearchResultActivity extends BaseShopActivity {
 
     public SearchResultActivity getBaseAct() {
         return this;
+    }
+
+    private boolean hasGoodsResults() {
+        for (GoodsModel model : list) {
+            if (!TextUtils.isEmpty(model.channelSkuId)) {
+                return true;
+            }
+        }
+        for (GoodsModel model : list020) {
+            if (!TextUtils.isEmpty(model.channelSkuId)) {
+                return true;
+            }
+        }
+        return false;
     }
 
 }
