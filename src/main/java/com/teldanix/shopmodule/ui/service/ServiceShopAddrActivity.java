@@ -173,7 +173,7 @@ public class ServiceShopAddrActivity extends BaseShopActivity {
                 // list. If the shop is not in that list, or the list never loaded, it returns
                 // RESULT_OK with "noselect" = true so the caller can tell the shop is no longer
                 // offered.
-                if (currShopId > 0) {
+                if (currShopModel != null && currShopId > 0) {
                     ServiceShopModel serviceShopModel = null;
                     if (shopModelList != null) {
                         for (ServiceShopModel model : shopModelList) {
@@ -318,11 +318,9 @@ public class ServiceShopAddrActivity extends BaseShopActivity {
                     public void onSuccess(List<ServiceShopModel> resultData) {
                         super.onSuccess(resultData);
                         // Two requests run at once, the address tree from setDataToView and this
-                        // shop list. The loading dialog is only dismissed here once the tree has
-                        // arrived; otherwise the tree's own onSuccess dismisses it.
-                        if (serviceShopAddrModelList != null) {
-                            dismissDialog();
-                        }
+                        // shop list. The loading dialog is dismissed here as well as in the
+                        // tree's own callbacks.
+                        dismissDialog();
                         shopModelList = resultData;
                         initShopList();
                     }
