@@ -252,6 +252,7 @@ public class SortActivity extends BaseShopActivity {
 
         // With no categories the grid stays empty and no request is sent.
         if (null != categoryModelList && categoryModelList.size() > 0) {
+            final int requestIndex = selectIndex;
             Map<String, String> map = new HashMap<>();
             map.put("pageCode", "All_Categ_PAGE");
             // The ad slot is keyed by the selected category's id, so each top-level category can
@@ -269,7 +270,10 @@ public class SortActivity extends BaseShopActivity {
                             // A null bound view means the page has been unbound, so the late reply
                             // is dropped.
                             if (rv_primary == null) return;
+                            // A reply for a category that is no longer selected is dropped.
+                            if (requestIndex != selectIndex) return;
                             dismissDialog();
+                            itemList.clear();
                             if (result != null && result.size() > 0) {
                                 AdRespModel adData = result.get(0);
                                 if (adData != null && adData.adSourceVOList != null && adData.adSourceVOList.size() > 0) {
