@@ -248,8 +248,8 @@ public class SortResultActivity extends BaseShopActivity {
 
     @SuppressLint("CheckResult")
     public void getSortTabs() {
-        // Asks for the children of the incoming categoryId. On error no goods request follows, so
-        // the list stays as it was.
+        // Asks for the children of the incoming categoryId. On error no goods request follows, and
+        // the list is told that its page failed.
         ApiFactory.ODY_API_SERVICE.getCategoryById(ApiFactory.getBody(Arrays.asList("parentId"), Arrays.asList(categoryId)))
                 .subscribeOn(Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread()).
@@ -266,6 +266,7 @@ public class SortResultActivity extends BaseShopActivity {
                     public void onError(String msg) {
                         super.onError(msg);
                         dismissDialog();
+                        goodsListFragment.onError();
                     }
 
                 });
