@@ -51,9 +51,9 @@ class CenterAlignImageSpan : ImageSpan {
         // Baseline that centres the text on the drawable's vertical middle, measured in the
         // translated canvas.
         val baseline = (fm.bottom - fm.top) / 2 - fm.bottom + drawable.bounds.centerY()
-        // The text starts at the drawable's horizontal centre with LEFT alignment, so it begins
-        // mid-image rather than being centred.
-        canvas.drawText(mText, drawable.bounds.width() / 2f, baseline, mPaint)
+        // The text is shifted left from the drawable's horizontal centre by half its width, so
+        // it is centred on the image with LEFT alignment.
+        canvas.drawText(mText, drawable.bounds.width() / 2f - mPaint.measureText(mText) / 2f, baseline, mPaint)
 
         canvas.restore()
     }
