@@ -49,7 +49,6 @@ public class CheckDialogUtil {
 
     /**
      * Must be set through init before any method that inflates or reads resources from it.
-     * showInfoRealDialog also reads it for the button color, even though it is given an activity.
      */
     public static Context mContext;
 
@@ -131,15 +130,16 @@ public class CheckDialogUtil {
         AlertDialog.Builder builder = new AlertDialog.Builder(mContext, R.style.Dialog_Fullscreen);
         builder.setView(dialogView);
         builder.setCancelable(true);
-        dialog = builder.create();
+        final AlertDialog infoDialog = builder.create();
+        dialog = infoDialog;
 
         btn_sure.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The dismiss is guarded so that a button tap after the dialog has already closed
                 // still reaches the callback without dismissing twice.
-                if (dialog.isShowing()) {
-                    dialog.dismiss();
+                if (infoDialog.isShowing()) {
+                    infoDialog.dismiss();
                 }
                 clickCallBack.rightClick();
             }
@@ -148,8 +148,8 @@ public class CheckDialogUtil {
         btn_cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (dialog.isShowing()) {
-                    dialog.dismiss();
+                if (infoDialog.isShowing()) {
+                    infoDialog.dismiss();
                 }
                 clickCallBack.leftClick();
             }
@@ -217,13 +217,14 @@ public class CheckDialogUtil {
         AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.Dialog_Fullscreen);
         builder.setView(dialogView);
         builder.setCancelable(true);
-        dialog = builder.create();
+        final AlertDialog infoDialog = builder.create();
+        dialog = infoDialog;
 
         btn_sure.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (dialog.isShowing()) {
-                    dialog.dismiss();
+                if (infoDialog.isShowing()) {
+                    infoDialog.dismiss();
                 }
                 clickCallBack.rightClick();
             }
@@ -232,8 +233,8 @@ public class CheckDialogUtil {
         btn_cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (dialog.isShowing()) {
-                    dialog.dismiss();
+                if (infoDialog.isShowing()) {
+                    infoDialog.dismiss();
                 }
                 clickCallBack.leftClick();
             }
@@ -294,13 +295,14 @@ public class CheckDialogUtil {
         // isCanceled controls back-key cancel here and outside-touch cancel below, so a false
         // value leaves only the two buttons to close the dialog.
         builder.setCancelable(isCanceled);
-        dialog = builder.create();
+        final AlertDialog infoDialog = builder.create();
+        dialog = infoDialog;
 
         btn_sure.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (dialog.isShowing()) {
-                    dialog.dismiss();
+                if (infoDialog.isShowing()) {
+                    infoDialog.dismiss();
                 }
                 clickCallBack.rightClick();
             }
@@ -309,8 +311,8 @@ public class CheckDialogUtil {
         btn_cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (dialog.isShowing()) {
-                    dialog.dismiss();
+                if (infoDialog.isShowing()) {
+                    infoDialog.dismiss();
                 }
                 clickCallBack.leftClick();
             }
@@ -540,7 +542,7 @@ public class CheckDialogUtil {
                 holder.setCancelable(true);
                 holder.setCanceledOnTouchOutside(true);
             } else if (textColor != 0) {
-                btn_sure.setTextColor(mContext.getResources().getColor(textColor));
+                btn_sure.setTextColor(activity.getResources().getColor(textColor));
             }
         }
         btn_sure.setOnClickListener(new View.OnClickListener() {
