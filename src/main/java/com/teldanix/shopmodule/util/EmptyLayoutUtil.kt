@@ -19,7 +19,7 @@ class EmptyLayoutUtil {
     /**
      * When there is a network, a null image keeps the icon from the layout.
      */
-    var image: Int? = 0
+    var image: Int? = null
     var title: String? = null
 
     /***
