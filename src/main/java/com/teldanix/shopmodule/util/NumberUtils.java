@@ -18,6 +18,7 @@ import java.math.BigDecimal;
 import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -140,14 +141,13 @@ public class NumberUtils {
     }
     public static String subOneAfterDot( String f) {
         // Rounds to two decimals first, then strips zeros: "1.005f" may become "1" or "1.01"
-        // depending on float error. String.format uses the default locale, so a comma decimal
-        // separator would break the parse.
-        return  subZeroAndDot(String.format("%.2f", Float.parseFloat(f)));
+        // depending on float error.
+        return  subZeroAndDot(String.format(Locale.US, "%.2f", Float.parseFloat(f)));
     }
 
 
     public static float subOneAfterDotF( String f) {
-        return  Float.parseFloat(String.format("%.2f", Float.parseFloat(f)));
+        return  Float.parseFloat(String.format(Locale.US, "%.2f", Float.parseFloat(f)));
 
     }
     public static String subTwoAfterDotF( String f) {
