@@ -283,7 +283,7 @@ class OpenMallLinkUtils(var context: Context) {
                   map["source"] = "app"
                   map["invoiceTitle"] = invoiceTitle //发票抬头
                   map["payerRegisterNo"] = payerRegisterNo  // 纳税人税号
-                  map["invoiceEmail "] = invoiceEmail
+                  map["invoiceEmail"] = invoiceEmail
                   map["bankAccount"] = bankAccount
                   map["bankDeposit"] = bankDeposit
                   map["invoiceAddress"] = invoiceAddress
