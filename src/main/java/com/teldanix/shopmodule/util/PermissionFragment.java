@@ -133,9 +133,9 @@ public class PermissionFragment extends Fragment {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Other request codes reaching this fragment are ignored.
         if (requestCode == REQUEST_CODE_PERMISSION) {
-            // An empty grantResults array, as when a request is interrupted, counts as granted
+            // An empty grantResults array, as when a request is interrupted, counts as denied
             // here.
-            if (checkPermissionResult(grantResults)) {
+            if (grantResults.length > 0 && checkPermissionResult(grantResults)) {
                 if (mListener != null) {
                     mListener.onPermissionResult(true);
                 }
