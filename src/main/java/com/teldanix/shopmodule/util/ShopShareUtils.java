@@ -193,7 +193,7 @@ public class ShopShareUtils {
                             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                                 if (NotNull.isNotNull(resource)) {
                                     //小程序消息封面图片
-                                    byte[] imgData = FileUtil.bmpToByteArray(resource, true);
+                                    byte[] imgData = FileUtil.bmpToByteArray(resource, false);
                                     if (NotNull.isNotNull(imgData)) {
                                         msg.thumbData = imgData;
                                         SendMessageToWX.Req req = new SendMessageToWX.Req();
@@ -289,6 +289,11 @@ public class ShopShareUtils {
                         req.message = msg;
                         req.scene = type == 0 ? SendMessageToWX.Req.WXSceneSession : SendMessageToWX.Req.WXSceneTimeline;
                         api.sendReq(req);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        throwable.printStackTrace();
                     }
                 });
     }
