@@ -113,9 +113,9 @@ class ShoppingTipsDialog(
         val textView = holder.getView<TextView>(R.id.text_title)
         val recyclerView = holder.getView<RecyclerView>(R.id.recyclerView)
         recyclerView.layoutManager = LinearLayoutManager(context)
-        // If either list is empty, only the store list (o2O) is shown, one row per store;
-        // otherwise two rows: row 0 is the b2C group, row 1 the o2O group.
-        if (verifyModel.b2C?.detailList.isNullOrEmpty() || verifyModel.o2O?.detailList.isNullOrEmpty()) {
+        // If the b2C list is empty, only the store list (o2O) is shown, one row per store;
+        // otherwise row 0 is the b2C group and row 1, when present, the o2O group.
+        if (verifyModel.b2C?.detailList.isNullOrEmpty()) {
             textView.text = verifyModel.o2O.msg
             val adapter = MyAdapter020()
             adapter.setNewInstance(verifyModel.o2O.detailList)
@@ -135,7 +135,7 @@ class ShoppingTipsDialog(
             textView.text = verifyModel.b2C?.msg
             val adapter = MyAdapter()
             verifyModel.b2C.detailList?.let { adapter.addData(it) }
-            verifyModel.o2O?.detailList?.let { adapter.addData(it) }
+            verifyModel.o2O?.detailList?.takeIf { it.isNotEmpty() }?.let { adapter.addData(it) }
             recyclerView.adapter = adapter
 
             holder.getView<View>(R.id.button_sure).setOnClickListener {
