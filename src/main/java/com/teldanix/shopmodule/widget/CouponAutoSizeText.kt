@@ -67,8 +67,8 @@ class CouponAutoSizeText : TextView {
 
         var fixedSize = initialSize
         // Steps down 2sp at a time from maxSize; with the defaults, text wider than 96dp at 28sp
-        // is measured again at 26sp, 24sp and so on. Nothing stops the loop at zero or below.
-        while (textPaint.measureText(getText().toString()) > SizeUtils.dp2px(autoMaxWidth)) {
+        // is measured again at 26sp, 24sp and so on. The loop stops at the last step above zero.
+        while (fixedSize - SizeUtils.sp2px(2f) > 0 && textPaint.measureText(getText().toString()) > SizeUtils.dp2px(autoMaxWidth)) {
             fixedSize -= SizeUtils.sp2px(2f)
             textPaint.textSize = fixedSize
         }
