@@ -217,10 +217,12 @@ class DialogFactory {
         }
 
         /**
-         * Despite the name, this calls the listener right away and registers nothing.
+         * Replaces the show listener set in create, so the builder's listener no longer runs.
          */
         fun setOnShowListener(listener: Build.OnDismissListener) {
-            listener.dismiss(dialog)
+            dialog.setOnShowListener {
+                listener.dismiss(dialog)
+            }
         }
 
         /**
