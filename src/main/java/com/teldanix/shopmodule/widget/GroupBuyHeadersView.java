@@ -59,11 +59,11 @@ public class GroupBuyHeadersView extends LinearLayout {
     }
 
     /**
-     * Nothing changes when the list is empty, so views keep whatever state an earlier call left
-     * them in; the final else branch is never reached.
+     * When the list is empty the final else branch hides the avatars and the "more" icon, so no
+     * state from an earlier call is left behind.
      */
     public void showMarks() {
-        if (null != txts && txts.size() > 0) {
+        if (null != txts) {
             // With three or more entries only the first two are loaded; the rest are represented
             // by the "more" icon alone.
             if (txts.size() > 2) {
