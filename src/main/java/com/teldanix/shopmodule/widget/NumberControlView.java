@@ -136,6 +136,7 @@ public class NumberControlView extends LinearLayout
                     mListener.onNumberError(2);
                 }
                 setSubtractEnable(false);
+                isClicking = false;
             }
         } else if (id == R.id.image_add) {
             isClicking = true;
@@ -150,6 +151,7 @@ public class NumberControlView extends LinearLayout
                     mListener.onNumberError(1);
                 }
                 setAddEnable(false);
+                isClicking = false;
             }
         } else if(id == R.id.fl_edit){
             // When sd is true, show must have been set via setOnShowDialog or this throws.
