@@ -61,10 +61,10 @@ class RatingBar @JvmOverloads constructor(context: Context, attrs: AttributeSet?
      */
     private fun getStarImageView(context: Context): ImageView {
         val imageView = ImageView(context)
-        val lp = ViewGroup.LayoutParams(mStarImageSize, mStarImageSize)
-        imageView.layoutParams = lp
+        val lp = LinearLayout.LayoutParams(mStarImageSize, mStarImageSize)
         //间距
-        imageView.setPadding(0, 0, PXUtil.dpToPx(24), 0)
+        lp.rightMargin = PXUtil.dpToPx(24)
+        imageView.layoutParams = lp
         imageView.setImageDrawable(mStarEmptyDrawable)
         return imageView
     }
