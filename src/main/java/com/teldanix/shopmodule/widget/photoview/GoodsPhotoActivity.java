@@ -55,6 +55,10 @@ public class GoodsPhotoActivity extends AppCompatActivity {
 
             @Override
             public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int i) {
+                holder.itemView.setScaleX(1f);
+                holder.itemView.setScaleY(1f);
+                holder.itemView.setTranslationX(0f);
+                holder.itemView.setTranslationY(0f);
                 Glide.with(holder.itemView).load(pictures.get(i)).into((ImageView) holder.itemView);
             }
 
