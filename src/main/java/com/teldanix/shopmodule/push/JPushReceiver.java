@@ -97,10 +97,10 @@ public class JPushReceiver extends JPushMessageReceiver {
      * @param orderNo
      */
     private void toOrderDetail(Context context, String orderNo, String title, String message, String url) {
-        // On API 33 and later, when READ_CONTACTS is not granted, the data goes to
+        // On API 33 and later, when POST_NOTIFICATIONS is not granted, the data goes to
         // JPushMidActivity along with a "type" telling it which route to take, and no notification
         // is posted here.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission(context, android.Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission(context, android.Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
             Intent middleIntent = new Intent(context, JPushMidActivity.class);
             middleIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             middleIntent.putExtra("orderNumber", orderNo);
@@ -148,7 +148,7 @@ public class JPushReceiver extends JPushMessageReceiver {
      */
     private void toGoodsDetail(Context context, long sku, String title, String message) {
         // Same permission gate and intermediate-activity route as toOrderDetail.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission(context, android.Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission(context, android.Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
             Intent middleIntent = new Intent(context, JPushMidActivity.class);
             middleIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             middleIntent.putExtra("skuId", sku);
@@ -185,7 +185,7 @@ public class JPushReceiver extends JPushMessageReceiver {
      */
     private void toAfterSaleDetail(Context context, String code, String title, String message) {
         // Same permission gate and intermediate-activity route, with the return id under "id".
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission(context, android.Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission(context, android.Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
             Intent middleIntent = new Intent(context, JPushMidActivity.class);
             middleIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             middleIntent.putExtra("id", code);
