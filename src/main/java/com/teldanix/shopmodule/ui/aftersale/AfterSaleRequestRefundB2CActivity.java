@@ -83,6 +83,7 @@ import java.util.Comparator;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
@@ -968,7 +969,7 @@ public class AfterSaleRequestRefundB2CActivity extends BaseShopActivity implemen
             // gives 3.33 each, so 2 items give 6.66. The last-item branch below only runs when j
             // reaches maxNum - 1. That needs checkNum >= maxNum, which returned above, so with the
             // current guards every item is charged numDouble.
-            double numDouble = Double.parseDouble(String.format("%.2f", num));
+            double numDouble = Double.parseDouble(String.format(Locale.US, "%.2f", num));
             double price = 0;
             for (int j = 0; j < checkNum; j++) {
                 if (j == maxNum - 1) {
