@@ -872,7 +872,7 @@ public class AfterSaleRequestRefundB2CActivity extends BaseShopActivity implemen
 
         mShopView.setText(MessageFormat.format("本次售后服务由 {0} 提供", mAfterSaleB2C.storeName));
         GlideHelper.setRawImage(mImageView, mProduct.productPicPath);
-        mNameView.setText(StringUtils.getTitleWithRx(this, mProduct.chineseName.trim(), mProduct.isRxType(), mProduct.isOtcType()));
+        mNameView.setText(StringUtils.getTitleWithRx(this, mProduct.chineseName == null ? "" : mProduct.chineseName.trim(), mProduct.isRxType(), mProduct.isOtcType()));
         mProductDescribeView.setText(mProduct.mpType == 37 ? "" : mProduct.spec);
 
         // The status picker only appears when no type came from the intent. Otherwise the reasons
