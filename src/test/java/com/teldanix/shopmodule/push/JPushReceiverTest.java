@@ -105,4 +105,16 @@ public class JPushReceiverTest {
         assertEquals(GoodsActivity.class.getName(), goods.getComponent().getClassName());
         assertEquals(2002L, goods.getLongExtra("channelSkuId", 0));
     }
+
+    @Test
+    public void passThroughMessageWithoutExtrasIsDropped() {
+        Application app = RuntimeEnvironment.getApplication();
+        new JPushReceiver().onReceive(app, new Intent(JPushInterface.ACTION_MESSAGE_RECEIVED)
+                .putExtra(JPushInterface.EXTRA_TITLE, "系统消息")
+                .putExtra(JPushInterface.EXTRA_MESSAGE, "您有一条新消息"));
+
+        assertNull(shadowOf(app).getNextStartedActivity());
+        NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(0, shadowOf(notifications).size());
+    }
 }
