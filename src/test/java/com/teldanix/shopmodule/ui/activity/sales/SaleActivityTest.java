@@ -90,4 +90,24 @@ public class SaleActivityTest {
         assertEquals("活动太火爆了", ShownToast.latest());
         assertEquals(View.GONE, failed.findViewById(R.id.cl_content).getVisibility());
     }
+
+    @Test
+    public void aSessionThatEndsIsAskedForAgainOnceNotEverySecond() throws Exception {
+        server.answer(SESSIONS, "{\"code\":\"0\",\"success\":true,\"data\":[{\"date\":\"今天\",\"times\":["
+                + "{\"timeStr\":\"10:00\",\"statusStr\":\"抢购中\",\"promotionId\":7,\"status\":2,\"sysTime\":0,\"endTime\":1000}]}]}");
+        server.answer(GOODS, "{\"code\":\"0\",\"success\":true,\"data\":{\"pageInfo\":{\"currentPage\":1,\"totalPage\":1},"
+                + "\"pageData\":[{\"promotionId\":7,\"status\":2,\"sysTime\":0,\"endTime\":1000,\"merchantProducts\":[]}]}}");
+        SaleActivity activity = Robolectric.buildActivity(SaleActivity.class).setup().get();
+        LocalBackend.idleUntil(() -> activity.findViewById(R.id.cl_content).getVisibility() == View.VISIBLE);
+
+        // the session has ended: the next list shows it as such
+        server.answer(SESSIONS, "{\"code\":\"0\",\"success\":true,\"data\":[{\"date\":\"今天\",\"times\":["
+                + "{\"timeStr\":\"10:00\",\"statusStr\":\"已结束\",\"promotionId\":7,\"status\":3,\"sysTime\":2000,\"endTime\":1000}]}]}");
+        for (int second = 0; second < 5; second++) {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            Thread.sleep(100);
+        }
+        ShadowLooper.idleMainLooper();
+        assertEquals(2, server.requests().stream().filter(r -> r.path.equals(SESSIONS)).count());
+    }
 }
