@@ -9,6 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -31,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
 import java.util.concurrent.TimeUnit;
 
 import backend.StandInServer;
@@ -152,5 +156,24 @@ public class AfterSaleRequestRefundB2CActivityTest {
         assertEquals("2", body.getString("type"));
         assertEquals("1", body.getString("goodsStatus"));
         assertEquals("R1", body.getString("returnReason"));
+    }
+
+    @Test
+    public void photoTakenWhileTheScreenWasRebuiltIsAdded() throws Exception {
+        AfterSaleRequestRefundB2CActivity screen = open("3", 2, "20");
+        // the camera that the action sheet's "拍照" row starts writes the photo to this file
+        File photo = new File(screen.getFilesDir(), "camera/shot.jpg");
+        screen.mTakePictureUri = Uri.fromFile(photo);
+        screen.startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), 2);
+        Intent camera = shadowOf(screen).getNextStartedActivity();
+        Bundle saved = new Bundle();
+        screen.onSaveInstanceState(saved);
+
+        AfterSaleRequestRefundB2CActivity rebuilt = Robolectric.buildActivity(AfterSaleRequestRefundB2CActivity.class, screen.getIntent()).setup(saved).get();
+        TextView shop = rebuilt.findViewById(R.id.text_shop);
+        LocalBackend.idleUntil(() -> shop.getText().length() > 0);
+        shadowOf(rebuilt).receiveResult(camera, Activity.RESULT_OK, null);
+        assertEquals(1, rebuilt.mSelectImageAdapter.getImage().size());
+        assertEquals(photo.getAbsolutePath(), rebuilt.mSelectImageAdapter.getImage().get(0).getPath());
     }
 }
