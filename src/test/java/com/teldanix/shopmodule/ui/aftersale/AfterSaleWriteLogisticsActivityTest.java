@@ -10,6 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -31,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
 import java.util.ArrayList;
 
 import backend.StandInServer;
@@ -117,5 +121,22 @@ public class AfterSaleWriteLogisticsActivityTest {
         ShadowLooper.idleMainLooper();
         assertNull(ShopBackend.body(server, EDIT_LOGISTICS));
         assertTrue(!screen.isFinishing());
+    }
+
+    @Test
+    public void photoTakenWhileTheScreenWasRebuiltIsAdded() throws Exception {
+        AfterSaleWriteLogisticsActivity screen = open();
+        // the camera that the action sheet's "拍照" row starts writes the photo to this file
+        File photo = new File(screen.getFilesDir(), "camera/shot.jpg");
+        screen.mTakePictureUri = Uri.fromFile(photo);
+        screen.startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), 2);
+        Intent camera = shadowOf(screen).getNextStartedActivity();
+        Bundle saved = new Bundle();
+        screen.onSaveInstanceState(saved);
+
+        AfterSaleWriteLogisticsActivity rebuilt = Robolectric.buildActivity(AfterSaleWriteLogisticsActivity.class, screen.getIntent()).setup(saved).get();
+        shadowOf(rebuilt).receiveResult(camera, Activity.RESULT_OK, null);
+        assertEquals(1, rebuilt.mSelectImageAdapter.getImage().size());
+        assertEquals(photo.getAbsolutePath(), rebuilt.mSelectImageAdapter.getImage().get(0).getPath());
     }
 }
