@@ -110,4 +110,18 @@ public class AfterSaleRequestRefundO2OActivityTest {
         ShadowLooper.idleMainLooper();
         assertNull(ShopBackend.body(server, ADD_RETURN));
     }
+
+    @Test
+    public void productWithoutANameIsStillListed() throws Exception {
+        server.answer("/ddjk-market/order/queryOrderDetail", ody("{\"storeName\":\"街角药店\",\"orderDeliveryFee\":\"0\",\"isToStore\":0,"
+                + "\"items\":[{\"mpId\":\"1\",\"soItemId\":\"S1\",\"spec\":\"10袋\",\"productItemNum\":1,\"availableReturnNum\":1,"
+                + "\"supportedReturnTypes\":[{\"type\":\"1\",\"availableReturnProductAmount\":8,\"availableReturnProductItemNum\":1,\"storeMpId\":\"SM1\"}]}]}"));
+        Intent intent = ShopBackend.intentOf(a -> SwitchUtils.toAfterSaleRequestRefundO2O(a, "O201", 0));
+        AfterSaleRequestRefundO2OActivity screen = Robolectric.buildActivity(AfterSaleRequestRefundO2OActivity.class, intent).setup().get();
+        TextView shop = screen.findViewById(R.id.text_shop);
+        LocalBackend.idleUntil(() -> shop.getText().length() > 0);
+
+        View row = LocalBackend.row(screen.findViewById(R.id.recycler), 0);
+        assertEquals("规格：10袋", ((TextView) row.findViewById(R.id.text_describe)).getText().toString());
+    }
 }
