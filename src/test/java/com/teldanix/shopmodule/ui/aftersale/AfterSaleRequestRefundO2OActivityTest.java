@@ -4,9 +4,14 @@ import static com.teldanix.shopmodule.ShopBackend.ody;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
 
@@ -28,6 +33,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
 
 import backend.StandInServer;
 
@@ -123,5 +130,24 @@ public class AfterSaleRequestRefundO2OActivityTest {
 
         View row = LocalBackend.row(screen.findViewById(R.id.recycler), 0);
         assertEquals("规格：10袋", ((TextView) row.findViewById(R.id.text_describe)).getText().toString());
+    }
+
+    @Test
+    public void photoTakenWhileTheScreenWasRebuiltIsAdded() throws Exception {
+        AfterSaleRequestRefundO2OActivity screen = open(0);
+        // the camera that the action sheet's "拍照" row starts writes the photo to this file
+        File photo = new File(screen.getFilesDir(), "camera/shot.jpg");
+        screen.mTakePictureUri = Uri.fromFile(photo);
+        screen.startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), 2);
+        Intent camera = shadowOf(screen).getNextStartedActivity();
+        Bundle saved = new Bundle();
+        screen.onSaveInstanceState(saved);
+
+        AfterSaleRequestRefundO2OActivity rebuilt = Robolectric.buildActivity(AfterSaleRequestRefundO2OActivity.class, screen.getIntent()).setup(saved).get();
+        TextView shop = rebuilt.findViewById(R.id.text_shop);
+        LocalBackend.idleUntil(() -> shop.getText().length() > 0);
+        shadowOf(rebuilt).receiveResult(camera, Activity.RESULT_OK, null);
+        assertEquals(1, rebuilt.mSelectImageAdapter.getImage().size());
+        assertEquals(photo.getAbsolutePath(), rebuilt.mSelectImageAdapter.getImage().get(0).getPath());
     }
 }
