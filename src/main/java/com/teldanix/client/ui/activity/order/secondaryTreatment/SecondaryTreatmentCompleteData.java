@@ -1077,7 +1077,16 @@ public class SecondaryTreatmentCompleteData extends HealthBaseActivity implement
     public void onCreate(Bundle savedInstanceState) {
         NBSTraceEngine.startTracing(getClass().getName());
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            mTakePictureUri = savedInstanceState.getParcelable("take_picture_uri");
+        }
         NBSAppInstrumentation.activityCreateEndIns();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("take_picture_uri", mTakePictureUri);
     }
 
     @Override
