@@ -1212,7 +1212,16 @@ public class SecondaryTreatmentUploadData extends HealthBaseActivity implements 
         // measured.
         NBSTraceEngine.startTracing(getClass().getName());
         super.onCreate(bundle);
+        if (bundle != null) {
+            mTakePictureUri = bundle.getParcelable("take_picture_uri");
+        }
         NBSAppInstrumentation.activityCreateEndIns();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("take_picture_uri", mTakePictureUri);
     }
 
     @Override
