@@ -446,7 +446,16 @@ public class AccountActivity extends HealthBaseActivity {
         // setup.
         NBSTraceEngine.startTracing(getClass().getName());
         super.onCreate(bundle);
+        if (bundle != null) {
+            uri = bundle.getParcelable("take_picture_uri");
+        }
         NBSAppInstrumentation.activityCreateEndIns();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("take_picture_uri", uri);
     }
 
     @Override
