@@ -176,4 +176,16 @@ public class AfterSaleRequestRefundB2CActivityTest {
         assertEquals(1, rebuilt.mSelectImageAdapter.getImage().size());
         assertEquals(photo.getAbsolutePath(), rebuilt.mSelectImageAdapter.getImage().get(0).getPath());
     }
+
+    @Test
+    public void productWithoutANameStillOpensTheRequest() throws Exception {
+        server.answer(APPLY_LIST, ody("{\"storeName\":\"康复药房\",\"returnItemApplyList\":[{\"mpId\":\"7\",\"soItemId\":\"S1\","
+                + "\"availableReturnNum\":1,\"supportedReturnTypes\":[{\"type\":\"3\",\"availableReturnProductAmount\":5,"
+                + "\"availableReturnProductItemNum\":1,\"storeMpId\":\"SM7\"}]}]}"));
+        Intent intent = ShopBackend.intentOf(a -> SwitchUtils.toAfterSaleRequestRefundB2C(a, "O100", "7", "3", 0));
+        AfterSaleRequestRefundB2CActivity screen = Robolectric.buildActivity(AfterSaleRequestRefundB2CActivity.class, intent).setup().get();
+        EditText price = screen.findViewById(R.id.edit_price);
+        LocalBackend.idleUntil(() -> price.getText().length() > 0);
+        assertEquals("5.00", price.getText().toString());
+    }
 }
