@@ -115,6 +115,17 @@ public class CouponGoodsActivityTest {
     }
 
     @Test
+    public void goodsAnsweredWithoutAListShowTheEmptyView() throws Exception {
+        server.answer(SEARCH, main("{\"o2oPageResp\":{\"pageInfo\":{\"totalNumber\":0,\"totalPage\":0}},\"b2cPageResp\":{\"pageInfo\":{\"totalPage\":0}}}"));
+        CouponGoodsActivity oneHour = open();
+        LocalBackend.idleUntil(() -> oneHour.findViewById(R.id.empty_layout).getVisibility() == View.VISIBLE);
+
+        server.answer(SEARCH, main("{\"b2cPageResp\":{\"pageInfo\":{\"totalPage\":0}}}"));
+        CouponGoodsActivity mall = open();
+        LocalBackend.idleUntil(() -> mall.findViewById(R.id.empty_layout).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
     public void expiredCouponHidesTheSortBarAndTheTip() throws Exception {
         server.answer(SEARCH, "{\"code\":\"400\",\"success\":false,\"message\":\"优惠券已失效\"}");
         CouponGoodsActivity screen = open();
