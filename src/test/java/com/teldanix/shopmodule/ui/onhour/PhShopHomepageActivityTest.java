@@ -6,14 +6,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jk.dynamic.DynamicBackend;
 import com.jk.libbase.LocalBackend;
 import com.teldanix.shopmodule.R;
 import com.teldanix.shopmodule.ShopBackend;
+import com.teldanix.shopmodule.ui.coupon.CouponDialog;
+import com.teldanix.shopmodule.ui.coupon.PromotionGoodsProductActivity;
 import com.teldanix.shopmodule.util.SwitchUtils;
 
 import org.json.JSONObject;
@@ -98,6 +104,28 @@ public class PhShopHomepageActivityTest {
         assertFalse(body.has("channelSkuId"));
         LocalBackend.idleUntil(() -> screen.mProductList.size() == 3);
         assertTrue(screen.mProductList.get(0).isAnchor);
+    }
+
+    @Test
+    public void couponDialogOpensThePromotionOfTheTappedRow() throws Exception {
+        server.answer("/ddjk-market/promotion/batchGetStorePromotionsIconText", main("{\"merchantPromotionList\":[{\"merchantId\":\"101\","
+                + "\"storeIconText\":[\"满赠\",\"满减\"],\"promotionList\":["
+                + "{\"promotionId\":\"P1\",\"promotionType\":3,\"frontPromotionType\":3,\"iconText\":\"满赠\",\"promotionGiftDetailList\":["
+                + "{\"giftType\":1,\"description\":\"赠维生素\",\"singleGiftInfoList\":[{\"giftType\":1,\"giftName\":\"维生素\",\"giftNum\":1}]},"
+                + "{\"giftType\":1,\"description\":\"赠口罩\",\"singleGiftInfoList\":[{\"giftType\":1,\"giftName\":\"口罩\",\"giftNum\":1}]}]},"
+                + "{\"promotionId\":\"P2\",\"promotionType\":3,\"frontPromotionType\":3,\"iconText\":\"满减\",\"description\":\"满99减10\"}]}]}"));
+        PhShopHomepageActivity screen = open(1, null, null);
+        LocalBackend.idleUntil(() -> screen.promotionList.size() == 2);
+        DynamicBackend.click(screen.findViewById(R.id.image_coupon));
+        CouponDialog dialog = (CouponDialog) screen.getSupportFragmentManager().findFragmentByTag("PhShopHomepageActivity");
+        RecyclerView promotions = dialog.getView().findViewById(R.id.recycler_promotion);
+        View row = LocalBackend.row(promotions, 2);
+        assertEquals("满99减10", ((TextView) row.findViewById(R.id.tv_promotion)).getText().toString());
+
+        DynamicBackend.click(row.findViewById(R.id.iv_promotion_next));
+        Intent toPromotion = shadowOf(screen).getNextStartedActivity();
+        assertEquals(PromotionGoodsProductActivity.class.getName(), toPromotion.getComponent().getClassName());
+        assertEquals("P2", toPromotion.getStringExtra("promotionId"));
     }
 
     @Test
