@@ -350,6 +350,7 @@ public class O2OEditAddressActivity extends BaseShopActivity implements TextView
             lwe_line_phone.showError(true);
         } else if (!NumberUtils.isMobileDefault(phone)) {
             // 手机号格式不正确时不提交
+            lwe_line_phone.showError(true, "请输入正确手机号");
         } else if (TextUtils.isEmpty(area)) {
             lwe_line_area.showError(true);
         } else if (TextUtils.isEmpty(describe)) {
