@@ -1263,8 +1263,7 @@ public class PrepareOnehourOrderActivity extends BaseShopActivity implements Hea
                 lwe_line_phone.showError(true);
                 return;
             } else if (!NumberUtils.isMobileDefault(et_takeself_phone.getText().toString())) {
-                // An invalid phone returns without a message here. The focus-change handler is
-                // what shows the format error.
+                lwe_line_phone.showError(true, "请输入正确的预留电话");
                 return;
             }
         }
