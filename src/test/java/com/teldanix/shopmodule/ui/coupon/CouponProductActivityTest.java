@@ -1,5 +1,6 @@
 package com.teldanix.shopmodule.ui.coupon;
 
+import static com.teldanix.shopmodule.ShopBackend.main;
 import static com.teldanix.shopmodule.ShopBackend.ody;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -7,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.jk.libbase.LocalBackend;
@@ -21,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -34,6 +38,7 @@ import backend.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 public class CouponProductActivityTest {
     private static final String CATEGORY = "/back-product-web2/extra/category/queryCategory";
+    private static final String SEARCH = "/searchmain/market/searchCouponV2";
     private StandInServer server;
 
     @Before
@@ -88,5 +93,31 @@ public class CouponProductActivityTest {
         CouponProductActivity screen = open(Collections.singletonList("0000010005").toArray(new String[0]));
         TabLayout tabs = screen.findViewById(R.id.tab);
         assertEquals("服务", ((TextView) tabs.getTabAt(0).getCustomView().findViewById(R.id.text)).getText().toString());
+    }
+
+    private long searches() {
+        return server.requests().stream().filter(r -> r.path.equals(SEARCH)).count();
+    }
+
+    @Test
+    public void failedNextPageIsNotAskedAgainUntilANewSearch() throws Exception {
+        String firstPage = main("{\"b2cPageResp\":{\"pageData\":[{\"goodsName\":\"维C\",\"channelSkuId\":\"5\"}],\"pageInfo\":{\"totalPage\":3}}}");
+        server.answer(SEARCH, firstPage);
+        CouponProductActivity screen = open("110001");
+        ShopBackend.awaitRunning(() -> searches() == 1);
+        server.answer(SEARCH, "{\"code\":\"500\",\"success\":false,\"message\":\"系统繁忙\"}");
+        RecyclerView list = screen.getMB2CFragment().getView().findViewById(R.id.recycler);
+        ShopBackend.awaitRunning(() -> LocalBackend.layout(list) != null && searches() >= 2);
+        for (int i = 0; i < 20; i++) {
+            ShadowLooper.idleMainLooper();
+            LocalBackend.layout(list);
+            Thread.sleep(20);
+        }
+        assertEquals(2, searches());
+
+        server.answer(SEARCH, firstPage);
+        screen.getMB2CFragment().setKeyword("维C");
+        ShopBackend.awaitRunning(() -> LocalBackend.layout(list) != null && searches() >= 4);
+        assertTrue(server.requests().stream().filter(r -> r.path.equals(SEARCH)).skip(3).findFirst().get().body.contains("\"page\":\"2\""));
     }
 }
