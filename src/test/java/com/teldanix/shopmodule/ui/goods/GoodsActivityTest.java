@@ -12,6 +12,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Environment;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -189,5 +190,20 @@ public class GoodsActivityTest {
         Intent toQuality = shadowOf(screen).getNextStartedActivity();
         assertEquals(QualityActivity.class.getName(), toQuality.getComponent().getClassName());
         assertEquals("88", toQuality.getStringExtra("merchantId"));
+    }
+
+    @Test
+    public void anotherSpecTakesItsOwnQuantityLimit() throws Exception {
+        SPUtils.getInstance().put("jk-token", "t1");
+        GoodsActivity screen = open("{\"code\":0,\"data\":{\"mpId\":101,\"storeId\":7,\"chineseName\":\"维生素C\",\"store\":10,\"price\":30.0,\"canSale\":1,"
+                + "\"specList\":[{\"spec\":\"10片\",\"treatmentList\":[{\"mpId\":101,\"treatmentName\":\"1盒\",\"stockNum\":1}]},"
+                + "{\"spec\":\"30片\",\"treatmentList\":[{\"mpId\":102,\"treatmentName\":\"1盒\",\"stockNum\":5}]}],"
+                + "\"storeInfo\":{\"storeId\":7,\"storeName\":\"大药房\"}}}", 101L);
+        screen.clickSpec();
+        View sheet = screen.getWindow().getDecorView();
+        ViewGroup specs = sheet.findViewById(R.id.ftl_spec_tags);
+        specs.getChildAt(1).performClick();
+        sheet.findViewById(R.id.iv_plus).performClick();
+        assertEquals("2", ((TextView) sheet.findViewById(R.id.tv_num)).getText().toString());
     }
 }
