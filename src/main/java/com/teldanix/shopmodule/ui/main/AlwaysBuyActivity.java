@@ -94,6 +94,7 @@ public class AlwaysBuyActivity extends BaseShopActivity {
         }
         // Requests 20 items per page for the current user; page is sent as a string built from
         // currpage.
+        final int page = currpage;
         ApiFactory.MAIN_API_SERVICE.getAlwaysBuyList(ApiFactory.getPublicMap(Arrays.asList("userId", "page", "size")
                 , Arrays.asList(AppConfig.getInstance().getHysUid(), currpage + "", "20")))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new HttpResponse<BaseModel<GoodsModel>>() {
@@ -102,9 +103,9 @@ public class AlwaysBuyActivity extends BaseShopActivity {
                 super.onSuccess(entity);
                 // 成功
                 dismissDialog();
-                // Passes currpage as it is when the response arrives, so the fragment can tell a
-                // first page from an appended one; pageInfo must be non-null here.
-                goodsListFragment.onSuccess(entity.pageData, entity.pageInfo.totalPage, currpage);
+                // Passes the page this request asked for, so the fragment can tell a first page
+                // from an appended one; pageInfo must be non-null here.
+                goodsListFragment.onSuccess(entity.pageData, entity.pageInfo.totalPage, page);
             }
 
             @Override
