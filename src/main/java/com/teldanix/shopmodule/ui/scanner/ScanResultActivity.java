@@ -81,6 +81,7 @@ public class ScanResultActivity extends BaseShopActivity {
 
         // Requests 20 items per page for the barcode in the current location area; the page sent
         // is the one the fragment last asked for.
+        final int page = currpage;
         ApiFactory.MAIN_API_SERVICE.scan(ApiFactory.getPublicMap(Arrays.asList("barCode", "page", "size", "areaCode")
                 , Arrays.asList(barCode, currpage + "", "20", AppConfig.getInstance().getLocationAreaId())))
                 .subscribeOn(Schedulers.io())
@@ -94,7 +95,7 @@ public class ScanResultActivity extends BaseShopActivity {
                         // can show its empty or error state instead of waiting for a total page
                         // count.
                         if (model.pageInfo != null) {
-                            goodsListFragment.onSuccess(model.pageData, model.pageInfo.totalPage,currpage);
+                            goodsListFragment.onSuccess(model.pageData, model.pageInfo.totalPage,page);
                         } else {
                             goodsListFragment.onError();
                         }
