@@ -101,6 +101,21 @@ public class Inquire4MedicineActivityTest {
     }
 
     @Test
+    public void aSearchedDiseaseIsAddedWhenNoDiseasesWereOffered() throws Exception {
+        server.answer(DRUG_LIST, main("{\"drugList\":[],\"storeId\":\"101\",\"merchantId\":\"9\",\"storeBusinessModel\":\"1\"}"));
+        Inquire4MedicineActivity screen = open();
+        LocalBackend.idleUntil(() -> screen.getViewModel().getDrugLiveData().getValue() instanceof ResultResponse.Success);
+        screen.findViewById(R.id.tv_addDisease).performClick();
+        ShadowActivity.IntentForResult search = shadowOf(screen).getNextStartedActivityForResult();
+        shadowOf(screen).receiveResult(search.intent, Activity.RESULT_OK,
+                new Intent().putExtra("diseaseId", "D99").putExtra("diseaseName", "慢性咽炎"));
+        DiseaseAdapter adapter = (DiseaseAdapter) ((RecyclerView) screen.findViewById(R.id.mRecyclerViewDisease)).getAdapter();
+        assertEquals(2, adapter.getItemCount());
+        assertEquals("慢性咽炎", adapter.getData().get(0).getDiseaseName());
+        assertTrue(adapter.getData().get(0).getChecked());
+    }
+
+    @Test
     public void failedDrugListAsksForNoDiseases() throws Exception {
         server.answer(DRUG_LIST, "{\"code\":\"500\",\"success\":false,\"message\":\"门店不支持问诊\"}");
         Inquire4MedicineActivity screen = open();
