@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import android.content.Intent;
 import android.view.View;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.Gson;
 import com.jk.dynamic.DynamicBackend;
 import com.jk.libbase.LocalBackend;
@@ -88,6 +89,16 @@ public class PhShopHomepageSearchProductActivityTest {
         DynamicBackend.click(screen.findViewById(R.id.tv_by_sales));
         LocalBackend.idleUntil(() -> "3".equals(lastBody().optString("type")));
         assertEquals("desc", lastBody().getString("descs"));
+    }
+
+    @Test
+    public void loggedInUserSeesTheGoodsWhenTheCartCannotBeLoaded() throws Exception {
+        SPUtils.getInstance().put("jk-token", "t1");
+        server.answer(PRODUCTS, main("{\"goodsPageResponse\":{\"pageData\":[{\"channelSkuId\":\"501\",\"goodsName\":\"布洛芬\"}],"
+                + "\"pageInfo\":{\"totalPage\":1}}}"));
+        PhShopHomepageSearchProductActivity screen = open("1");
+        LocalBackend.idleUntil(() -> screen.mProductList.size() == 1);
+        assertEquals("501", screen.mProductList.get(0).channelSkuId);
     }
 
     @Test
