@@ -50,6 +50,7 @@ public class CitySearchListActivity extends HealthBaseActivity  implements View.
     private RecyclerView recycler;
     private TextView noTv;
     private ImageView searchImg;
+    private int searchSeq;
 
 
     @Override
@@ -97,8 +98,8 @@ public class CitySearchListActivity extends HealthBaseActivity  implements View.
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Every text change with a non-empty value starts a new network query, and nothing
-                // stops a slower earlier reply from replacing a newer result.
+                // Every text change with a non-empty value starts a new network query; only the
+                // reply to the latest query is applied.
                 if(editText.getText()!=null&&!editText.getText().toString().equals("")){
                     initNet(s.toString());
                     imageClear.setVisibility(View.VISIBLE);
@@ -143,6 +144,7 @@ public class CitySearchListActivity extends HealthBaseActivity  implements View.
     }
 
     private void initNet(String city) {
+        final int seq = ++searchSeq;
         ApiClient.getInstance().getApiService(BasicApiService.class)
                 .queryCityByPrefix(city)
                 .subscribeOn(Schedulers.io())
@@ -151,6 +153,9 @@ public class CitySearchListActivity extends HealthBaseActivity  implements View.
                     @Override
                     public void onSuccess(List<CitySearchListBean> citySearchListBeans) {
                         dismissDialog();
+                        if (seq != searchSeq) {
+                            return;
+                        }
                         // An empty reply shows the "no result" label in place of the list.
                         if(citySearchListBeans.size()>0){
                             recycler.setVisibility(View.VISIBLE);
@@ -166,6 +171,9 @@ public class CitySearchListActivity extends HealthBaseActivity  implements View.
                     public void onError(String msg) {
                         super.onError(msg);
                         dismissDialog();
+                        if (seq != searchSeq) {
+                            return;
+                        }
                         recycler.setVisibility(View.GONE);
                         noTv.setVisibility(View.VISIBLE);
                         ToastUtil.showToast(CitySearchListActivity.this, msg);
