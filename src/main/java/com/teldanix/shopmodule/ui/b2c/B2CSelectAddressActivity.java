@@ -95,7 +95,11 @@ public class B2CSelectAddressActivity extends BaseShopActivity implements OnItem
         break;
       case 1:
         if (resultCode == Activity.RESULT_OK) {
-          mLastEditAddress = null;
+          // A marker for a deleted selected address is kept.
+          if (mLastEditAddress != null && !(TextUtils.isEmpty(mLastEditAddress.provinceCode)
+              && TextUtils.isEmpty(mLastEditAddress.cityCode))) {
+            mLastEditAddress = null;
+          }
           Bundle bundle = data.getBundleExtra("data");
           Address address = bundle.getParcelable("key_0");
           // An edit result is remembered only when it is the address currently chosen, so going
