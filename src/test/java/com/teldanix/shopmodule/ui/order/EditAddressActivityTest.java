@@ -219,4 +219,28 @@ public class EditAddressActivityTest {
         assertEquals("110105002000", dialog.getFragmentStateAdapter().getMFragmentList().get(3).getSelectedCode());
         LocalBackend.idleUntil(() -> dialog.getMDatabind().vp2.getCurrentItem() == 3);
     }
+
+    @Test
+    public void aSavedCityNoLongerListedStillLetsTheRegionBeChosen() throws Exception {
+        server.answer("/ddjk-market/location/areaList", AREAS);
+        Address address = new Address();
+        address.id = "9";
+        address.provinceCode = "110000";
+        address.provinceName = "北京市";
+        address.cityCode = "110200";
+        address.cityName = "北京县";
+        address.regionCode = "110229";
+        address.regionName = "延庆县";
+        Bundle bundle = new Bundle();
+        bundle.putInt("key_0", 1);
+        bundle.putParcelable("key_1", address);
+        bundle.putBoolean("isFromB2COrder", true);
+        EditAddressActivity screen = Robolectric.buildActivity(EditAddressActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), EditAddressActivity.class).putExtra("data", bundle)).setup().get();
+
+        DynamicBackend.click(screen.findViewById(R.id.edit_area));
+        AreaChooseDialog dialog = (AreaChooseDialog) screen.getSupportFragmentManager().findFragmentByTag("area_choose_dialog");
+        pick(dialog, 1, 0);
+        assertEquals("请选择", dialog.getMDatabind().districtTv.getText().toString());
+    }
 }
