@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import backend.StandInServer;
@@ -122,6 +123,41 @@ public class OrderDetailActivityTest {
         Intent invoice = shadowOf(activity).getNextStartedActivity();
         assertEquals(CreateInvoiceActivity.class.getName(), invoice.getComponent().getClassName());
         assertEquals(1999, invoice.getIntExtra("sourceTabType", 0));
+    }
+
+    @Test
+    public void aReloadedOrderWithMoreThanThreeButtonsShowsThemAll() throws Exception {
+        server.answer(DETAIL, UNPAID);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity.class)
+                .putExtra("orderCode", "SO1").putExtra("tabIndex", 1010);
+        ActivityController<OrderDetailActivity> screen = Robolectric.buildActivity(OrderDetailActivity.class, intent).setup();
+        OrderDetailActivity activity = screen.get();
+        LocalBackend.idleUntil(() -> "去支付".equals(text(activity, R.id.buttonA)));
+        assertEquals(View.GONE, activity.findViewById(R.id.buttonC).getVisibility());
+
+        // Paid meanwhile and now on its way: the screen reloads as it comes back.
+        server.answer(DETAIL, "{\"code\":\"200\",\"success\":true,\"data\":{\"orderCode\":\"SO1\",\"orderStatus\":\"1060\","
+                + "\"originalOrderStatus\":1060,\"orderStatusStr\":\"待收货\",\"sysSource\":\"O2O\",\"isToStore\":\"0\","
+                + "\"orderType\":\"100\",\"returnStatus\":\"0\",\"operations\":{\"allGoodsIsShow\":1}}}");
+        screen.pause().resume();
+        LocalBackend.idleUntil(() -> "确认收货".equals(text(activity, R.id.buttonA)));
+        assertEquals("再次购买", text(activity, R.id.buttonC));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.buttonC).getVisibility());
+    }
+
+    @Test
+    public void aGroupOfTwoThatSucceededShowsItsGroup() throws Exception {
+        server.answer(DETAIL, "{\"code\":\"200\",\"success\":true,\"data\":{\"orderCode\":\"SO1\",\"orderStatus\":\"1999\","
+                + "\"originalOrderStatus\":1999,\"orderStatusStr\":\"已完成\",\"sysSource\":\"B2C\",\"orderType\":\"100\","
+                + "\"orderSource\":\"1\",\"spellOrderDTO\":{\"status\":\"3\",\"totalMembers\":2,\"joinedMembers\":2,"
+                + "\"attendInfoList\":[{\"roleType\":\"1\"},{\"roleType\":\"2\"}]}}}");
+        OrderDetailActivity activity = fromTheList();
+        LocalBackend.idleUntil(() -> "已完成".equals(text(activity, R.id.tv_status)));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.rcl_Collage).getVisibility());
+        assertEquals("拼团成功，去逛逛其它拼团", text(activity, R.id.groupTitle));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.iv_head_3).getVisibility());
+        RecyclerView sections = activity.findViewById(R.id.mRecyclerView);
+        assertEquals(2, sections.getAdapter().getItemCount());
     }
 
     @Test
