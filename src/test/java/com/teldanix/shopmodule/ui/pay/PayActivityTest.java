@@ -145,6 +145,15 @@ public class PayActivityTest {
         assertTrue(fromCart.isFinishing());
     }
 
+    @Test
+    public void anOrderWhoseTimeHasRunOutLeavesTheCashierWithoutOpeningAnother() throws Exception {
+        server.answer(ORDER, ORDER_SO1.replace("3700", "0")).answer(GATEWAYS, TWO_GATEWAYS);
+        PayActivity activity = Robolectric.buildActivity(PayActivity.class,
+                started(host -> SwitchUtils.toPay(host, "SO1"))).setup().get();
+        LocalBackend.idleUntil(activity::isFinishing);
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
     /** Back, then "残忍拒绝" in the dialog that asks to pay. */
     private static void refuse(PayActivity activity) {
         activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
