@@ -80,4 +80,11 @@ public class PaySuccessActivityTest {
         ShadowDialog.getLatestDialog().findViewById(com.jk.libbase.R.id.bt_left).performClick();
         assertTrue(activity.isFinishing());
     }
+
+    @Test
+    public void aPaidOrderOfAnotherKindCanBeLeftWithBack() throws Exception {
+        PaySuccessActivity activity = paid(901);
+        activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertTrue(activity.isFinishing());
+    }
 }
