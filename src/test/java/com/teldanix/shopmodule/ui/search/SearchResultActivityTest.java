@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 import java.util.stream.Collectors;
@@ -92,6 +93,25 @@ public class SearchResultActivityTest {
 
         activity.findViewById(R.id.ll_tab_service).performClick();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_service_list).getVisibility());
+    }
+
+    @Test
+    public void servicesSortedToNothingLeaveTheGoodsOnShow() throws Exception {
+        server.answer(SEARCH, "{\"code\":\"0\",\"success\":true,\"data\":{\"b2cPageResp\":{\"pageInfo\":"
+                + "{\"currentPage\":1,\"totalPage\":1},\"pageData\":[{\"channelSkuId\":\"9001\",\"goodsName\":\"布洛芬缓释胶囊\"}]}}}");
+        SearchResultActivity activity = open("布洛芬");
+        RecyclerView goods = activity.findViewById(R.id.rv_list);
+        RecyclerView services = activity.findViewById(R.id.rv_service_list);
+        LocalBackend.idleUntil(() -> firstName(goods).contains("布洛芬缓释胶囊") && firstName(services).contains("布洛芬缓释胶囊"));
+
+        server.answer(SEARCH, "{\"code\":\"0\",\"success\":true,\"data\":{\"b2cPageResp\":{\"pageInfo\":"
+                + "{\"currentPage\":1,\"totalPage\":0},\"pageData\":[]}}}");
+        DynamicBackend.click(activity.findViewById(R.id.ll_tab_service));
+        DynamicBackend.click(activity.findViewById(R.id.tv_service_by_price));
+        LocalBackend.idleUntil(() -> searches().size() == 3 && !ShadowDialog.getLatestDialog().isShowing());
+        DynamicBackend.click(activity.findViewById(R.id.ll_tab_goods));
+        assertEquals(View.GONE, activity.findViewById(R.id.empty_layout).getVisibility());
+        assertEquals("布洛芬缓释胶囊", firstName(goods));
     }
 
     @Test
