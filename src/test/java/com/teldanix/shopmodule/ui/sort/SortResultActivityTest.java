@@ -106,6 +106,16 @@ public class SortResultActivityTest {
     }
 
     @Test
+    public void aFailedCategoryRequestShowsTheNoGoodsView() throws Exception {
+        server.answer(TABS, "{\"code\":1001,\"message\":\"分类维护中\"}");
+
+        SortResultActivity activity = open();
+        View noGoods = activity.findViewById(R.id.no_data_view);
+        LocalBackend.idleUntil(() -> noGoods.getVisibility() == View.VISIBLE);
+        assertTrue(goodsRequests().isEmpty());
+    }
+
+    @Test
     public void withoutSubCategoriesOrGoodsShowsNoTabsAndTheNoGoodsView() throws Exception {
         server.answer(TABS, "{\"code\":0,\"data\":[]}");
         server.answer(GOODS, "{\"code\":\"0\",\"success\":true,\"data\":{\"pageInfo\":{\"currentPage\":1,\"totalPage\":0},\"pageData\":[]}}");
