@@ -84,6 +84,42 @@ public class OverallSearchMainActivityTest {
     }
 
     @Test
+    public void afterASortTheGoodsTabLoadsItsSecondPageAgain() throws Exception {
+        String items = "/searchmain/global/searchItem";
+        server.answer(SEARCH, main("{\"tabs\":[\"ITEM\"],\"result\":[]}"));
+        server.answer(items, main("{\"pageInfo\":{\"currentPage\":1,\"totalPage\":2},"
+                + "\"pageData\":[{\"channelSkuId\":\"9001\",\"goodsName\":\"降压片\"}]}"));
+        OverallSearchMainActivity screen = open("降压");
+        java.util.function.Supplier<Long> pages = () -> server.requests().stream().filter(r -> r.path.equals(items)).count();
+        java.util.function.Supplier<Long> secondPages = () -> server.requests().stream()
+                .filter(r -> r.path.equals(items) && r.body.contains("\"page\":\"2\"")).count();
+        // page 1, then the list's end asks for page 2, the last one
+        LocalBackend.idleUntil(() -> {
+            LocalBackend.layout(screen.getWindow().getDecorView());
+            return secondPages.get() == 1;
+        });
+        com.teldanix.shopmodule.ui.search.GoodsListHasO2OFragment goods =
+                (com.teldanix.shopmodule.ui.search.GoodsListHasO2OFragment) screen.getSupportFragmentManager().getFragments().get(0);
+        RecyclerView list = goods.getView().findViewById(com.teldanix.shopmodule.R.id.recycler);
+        LocalBackend.idleUntil(() -> {
+            LocalBackend.layout(list);
+            int shown = 0;
+            for (int i = 0; i < list.getChildCount(); i++) {
+                TextView name = list.getChildAt(i).findViewById(com.teldanix.shopmodule.R.id.tv_goods_name);
+                shown += name != null && name.getText().toString().contains("降压片") ? 1 : 0;
+            }
+            return shown == 2;
+        });
+
+        com.jk.dynamic.DynamicBackend.click(goods.getView().findViewById(com.teldanix.shopmodule.R.id.tv_by_price));
+        LocalBackend.idleUntil(() -> {
+            LocalBackend.layout(screen.getWindow().getDecorView());
+            return secondPages.get() == 2;
+        });
+        assertEquals(4L, (long) pages.get());
+    }
+
+    @Test
     public void aSearchWithoutResultsShowsTheEmptyPageWithTheWord() throws Exception {
         server.answer(SEARCH, main("{\"tabs\":[],\"result\":[]}"));
         OverallSearchMainActivity screen = open("不存在的词");
