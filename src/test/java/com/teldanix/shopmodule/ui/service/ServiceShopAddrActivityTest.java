@@ -2,13 +2,17 @@ package com.teldanix.shopmodule.ui.service;
 
 import static com.teldanix.shopmodule.ShopBackend.ody;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
 import android.location.LocationManager;
+import android.os.SystemClock;
 import android.view.KeyEvent;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import backend.StandInServer;
 
@@ -86,6 +91,34 @@ public class ServiceShopAddrActivityTest {
         assertTrue(screen.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         assertEquals(1, ((ServiceShopModel) shadowOf(screen).getResultIntent().getSerializableExtra("ServiceShopModel")).getShopId());
+    }
+
+    @Test
+    public void storesAskedForAgainAfterAFailedAreaTreeLeaveNoLoadingDialog() throws Exception {
+        String tree = "/back-product-web2/extra/serviceShop/getshopAddressCodeList.do";
+        server.answer(tree, "{\"code\":1001,\"message\":\"busy\"}");
+        LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        ServiceShopAddrActivity screen = open(2);
+        LocalBackend.idleUntil(() -> ShopBackend.body(server, tree) != null && !ShadowDialog.getLatestDialog().isShowing());
+
+        // location turned on, the empty page's button asks for the stores again
+        server.answer(SHOPS, ody("[" + String.format(SHOP, 2, "三里屯店") + "]"));
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        screen.findViewById(R.id.empty_layout).findViewById(R.id.btn_service).performClick();
+        ShopBackend.awaitRunning(() -> {
+            Location position = new Location(LocationManager.GPS_PROVIDER);
+            position.setLatitude(39.99);
+            position.setLongitude(116.48);
+            position.setAccuracy(5);
+            position.setTime(System.currentTimeMillis());
+            position.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+            shadowOf(locations).simulateLocation(position);
+            return ((RecyclerView) screen.findViewById(R.id.rv_list)).getAdapter() != null;
+        });
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
