@@ -16,6 +16,7 @@ import com.jk.libbase.utils.AppConfig;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -157,7 +158,7 @@ public class NumberUtils {
         // hides it at two places.
         BigDecimal b = new BigDecimal(Double.valueOf(f));
         //保留两位，并且不是真的为0的值时，才出现字符串形式的0.xx的形式
-        DecimalFormat decimalFormat = new DecimalFormat("#.00");
+        DecimalFormat decimalFormat = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.US));
         if (b.compareTo(BigDecimal.ZERO) == 0) {
             return "0.00";
         } else if (b.compareTo(BigDecimal.ZERO) > 0 && b.compareTo(new BigDecimal(1)) < 0) {
