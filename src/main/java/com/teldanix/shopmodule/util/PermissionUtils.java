@@ -105,8 +105,9 @@ public class PermissionUtils {
         }
         if (requestCode == tempRequestCode) {
             if (mOnPermissionListener != null) {
-                // An empty grantResults array is treated as granted.
-                if (verifyPermissions(grantResults)) {
+                // An empty grantResults array, as when the request is interrupted, is treated as
+                // denied.
+                if (grantResults.length > 0 && verifyPermissions(grantResults)) {
                     mOnPermissionListener.onPermissionGranted();
                 } else {
                     mOnPermissionListener.onPermissionDenied();
