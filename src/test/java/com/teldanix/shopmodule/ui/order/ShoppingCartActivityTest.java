@@ -138,6 +138,30 @@ public class ShoppingCartActivityTest {
     }
 
     @Test
+    public void onePlusTapSendsOneQuantityAndAfterMinusAtTheLeastTheNumberStillOpensTheInput() throws Exception {
+        server.answer("/api/cart/editItemNum", "{\"code\":0}");
+        ShoppingCartActivity screen = open(String.format(CART, 1, "1", "1", ",\"stockNum\":5,\"canBuyNum\":-1").replace("\"num\":2", "\"num\":1")
+                .replace("\"storeChannelModel\":\"B2C\"", "\"storeChannelModel\":\"B2C\",\"businessState\":1"));
+        RecyclerView rows = screen.tabFragment1.getView().findViewById(R.id.recyclerView);
+        View number = rows.findViewById(R.id.number);
+        assertEquals(View.VISIBLE, number.getVisibility());
+
+        // The server keeps the quantity at 1, so the reloaded row is at its least again.
+        DynamicBackend.click(number.findViewById(R.id.image_add));
+        LocalBackend.idleUntil(() -> requests("/api/cart/list") > 1);
+        Thread.sleep(300);
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, requests("/api/cart/editItemNum"));
+        assertEquals("2", new JSONObject(server.requests().stream().filter(r -> r.path.equals("/api/cart/editItemNum")).findFirst().get().body).getString("num"));
+
+        number = LocalBackend.layout(rows).findViewById(R.id.number);
+        assertEquals("1", ((TextView) number.findViewById(R.id.edit)).getText().toString());
+        DynamicBackend.click(number.findViewById(R.id.image_subtract));
+        DynamicBackend.click(number.findViewById(R.id.fl_edit));
+        assertNotNull(screen.getWindow().getDecorView().findViewById(R.id.et_code));
+    }
+
+    @Test
     public void selectAllUnchecksAFullyCheckedCartAndReloadsIt() throws Exception {
         server.answer("/api/cart/editItemCheck", "{\"code\":0}");
         ShoppingCartActivity screen = open(String.format(CART, 1, "1", "2", ""));
