@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -103,6 +104,13 @@ public class AfterSaleRequestRefundO2OActivityTest {
         assertEquals("12.50", items.getJSONObject(0).getString("applyReturnAmount"));
         assertEquals(2, items.getJSONObject(0).getInt("returnProductItemNum"));
         assertEquals("SM1", items.getJSONObject(0).getString("storeMpId"));
+    }
+
+    @Test
+    @Config(qualifiers = "de-rDE")
+    public void commaDecimalLanguageStillShowsTheRefundAmount() throws Exception {
+        AfterSaleRequestRefundO2OActivity screen = open(0);
+        assertTrue(screen.mPriceView.getText().toString().contains("12.50"));
     }
 
     @Test
