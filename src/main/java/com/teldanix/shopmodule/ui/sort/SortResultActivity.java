@@ -218,6 +218,7 @@ public class SortResultActivity extends BaseShopActivity {
     public void getSortGoods() {
         // The two lists must stay aligned one to one: key i pairs with value i. Page size is fixed
         // at 20. A negative virtualType (the -1 default when the extra is absent) is sent as "".
+        final int page = currpage;
         ApiFactory.MAIN_API_SERVICE.getSortGoodsList(ApiFactory.getPublicMap(
                 Arrays.asList("page", "size", "virtualType", "cid", "classLevel", "businessType", "type", "descs", "areaCode", "lat", "lon"),
                 Arrays.asList(currpage + "", "20", (virtualType >= 0 ? virtualType + "" : ""), currCid, currLevel + "", businessType + "", type + "", (type == 2 ? descs : ""), areaCode, lat, lon)))
@@ -231,7 +232,7 @@ public class SortResultActivity extends BaseShopActivity {
                         // A response without pageInfo is treated like an error, so the fragment
                         // never receives data it cannot page.
                         if (response != null && response.pageInfo != null)
-                            goodsListFragment.onSuccess(response.pageData, response.pageInfo.totalPage, currpage);
+                            goodsListFragment.onSuccess(response.pageData, response.pageInfo.totalPage, page);
                         else
                             goodsListFragment.onError();
                     }
