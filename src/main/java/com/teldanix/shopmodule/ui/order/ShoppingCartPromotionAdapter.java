@@ -432,7 +432,7 @@ public class ShoppingCartPromotionAdapter extends BaseSectionQuickAdapter<Shoppi
                     if (row < 4) {
                         ftl_gift_all.setLines(1);
                     } else {
-                        ftl_gift_all.setLines(giftProductsCheckedList2.size() % 4);
+                        ftl_gift_all.setLines((giftProductsCheckedList2.size() + 3) / 4);
                     }
                 }
                 GoodsGiftAdapter giftAdapterAll = new GoodsGiftAdapter(activity, giftProductsCheckedList2);
