@@ -724,9 +724,7 @@ public class EditAddressActivity extends BaseShopActivity implements TextView.On
     }
 
     /**
-     * Checks run in order and stop at the first failure, showing one error at a time. An invalid
-     * non-empty phone returns with no message here; the phone field's focus handler shows that
-     * error.
+     * Checks run in order and stop at the first failure, showing one error at a time.
      */
     private void checkForm() {
         String name = mNameEditView.getText().toString().trim();
@@ -749,6 +747,7 @@ public class EditAddressActivity extends BaseShopActivity implements TextView.On
             return;
         }
         if (!NumberUtils.isMobileDefault(phone)) {
+            lwe_line_phone.showError(true, "请输入正确手机号");
             return;
         }
         if (TextUtils.isEmpty(area)) {
