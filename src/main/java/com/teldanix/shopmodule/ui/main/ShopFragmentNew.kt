@@ -251,7 +251,14 @@ class ShopFragmentNew : Fragment(), AppBarLayout.OnOffsetChangedListener, OnBann
             val adapter = object : FragmentStateAdapter(this) {
                 override fun getItemCount(): Int = tabs?.size ?: 0
 
-                override fun createFragment(position: Int): Fragment = fragmentList[position]
+                // Builds a new instance for each request, as a released page cannot be added again,
+                // and keeps fragmentList pointing at the current page instance.
+                override fun createFragment(position: Int): Fragment =
+                    HomeTabFragment.newInstance(tabStyle, tabs!![position].id, tabs[position].dataType, position,
+                        useCache, if (position == 0) title else "").also {
+                        it.mOnScrollListener = this@ShopFragmentNew
+                        fragmentList[position] = it
+                    }
             }
             // -1 is ViewPager2's default limit, so pages are created on demand and not kept
             // offscreen.
