@@ -16,8 +16,10 @@ import com.jk.libbase.utils.AppConfig;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -140,14 +142,13 @@ public class NumberUtils {
     }
     public static String subOneAfterDot( String f) {
         // Rounds to two decimals first, then strips zeros: "1.005f" may become "1" or "1.01"
-        // depending on float error. String.format uses the default locale, so a comma decimal
-        // separator would break the parse.
-        return  subZeroAndDot(String.format("%.2f", Float.parseFloat(f)));
+        // depending on float error.
+        return  subZeroAndDot(String.format(Locale.US, "%.2f", Float.parseFloat(f)));
     }
 
 
     public static float subOneAfterDotF( String f) {
-        return  Float.parseFloat(String.format("%.2f", Float.parseFloat(f)));
+        return  Float.parseFloat(String.format(Locale.US, "%.2f", Float.parseFloat(f)));
 
     }
     public static String subTwoAfterDotF( String f) {
@@ -157,7 +158,7 @@ public class NumberUtils {
         // hides it at two places.
         BigDecimal b = new BigDecimal(Double.valueOf(f));
         //保留两位，并且不是真的为0的值时，才出现字符串形式的0.xx的形式
-        DecimalFormat decimalFormat = new DecimalFormat("#.00");
+        DecimalFormat decimalFormat = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.US));
         if (b.compareTo(BigDecimal.ZERO) == 0) {
             return "0.00";
         } else if (b.compareTo(BigDecimal.ZERO) > 0 && b.compareTo(new BigDecimal(1)) < 0) {

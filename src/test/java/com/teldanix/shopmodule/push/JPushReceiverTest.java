@@ -96,7 +96,7 @@ public class JPushReceiverTest {
         Robolectric.buildActivity(JPushMidActivity.class, middle).setup();
         assertEquals(0, shadowOf(notifications).size());
 
-        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS);
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         Robolectric.buildActivity(JPushMidActivity.class, middle).setup();
         assertEquals(1, shadowOf(notifications).size());
         Notification notification = shadowOf(notifications).getAllNotifications().get(0);
@@ -104,5 +104,17 @@ public class JPushReceiverTest {
         Intent goods = shadowOf(notification.contentIntent).getSavedIntent();
         assertEquals(GoodsActivity.class.getName(), goods.getComponent().getClassName());
         assertEquals(2002L, goods.getLongExtra("channelSkuId", 0));
+    }
+
+    @Test
+    public void passThroughMessageWithoutExtrasIsDropped() {
+        Application app = RuntimeEnvironment.getApplication();
+        new JPushReceiver().onReceive(app, new Intent(JPushInterface.ACTION_MESSAGE_RECEIVED)
+                .putExtra(JPushInterface.EXTRA_TITLE, "系统消息")
+                .putExtra(JPushInterface.EXTRA_MESSAGE, "您有一条新消息"));
+
+        assertNull(shadowOf(app).getNextStartedActivity());
+        NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(0, shadowOf(notifications).size());
     }
 }

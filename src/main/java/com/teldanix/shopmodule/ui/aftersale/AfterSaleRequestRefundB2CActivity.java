@@ -83,6 +83,7 @@ import java.util.Comparator;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
@@ -176,6 +177,9 @@ public class AfterSaleRequestRefundB2CActivity extends BaseShopActivity implemen
                 } else if (scheme.contains("file:///")) {
                     realPath = scheme.substring(7, scheme.length());
                 } else {
+                    if (data == null || data.getData() == null) {
+                        return;
+                    }
                     realPath = data.getData().toString();
                 }
                 ImageItem imageItem = new ImageItem();
@@ -797,6 +801,11 @@ public class AfterSaleRequestRefundB2CActivity extends BaseShopActivity implemen
      * each keystroke.
      */
     private void updateButton() {
+        // A screen rebuilt after its process was ended restores the amount before the product
+        // has loaded; the amount that bindData sets runs this again.
+        if (mProduct == null) {
+            return;
+        }
         String text = mDescribeEditView.getText();
         String p = mPriceEditView.getText().toString().trim();
         try {
@@ -863,7 +872,7 @@ public class AfterSaleRequestRefundB2CActivity extends BaseShopActivity implemen
 
         mShopView.setText(MessageFormat.format("本次售后服务由 {0} 提供", mAfterSaleB2C.storeName));
         GlideHelper.setRawImage(mImageView, mProduct.productPicPath);
-        mNameView.setText(StringUtils.getTitleWithRx(this, mProduct.chineseName.trim(), mProduct.isRxType(), mProduct.isOtcType()));
+        mNameView.setText(StringUtils.getTitleWithRx(this, mProduct.chineseName == null ? "" : mProduct.chineseName.trim(), mProduct.isRxType(), mProduct.isOtcType()));
         mProductDescribeView.setText(mProduct.mpType == 37 ? "" : mProduct.spec);
 
         // The status picker only appears when no type came from the intent. Otherwise the reasons
@@ -960,7 +969,7 @@ public class AfterSaleRequestRefundB2CActivity extends BaseShopActivity implemen
             // gives 3.33 each, so 2 items give 6.66. The last-item branch below only runs when j
             // reaches maxNum - 1. That needs checkNum >= maxNum, which returned above, so with the
             // current guards every item is charged numDouble.
-            double numDouble = Double.parseDouble(String.format("%.2f", num));
+            double numDouble = Double.parseDouble(String.format(Locale.US, "%.2f", num));
             double price = 0;
             for (int j = 0; j < checkNum; j++) {
                 if (j == maxNum - 1) {
@@ -989,8 +998,17 @@ public class AfterSaleRequestRefundB2CActivity extends BaseShopActivity implemen
     @Override
     public void onCreate(Bundle savedInstanceState) {
         NBSTraceEngine.startTracing(getClass().getName());
+        if (savedInstanceState != null) {
+            mTakePictureUri = savedInstanceState.getParcelable("takePictureUri");
+        }
         super.onCreate(savedInstanceState);
         NBSAppInstrumentation.activityCreateEndIns();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("takePictureUri", mTakePictureUri);
     }
 
     @Override

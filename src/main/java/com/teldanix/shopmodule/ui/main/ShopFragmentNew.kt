@@ -251,7 +251,14 @@ class ShopFragmentNew : Fragment(), AppBarLayout.OnOffsetChangedListener, OnBann
             val adapter = object : FragmentStateAdapter(this) {
                 override fun getItemCount(): Int = tabs?.size ?: 0
 
-                override fun createFragment(position: Int): Fragment = fragmentList[position]
+                // Builds a new instance for each request, as a released page cannot be added again,
+                // and keeps fragmentList pointing at the current page instance.
+                override fun createFragment(position: Int): Fragment =
+                    HomeTabFragment.newInstance(tabStyle, tabs!![position].id, tabs[position].dataType, position,
+                        useCache, if (position == 0) title else "").also {
+                        it.mOnScrollListener = this@ShopFragmentNew
+                        fragmentList[position] = it
+                    }
             }
             // -1 is ViewPager2's default limit, so pages are created on demand and not kept
             // offscreen.
@@ -822,8 +829,8 @@ class ShopFragmentNew : Fragment(), AppBarLayout.OnOffsetChangedListener, OnBann
         if (templateVariableObj != null && templateVariableObj.displayNum > 0) {
             val displayNum = templateVariableObj.displayNum
             // pageNum is the page that holds the last item allowed by displayNum. For example,
-            // displayNum 30 gives 30 / 12 + 1 = 3.
-            val pageNum = displayNum / 12 + 1
+            // displayNum 30 gives (30 + 11) / 12 = 3.
+            val pageNum = (displayNum + 11) / 12
             //如果接口返回页数大于等于显示数量页码
             if (totalPageNum >= pageNum) {
                 //当前页如果达到显示数量所在页码有可能要修剪数据

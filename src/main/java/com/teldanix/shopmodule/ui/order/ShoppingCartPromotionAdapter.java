@@ -209,6 +209,7 @@ public class ShoppingCartPromotionAdapter extends BaseSectionQuickAdapter<Shoppi
                     // A store checked value of anything other than "0", including null, shows as
                     // checked.
                     cbChoose.setChecked(!"0".equals(item.group.getChecked()));
+                    isStoreCheckChangeByRefreshList = false;
                 }
             }
 
@@ -431,7 +432,7 @@ public class ShoppingCartPromotionAdapter extends BaseSectionQuickAdapter<Shoppi
                     if (row < 4) {
                         ftl_gift_all.setLines(1);
                     } else {
-                        ftl_gift_all.setLines(giftProductsCheckedList2.size() % 4);
+                        ftl_gift_all.setLines((giftProductsCheckedList2.size() + 3) / 4);
                     }
                 }
                 GoodsGiftAdapter giftAdapterAll = new GoodsGiftAdapter(activity, giftProductsCheckedList2);

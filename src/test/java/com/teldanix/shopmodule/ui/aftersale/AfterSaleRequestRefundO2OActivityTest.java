@@ -4,9 +4,14 @@ import static com.teldanix.shopmodule.ShopBackend.ody;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
 
@@ -26,8 +31,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
 
 import backend.StandInServer;
 
@@ -99,6 +107,13 @@ public class AfterSaleRequestRefundO2OActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "de-rDE")
+    public void commaDecimalLanguageStillShowsTheRefundAmount() throws Exception {
+        AfterSaleRequestRefundO2OActivity screen = open(0);
+        assertTrue(screen.mPriceView.getText().toString().contains("12.50"));
+    }
+
+    @Test
     public void pickupOrderAsksForPickupReasonsAndNothingIsSentWithoutAProduct() throws Exception {
         AfterSaleRequestRefundO2OActivity screen = open(1);
         LocalBackend.idleUntil(() -> "typeCode=6".equals(ShopBackend.query(server, REASONS)));
@@ -109,5 +124,38 @@ public class AfterSaleRequestRefundO2OActivityTest {
         DynamicBackend.click(screen.findViewById(R.id.button_parent));
         ShadowLooper.idleMainLooper();
         assertNull(ShopBackend.body(server, ADD_RETURN));
+    }
+
+    @Test
+    public void productWithoutANameIsStillListed() throws Exception {
+        server.answer("/ddjk-market/order/queryOrderDetail", ody("{\"storeName\":\"街角药店\",\"orderDeliveryFee\":\"0\",\"isToStore\":0,"
+                + "\"items\":[{\"mpId\":\"1\",\"soItemId\":\"S1\",\"spec\":\"10袋\",\"productItemNum\":1,\"availableReturnNum\":1,"
+                + "\"supportedReturnTypes\":[{\"type\":\"1\",\"availableReturnProductAmount\":8,\"availableReturnProductItemNum\":1,\"storeMpId\":\"SM1\"}]}]}"));
+        Intent intent = ShopBackend.intentOf(a -> SwitchUtils.toAfterSaleRequestRefundO2O(a, "O201", 0));
+        AfterSaleRequestRefundO2OActivity screen = Robolectric.buildActivity(AfterSaleRequestRefundO2OActivity.class, intent).setup().get();
+        TextView shop = screen.findViewById(R.id.text_shop);
+        LocalBackend.idleUntil(() -> shop.getText().length() > 0);
+
+        View row = LocalBackend.row(screen.findViewById(R.id.recycler), 0);
+        assertEquals("规格：10袋", ((TextView) row.findViewById(R.id.text_describe)).getText().toString());
+    }
+
+    @Test
+    public void photoTakenWhileTheScreenWasRebuiltIsAdded() throws Exception {
+        AfterSaleRequestRefundO2OActivity screen = open(0);
+        // the camera that the action sheet's "拍照" row starts writes the photo to this file
+        File photo = new File(screen.getFilesDir(), "camera/shot.jpg");
+        screen.mTakePictureUri = Uri.fromFile(photo);
+        screen.startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), 2);
+        Intent camera = shadowOf(screen).getNextStartedActivity();
+        Bundle saved = new Bundle();
+        screen.onSaveInstanceState(saved);
+
+        AfterSaleRequestRefundO2OActivity rebuilt = Robolectric.buildActivity(AfterSaleRequestRefundO2OActivity.class, screen.getIntent()).setup(saved).get();
+        TextView shop = rebuilt.findViewById(R.id.text_shop);
+        LocalBackend.idleUntil(() -> shop.getText().length() > 0);
+        shadowOf(rebuilt).receiveResult(camera, Activity.RESULT_OK, null);
+        assertEquals(1, rebuilt.mSelectImageAdapter.getImage().size());
+        assertEquals(photo.getAbsolutePath(), rebuilt.mSelectImageAdapter.getImage().get(0).getPath());
     }
 }
