@@ -241,11 +241,10 @@ class ShopFragmentNew : Fragment(), AppBarLayout.OnOffsetChangedListener, OnBann
         if (CollectionUtils.isNotEmpty(tabs)) {
             binding.tab.removeAllTabs()
             fragmentList.clear()
-            tabs?.forEachIndexed { index, instance ->
-                val tabFragment = HomeTabFragment.newInstance(tabStyle, instance.id, instance.dataType, index,
-                        useCache, if (index == 0) title else "")
-                tabFragment.mOnScrollListener = this
-                fragmentList.add(tabFragment)
+            fun newTabFragment(index: Int) = HomeTabFragment.newInstance(tabStyle, tabs!![index].id, tabs[index].dataType, index,
+                        useCache, if (index == 0) title else "").also { it.mOnScrollListener = this }
+            tabs?.forEachIndexed { index, _ ->
+                fragmentList.add(newTabFragment(index))
             }
 
             val adapter = object : FragmentStateAdapter(this) {
@@ -254,11 +253,7 @@ class ShopFragmentNew : Fragment(), AppBarLayout.OnOffsetChangedListener, OnBann
                 // Builds a new instance for each request, as a released page cannot be added again,
                 // and keeps fragmentList pointing at the current page instance.
                 override fun createFragment(position: Int): Fragment =
-                    HomeTabFragment.newInstance(tabStyle, tabs!![position].id, tabs[position].dataType, position,
-                        useCache, if (position == 0) title else "").also {
-                        it.mOnScrollListener = this@ShopFragmentNew
-                        fragmentList[position] = it
-                    }
+                    newTabFragment(position).also { fragmentList[position] = it }
             }
             // -1 is ViewPager2's default limit, so pages are created on demand and not kept
             // offscreen.
