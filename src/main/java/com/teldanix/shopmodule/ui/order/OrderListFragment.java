@@ -296,7 +296,7 @@ public class OrderListFragment extends HealthBaseFragment implements OnItemChild
     public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
         int viewId = view.getId();
         // The adapter passed in is ignored. Position indexes mAdapter's data directly.
-        OrderEntity entity = (OrderEntity) mAdapter.getData().get(position);
+        OrderEntity entity = mAdapter.getData().get(position);
         if (null == entity) {
             return;
         }

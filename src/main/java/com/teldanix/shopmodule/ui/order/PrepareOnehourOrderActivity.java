@@ -1542,7 +1542,7 @@ public class PrepareOnehourOrderActivity extends BaseShopActivity implements Hea
                     // decision looks only at the index, so a skipped last entry leaves a trailing
                     // comma. For example, ["a","b",""] gives "a,b,".
                     for(int i = 0; i < PrepareOnehourOrderActivity.this.currUserRxBean.getOcrPic().size(); ++i) {
-                        String piclist = PicUrlUtil.getUrlName((String)PrepareOnehourOrderActivity.this.currUserRxBean.getOcrPic().get(i));
+                        String piclist = PicUrlUtil.getUrlName(PrepareOnehourOrderActivity.this.currUserRxBean.getOcrPic().get(i));
                         if (!TextUtils.isEmpty(piclist)) {
                             stringBuilder.append(piclist);
                             if (i != PrepareOnehourOrderActivity.this.currUserRxBean.getOcrPic().size() - 1) {
@@ -1554,7 +1554,7 @@ public class PrepareOnehourOrderActivity extends BaseShopActivity implements Hea
                     StringBuilder stringBuilder1 = new StringBuilder();
 
                     for(int i = 0; i < PrepareOnehourOrderActivity.this.currUserRxBean.getOrdinaryPicList().size(); ++i) {
-                        String piclist = PicUrlUtil.getUrlName((String)PrepareOnehourOrderActivity.this.currUserRxBean.getOrdinaryPicList().get(i));
+                        String piclist = PicUrlUtil.getUrlName(PrepareOnehourOrderActivity.this.currUserRxBean.getOrdinaryPicList().get(i));
                         if (!TextUtils.isEmpty(piclist)) {
                             stringBuilder1.append(piclist);
                             if (i != PrepareOnehourOrderActivity.this.currUserRxBean.getOrdinaryPicList().size() - 1) {

@@ -95,8 +95,8 @@ public class TeamBuyingListActivity extends BaseShopActivity {
                 // logs, so the tap does nothing.
                 try {
                     Intent intent = new Intent(getBaseAct(), GoodsActivity.class);
-                    intent.putExtra("channelSkuId",((GroupBuyModel.ProductInfoBean)((GroupBuyModel) myAdapter.getItem(position)).getProductInfo().get(0)).getMpId());
-                    intent.putExtra("patchGrouponId",((GroupBuyModel) myAdapter.getItem(position)).getPatchGrouponId());
+                    intent.putExtra("channelSkuId",myAdapter.getItem(position).getProductInfo().get(0).getMpId());
+                    intent.putExtra("patchGrouponId",myAdapter.getItem(position).getPatchGrouponId());
                     getBaseAct().startActivity(intent);
                 }catch (Exception e){
                     e.printStackTrace();
@@ -211,7 +211,7 @@ public class TeamBuyingListActivity extends BaseShopActivity {
             // Any failure while binding leaves the card partly filled from the recycled holder,
             // since the catch only logs.
             try {
-                GroupBuyModel.ProductInfoBean productInfoBean = (GroupBuyModel.ProductInfoBean)item.getProductInfo().get(0);
+                GroupBuyModel.ProductInfoBean productInfoBean = item.getProductInfo().get(0);
                 ((TextView)baseViewHolder.getView(R.id.tv_goods_name)).setText(productInfoBean.getName());
                 ((TextView)baseViewHolder.getView(R.id.tv_already_group_num)).setText(item.getJoinedMembers() + "人已拼");
                 NumberUtils.setFormatPrice( ((TextView)baseViewHolder.getView(R.id.tv_goods_price)),"¥" + NumberUtils.subTwoAfterDotF(productInfoBean.getGrouponPrice()+""));
@@ -219,7 +219,7 @@ public class TeamBuyingListActivity extends BaseShopActivity {
                 //加删除线
                 ((TextView)baseViewHolder.getView(R.id.tv_goods_old_price)).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
 
-                ((TextView)baseViewHolder.getView(R.id.tv_goods_old_price)).setText("¥" + NumberUtils.subTwoAfterDotF(((GroupBuyModel.ProductInfoBean)item.getProductInfo().get(0)).getSalePrice()+""));
+                ((TextView)baseViewHolder.getView(R.id.tv_goods_old_price)).setText("¥" + NumberUtils.subTwoAfterDotF(item.getProductInfo().get(0).getSalePrice()+""));
 
                 //普通标签
                 LinearLayout ll_tags = (LinearLayout)baseViewHolder.getView(R.id.ll_tags);
