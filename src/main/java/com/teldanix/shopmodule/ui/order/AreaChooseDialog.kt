@@ -88,9 +88,9 @@ class AreaChooseDialog : DialogFragment(), AreaFragment.OnAreaChooseListener,
         mDatabind.vp2.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                // Indexes mFragmentList directly by page position and casts it, so every page the
-                // adapter reports has to be an AreaFragment already added at that index.
-                val areaFragment = fragmentStateAdapter.mFragmentList[position] as AreaFragment
+                // Indexes mFragmentList directly by page position, so every page the adapter
+                // reports has to be an AreaFragment already added at that index.
+                val areaFragment = fragmentStateAdapter.mFragmentList[position]
                 areaFragment.scrollToChoose()
                 mDatabind.provinceTv.isSelected = false
                 mDatabind.cityTv.isSelected = false

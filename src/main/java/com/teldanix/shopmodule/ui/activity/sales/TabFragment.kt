@@ -51,7 +51,7 @@ class TabFragment : BaseShopFragment() {
 
     private val observer by lazy {
         Observer<Long> { _ ->
-            (mViewModel.mSaleSessions.get() as SaleSessions?)?.let {
+            mViewModel.mSaleSessions.get()?.let {
                 it.sysTime = it.sysTime?.plus(1000)
             }
             // Set only if the session exists, but notified on every tick so bound views recompute
@@ -131,7 +131,7 @@ class TabFragment : BaseShopFragment() {
                 initData()
             }
             // advance the server time by the time elapsed since the state was saved
-            (mViewModel.mSaleSessions.get() as SaleSessions?)?.let {
+            mViewModel.mSaleSessions.get()?.let {
                 // Moves the saved server time forward by the wall-clock gap since
                 // onSaveInstanceState, e.g. 90 000 saved plus a 5 000 ms gap gives 95 000. Throws
                 // if sysTime is null.
