@@ -656,13 +656,8 @@ class OrderDetailActivity : BaseShopActivity(), View.OnClickListener, SBView {
         activity.shareUrl = getMB2CBaseUrl() + "client/mall/#/groupBuy/detail?groupOrderId=" + model?.spellOrderDTO?.instanceId
         val bean = GroupBuyModel.ProductInfoBean()
         // The share price comes from the first item's amount and falls back to 0 when there is no
-        // item. An empty but non-null items list throws on get(0) before the guard below runs.
+        // item. An empty but non-null items list throws on get(0).
         bean.setGrouponPrice(model?.items?.get(0)?.productItemAmount?.toFloat() ?: 0f)
-        if (model != null && model?.items != null && model?.items?.isNotEmpty() == true) {
-            val needPeople = model?.spellOrderDTO?.totalMembers
-            val groupPrice = (model?.items?.get(0)?.productItemAmount ?: "").toString()
-            val productName = model?.items?.get(0)?.chineseName
-        }
         bean.indication = ""
         activity.currentProductInfo = bean
         ShopShareUtils.showShareGroupBuyDialog(this, activity)
