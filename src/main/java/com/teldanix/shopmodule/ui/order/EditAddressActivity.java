@@ -703,7 +703,7 @@ public class EditAddressActivity extends BaseShopActivity implements TextView.On
             @Override
             public void onPermissionResult(boolean isGranted) {
                 if (isGranted) {
-                    SwitchUtils.toSystemContacts(EditAddressActivity.this, 101);
+                    SwitchUtils.toSystemContacts(EditAddressActivity.this, SwitchUtils.REQUEST_CODE_CONTACTS);
                 } else {
                     ToastUtil.showCenterToast(EditAddressActivity.this, "开启通讯录权限才能访问");
                 }
@@ -1052,7 +1052,7 @@ public class EditAddressActivity extends BaseShopActivity implements TextView.On
                     syncAddress(selectAddress);
                     isChooseMap = true;
                 }
-            } else if (requestCode == 101) {
+            } else if (requestCode == SwitchUtils.REQUEST_CODE_CONTACTS) {
                 //选取通讯录
                 if (data == null) {
                     return;

@@ -94,7 +94,7 @@ public class O2OEditAddressActivity extends BaseShopActivity implements TextView
                 Bundle bundle = data.getBundleExtra("data");
                 mSelectAddress = bundle.getParcelable("key_0");
                 mAreaView.setText(mSelectAddress.exactAddress);
-            }else if (requestCode == 101) {
+            }else if (requestCode == SwitchUtils.REQUEST_CODE_CONTACTS) {
                 if (data == null) {
                     return;
                 }
@@ -311,7 +311,7 @@ public class O2OEditAddressActivity extends BaseShopActivity implements TextView
             @Override
             public void onPermissionResult(boolean result) {
                 if (result) {
-                    SwitchUtils.toSystemContacts(O2OEditAddressActivity.this, 101);
+                    SwitchUtils.toSystemContacts(O2OEditAddressActivity.this, SwitchUtils.REQUEST_CODE_CONTACTS);
                 } else {
                     ToastUtil.showCenterToast(O2OEditAddressActivity.this, "开启通讯录权限才能访问");
                 }
