@@ -250,9 +250,9 @@ public class ShoppingCartPromotionAdapter extends BaseSectionQuickAdapter<Shoppi
                 if ("O2O".equals(item.getGroup().getStoreChannelModel())) {
                     // O2O stores query coupons with channel code 110003 and all other stores with
                     // 110001.
-                    bundle.putInt("BUNDLE_CHANNELCODE", 110003);
+                    bundle.putInt("BUNDLE_CHANNELCODE", CouponDialog.CHANNELCODE_O2O);
                 } else {
-                    bundle.putInt("BUNDLE_CHANNELCODE", 110001);
+                    bundle.putInt("BUNDLE_CHANNELCODE", CouponDialog.CHANNELCODE_B2C);
                 }
                 // Product ids are taken only from the first product group. With no group or no
                 // products, BUNDLE_MPIDS is left out.
