@@ -610,8 +610,7 @@ public class AfterSaleRequestRefundO2OActivity extends BaseShopActivity implemen
     }
 
     private RequestBody toRequestBody(String value) {
-        RequestBody body = RequestBody.create(MediaType.parse("text/plain"), value);
-        return body;
+        return RequestBody.create(MediaType.parse("text/plain"), value);
     }
 
     private void insertPhoto(String path, String describe) {

@@ -494,8 +494,7 @@ public class AfterSaleWriteLogisticsActivity extends BaseShopActivity implements
      */
     private RequestBody toRequestBody(String value) {
         MediaType mediaType = MediaType.parse("text/plain");
-        RequestBody requestBody = RequestBody.create(mediaType, value);
-        return requestBody;
+        return RequestBody.create(mediaType, value);
     }
 
     private void insertPhoto(String filePath, String number, String phone, String describe) {
