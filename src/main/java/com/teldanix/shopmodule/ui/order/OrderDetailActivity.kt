@@ -248,7 +248,7 @@ class OrderDetailActivity : BaseShopActivity(), View.OnClickListener, SBView {
                     .showLeftButton("再想想", false, null)
                     .showRightButton("加入购物车", true) {
                         showLoadingDialog(this)
-                        viewModel.bugAgain(orderCode, againData?.availableProductList)
+                        viewModel.buyAgain(orderCode, againData?.availableProductList)
                     }
                     .setAgainList(againData?.noAvailableProductList)
                     .build()
@@ -271,7 +271,7 @@ class OrderDetailActivity : BaseShopActivity(), View.OnClickListener, SBView {
                     .showLeftButton("再想想", false, null)
                     .showRightButton("加入购物车", true) {
                         showLoadingDialog(this)
-                        viewModel.bugAgain(orderCode, againData?.availableProductList)
+                        viewModel.buyAgain(orderCode, againData?.availableProductList)
                     }
                     .setAgainList(againData?.noAvailableProductList)
                     .build()
@@ -511,7 +511,7 @@ class OrderDetailActivity : BaseShopActivity(), View.OnClickListener, SBView {
                 showLoadingDialog(this)
                 // The first rebuy request sends an empty list. The available subset is only
                 // resubmitted from the dialog that buyAgain opens.
-                viewModel.bugAgain(orderCode, arrayListOf())
+                viewModel.buyAgain(orderCode, arrayListOf())
             }
             "删除订单" -> {
                 CommonBottomMessageDialog.Builder(this)

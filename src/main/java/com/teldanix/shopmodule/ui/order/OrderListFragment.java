@@ -328,7 +328,7 @@ public class OrderListFragment extends HealthBaseFragment implements OnItemChild
             callPhone(entity);
         } else if (viewId == R.id.button_re_buy) {//重新购买
             showLoadingDialog(getContext());
-            viewModel.bugAgain(entity.getOrderCode(),null);
+            viewModel.buyAgain(entity.getOrderCode(),null);
         } else if (viewId == R.id.button_view_invoice) {
             Intent intent = new Intent(getContext(), InvoiceDetailActivity.class);
             intent.putExtra("orderCode", entity.getOrderCode());
@@ -549,7 +549,7 @@ public class OrderListFragment extends HealthBaseFragment implements OnItemChild
                                 showLoadingDialog(getContext());
                                 // Retries with just the available products. The result comes back
                                 // through the same LiveData into this method.
-                                viewModel.bugAgain(againData.getOrderCode(),againData.getAvailableProductList());
+                                viewModel.buyAgain(againData.getOrderCode(),againData.getAvailableProductList());
                             }
                         })
                         .setAgainList(againData.getNoAvailableProductList())
@@ -572,7 +572,7 @@ public class OrderListFragment extends HealthBaseFragment implements OnItemChild
                             @Override
                             public void onClick(View v) {
                                 showLoadingDialog(getContext());
-                                viewModel.bugAgain(againData.getOrderCode(),againData.getAvailableProductList());
+                                viewModel.buyAgain(againData.getOrderCode(),againData.getAvailableProductList());
                             }
                         })
                         .setAgainList(againData.getNoAvailableProductList())

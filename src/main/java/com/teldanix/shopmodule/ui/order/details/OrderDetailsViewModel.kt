@@ -129,7 +129,7 @@ class OrderDetailsViewModel : ViewModel() {
     /**
      * 立即购买（再次购买）
      */
-    fun bugAgain(
+    fun buyAgain(
         orderCode: String?, availableProductList: List<Product>?
     ) {
         val params = ArrayMap<String, Any>()
