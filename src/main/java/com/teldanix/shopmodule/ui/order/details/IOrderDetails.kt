@@ -31,26 +31,26 @@ interface IOrderDetails {
         //删除订单
         if (model?.orderStatus == "1999" ||model?.orderStatus == "9000"){
 
-            val B2C = model.sysSource == "B2C"
-            val IO2O = model.sysSource == "O2O"
+            val isB2C = model.sysSource == "B2C"
+            val isO2O = model.sysSource == "O2O"
 
             //可被删除的B2c退款状态
-            val comample1 = arrayOf("0","4020","4041","4099","9000")
+            val b2cReturnStatuses = arrayOf("0","4020","4041","4099","9000")
             //可被删除的实体门店退款状态
-            val ioToOrder = arrayOf("0","4020","4041","4099")
+            val o2oDeliveryReturnStatuses = arrayOf("0","4020","4041","4099")
             //可被删除的到店自提退款状态
-            val ioToOnes = arrayOf("0","4099")
+            val o2oPickupReturnStatuses = arrayOf("0","4099")
 
-            // A B2C order may be deleted when returnStatus is unset or in comample1; "9000" is
-            // allowed only here.
-            val canOperate1 = ( B2C && (!model.returnStatus.h5Boolean() || comample1.contains(model.returnStatus)))
-            // O2O splits on isToStore: delivery orders use ioToOrder, pickup ("1") orders allow
-            // only "0" or "4099".
-            val canOperate2 = (IO2O && ((!model.isToStore.h5Boolean() && (!model.returnStatus.h5Boolean() ||ioToOrder.contains(model.returnStatus))) || (model.isToStore == "1"&& (!model.returnStatus.h5Boolean() ||ioToOnes.contains(model.returnStatus)) )))
+            // A B2C order may be deleted when returnStatus is unset or in b2cReturnStatuses; "9000"
+            // is allowed only here.
+            val b2cDeletable = ( isB2C && (!model.returnStatus.h5Boolean() || b2cReturnStatuses.contains(model.returnStatus)))
+            // O2O splits on isToStore: delivery orders use o2oDeliveryReturnStatuses, pickup ("1")
+            // orders allow only "0" or "4099".
+            val o2oDeletable = (isO2O && ((!model.isToStore.h5Boolean() && (!model.returnStatus.h5Boolean() ||o2oDeliveryReturnStatuses.contains(model.returnStatus))) || (model.isToStore == "1"&& (!model.returnStatus.h5Boolean() ||o2oPickupReturnStatuses.contains(model.returnStatus)) )))
 
             // Status "9000" is always deletable; "1999" only when the source-specific return check
             // passes.
-            if (model.orderStatus == "9000" || (model.orderStatus == "1999" && ( canOperate1 ||  canOperate2))){
+            if (model.orderStatus == "9000" || (model.orderStatus == "1999" && ( b2cDeletable ||  o2oDeletable))){
                 list.add("删除订单")
             }
         }
