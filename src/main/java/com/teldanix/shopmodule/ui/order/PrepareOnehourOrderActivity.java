@@ -1048,10 +1048,10 @@ public class PrepareOnehourOrderActivity extends BaseShopActivity implements Hea
         String hint = "已领" + getGiftSize(product.getGifts()) + "件商品";
         String unclaimedAmount = "";
         if (product.getPromotions() != null&&product.getPromotions().size()>0){
-            int gitNum = product.getPromotions().get(0).getGiftSelectedNum();
-            if (gitNum != product.getGifts().size()){
-                if (gitNum>product.getGifts().size()){
-                    unclaimedAmount = String.format(" 还可领%d件", gitNum - product.getGifts().size());
+            int giftSelectedNum = product.getPromotions().get(0).getGiftSelectedNum();
+            if (giftSelectedNum != product.getGifts().size()){
+                if (giftSelectedNum>product.getGifts().size()){
+                    unclaimedAmount = String.format(" 还可领%d件", giftSelectedNum - product.getGifts().size());
                 }
             }
         }
