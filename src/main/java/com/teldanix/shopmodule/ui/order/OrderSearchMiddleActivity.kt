@@ -28,7 +28,7 @@ class OrderSearchMiddleActivity : HealthBaseActivity() {
 
     override fun initView() {
         // A missing "keyword" extra becomes empty, so nothing is prefilled.
-        val kewWord = intent.getStringExtra("keyword") ?: ""
+        val keyword = intent.getStringExtra("keyword") ?: ""
         mBinding = ActivityOrderSearchMiddleLayoutBinding.inflate(layoutInflater)
         setContentView(mBinding.root)
         mBinding.apply {
@@ -100,9 +100,9 @@ class OrderSearchMiddleActivity : HealthBaseActivity() {
             }
             // Prefilling runs after the listeners are attached so the icon and clear button
             // reflect the keyword; the cursor goes to the end.
-            if (!TextUtils.isEmpty(kewWord)) {
-                etSearch.setText(kewWord)
-                etSearch.setSelection(kewWord.length)
+            if (!TextUtils.isEmpty(keyword)) {
+                etSearch.setText(keyword)
+                etSearch.setSelection(keyword.length)
                 etSearch.requestFocus()
             }
         }
