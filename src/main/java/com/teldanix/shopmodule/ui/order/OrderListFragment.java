@@ -94,9 +94,9 @@ public class OrderListFragment extends HealthBaseFragment implements OnItemChild
 
     private String mKeyword = "";
 
-    public static OrderListFragment newInstance(int tpe, String keyword) {
+    public static OrderListFragment newInstance(int type, String keyword) {
         Bundle args = new Bundle();
-        args.putInt(TYPE, tpe);
+        args.putInt(TYPE, type);
         args.putString("keyword", keyword);
         OrderListFragment fragment = new OrderListFragment();
         fragment.setArguments(args);
