@@ -208,10 +208,10 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderEntity, MyOrderListI
                     } catch (Exception e) {
                         holder.setText(R.id.text_status, memo);
                     }
-                    boolean b1 = TextUtils.isEmpty(bean.getLogisticsInfo().getLastUpdateDateStr());
+                    boolean noUpdateDate = TextUtils.isEmpty(bean.getLogisticsInfo().getLastUpdateDateStr());
                     // The date row is hidden when the date is empty, but the text is set either
                     // way.
-                    holder.setGone(R.id.text_date, b1);
+                    holder.setGone(R.id.text_date, noUpdateDate);
                     holder.setText(R.id.text_date, bean.getLogisticsInfo().getLastUpdateDateStr());
                 } else {
                     // When the group countdown minus elapsedRealtime is zero or less, the whole
