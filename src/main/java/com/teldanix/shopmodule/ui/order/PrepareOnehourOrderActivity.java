@@ -1536,35 +1536,35 @@ public class PrepareOnehourOrderActivity extends BaseShopActivity implements Hea
                 // Flows below 900 need currUserRxBean, which is set from the prescription picker
                 // result.
                 if (PrepareOnehourOrderActivity.this.buyNowToSubmitOrderModel.getBusinessType() < 900) {
-                    StringBuilder stringBuilder = new StringBuilder();
+                    StringBuilder prescriptionUrl = new StringBuilder();
 
                     // Image names are joined with commas. Empty names are skipped, but the comma
                     // decision looks only at the index, so a skipped last entry leaves a trailing
                     // comma. For example, ["a","b",""] gives "a,b,".
                     for(int i = 0; i < PrepareOnehourOrderActivity.this.currUserRxBean.getOcrPic().size(); ++i) {
-                        String piclist = PicUrlUtil.getUrlName(PrepareOnehourOrderActivity.this.currUserRxBean.getOcrPic().get(i));
-                        if (!TextUtils.isEmpty(piclist)) {
-                            stringBuilder.append(piclist);
+                        String picName = PicUrlUtil.getUrlName(PrepareOnehourOrderActivity.this.currUserRxBean.getOcrPic().get(i));
+                        if (!TextUtils.isEmpty(picName)) {
+                            prescriptionUrl.append(picName);
                             if (i != PrepareOnehourOrderActivity.this.currUserRxBean.getOcrPic().size() - 1) {
-                                stringBuilder.append(",");
+                                prescriptionUrl.append(",");
                             }
                         }
                     }
 
-                    StringBuilder stringBuilder1 = new StringBuilder();
+                    StringBuilder medicalRecordReportUrl = new StringBuilder();
 
                     for(int i = 0; i < PrepareOnehourOrderActivity.this.currUserRxBean.getOrdinaryPicList().size(); ++i) {
-                        String piclist = PicUrlUtil.getUrlName(PrepareOnehourOrderActivity.this.currUserRxBean.getOrdinaryPicList().get(i));
-                        if (!TextUtils.isEmpty(piclist)) {
-                            stringBuilder1.append(piclist);
+                        String picName = PicUrlUtil.getUrlName(PrepareOnehourOrderActivity.this.currUserRxBean.getOrdinaryPicList().get(i));
+                        if (!TextUtils.isEmpty(picName)) {
+                            medicalRecordReportUrl.append(picName);
                             if (i != PrepareOnehourOrderActivity.this.currUserRxBean.getOrdinaryPicList().size() - 1) {
-                                stringBuilder1.append(",");
+                                medicalRecordReportUrl.append(",");
                             }
                         }
                     }
                     reqBodyPrepareOrderSubmit.getOrderRx().setDiagnoseDisease(PrepareOnehourOrderActivity.this.currUserRxBean.getDiagnoseDisease());
-                    reqBodyPrepareOrderSubmit.getOrderRx().setMedicalRecordReportUrl(stringBuilder1.toString());
-                    reqBodyPrepareOrderSubmit.getOrderRx().setPrescriptionUrl(stringBuilder.toString());
+                    reqBodyPrepareOrderSubmit.getOrderRx().setMedicalRecordReportUrl(medicalRecordReportUrl.toString());
+                    reqBodyPrepareOrderSubmit.getOrderRx().setPrescriptionUrl(prescriptionUrl.toString());
                 } else if (PrepareOnehourOrderActivity.this.buyNowToSubmitOrderModel.getBusinessType() == 900) {
                     reqBodyPrepareOrderSubmit.getOrderRx().setPrescriptionId(TextUtils.isEmpty(PrepareOnehourOrderActivity.this.prescriptionOnlineId) ? "" : PrepareOnehourOrderActivity.this.prescriptionOnlineId);
                     reqBodyPrepareOrderSubmit.getOrderRx().setPrescriptionUrl(TextUtils.isEmpty(PrepareOnehourOrderActivity.this.rxImage) ? "" : PrepareOnehourOrderActivity.this.rxImage);
