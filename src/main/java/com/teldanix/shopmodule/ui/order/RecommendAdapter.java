@@ -41,7 +41,7 @@ public class RecommendAdapter extends BaseDelegateMultiAdapter<GoodsModel, BaseV
    * -1 when none is open. Rebinding uses it to put the overlay back on the right card after a view
    * is recycled.
    */
-  private int OverlaySum = -1;
+  private int overlayPosition = -1;
   private String fromPage = "商城首页";
 
   public OverlayUtil overlayUtil;
@@ -85,16 +85,16 @@ public class RecommendAdapter extends BaseDelegateMultiAdapter<GoodsModel, BaseV
   }
 
   @Override
-  protected void convert(BaseViewHolder baseViewHolder, GoodsModel s) {
+  protected void convert(BaseViewHolder baseViewHolder, GoodsModel goodsModel) {
     CardView cardView = baseViewHolder.getView(R.id.cv_goods);
     // Positions here and in the listeners are read from the holder at the time of the event, not
     // captured at bind time, so they stay right after items are removed.
-    if (OverlaySum == baseViewHolder.getBindingAdapterPosition() - getHeaderLayoutCount()) {
-      showOverlay(baseViewHolder.getBindingAdapterPosition() - getHeaderLayoutCount(), s, cardView);
+    if (overlayPosition == baseViewHolder.getBindingAdapterPosition() - getHeaderLayoutCount()) {
+      showOverlay(baseViewHolder.getBindingAdapterPosition() - getHeaderLayoutCount(), goodsModel, cardView);
     } else {
       // A recycled card may still host the overlay of an earlier item. It is removed when the card
       // is rebound to another position, or the overlay would show on the wrong item.
-      if (overlayUtil != null && cardView == overlayUtil.getMViewGroup() && OverlaySum != baseViewHolder.getBindingAdapterPosition() - getHeaderLayoutCount()) {
+      if (overlayUtil != null && cardView == overlayUtil.getMViewGroup() && overlayPosition != baseViewHolder.getBindingAdapterPosition() - getHeaderLayoutCount()) {
         overlayUtil.removeOverlay();
       }
     }
@@ -104,21 +104,21 @@ public class RecommendAdapter extends BaseDelegateMultiAdapter<GoodsModel, BaseV
       public boolean onLongClick(View v) {
         // Stores the position before showing, so a rebind during the show keeps the overlay on
         // this card.
-        OverlaySum = baseViewHolder.getBindingAdapterPosition() - getHeaderLayoutCount();
-        showOverlay(baseViewHolder.getBindingAdapterPosition() - getHeaderLayoutCount(), s, cardView);
+        overlayPosition = baseViewHolder.getBindingAdapterPosition() - getHeaderLayoutCount();
+        showOverlay(baseViewHolder.getBindingAdapterPosition() - getHeaderLayoutCount(), goodsModel, cardView);
         return true;
       }
     });
-    if (s.getType() == 0) {
-      SpannableString icon = new SpannableString("文章 " + s.getArticleTitle());
+    if (goodsModel.getType() == 0) {
+      SpannableString icon = new SpannableString("文章 " + goodsModel.getArticleTitle());
       // An ImageSpan over chars 0..2 swaps the two-character prefix for the article icon. The
       // trailing space keeps the icon apart from the title.
       icon.setSpan(new ImageSpan(getContext(), R.drawable.ic_article), 0, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
       baseViewHolder.setText(R.id.tv_goods_name, icon);
-      baseViewHolder.setText(R.id.tv_mark_num, s.getLikeCount() + "");
-      GlideHelper.setImageCircle(getContext(), baseViewHolder.getView(R.id.iv_head), s.getAvatar());
-      GlideHelper.setImageCorner(getContext(), baseViewHolder.getView(R.id.iv_img), s.getArticleCover());
-      baseViewHolder.setText(R.id.tv_name, s.getHeadline());
+      baseViewHolder.setText(R.id.tv_mark_num, goodsModel.getLikeCount() + "");
+      GlideHelper.setImageCircle(getContext(), baseViewHolder.getView(R.id.iv_head), goodsModel.getAvatar());
+      GlideHelper.setImageCorner(getContext(), baseViewHolder.getView(R.id.iv_img), goodsModel.getArticleCover());
+      baseViewHolder.setText(R.id.tv_name, goodsModel.getHeadline());
       baseViewHolder.getView(R.id.cv_goods).setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View view) {
@@ -127,7 +127,7 @@ public class RecommendAdapter extends BaseDelegateMultiAdapter<GoodsModel, BaseV
             // absent, the click only logs and no screen opens.
             Class clazz_GoodsActivity = Class.forName("com.teldanix.client.ui.activity.social.ArticleDetailActivity");
             Intent intent = new Intent(baseViewHolder.itemView.getContext(), clazz_GoodsActivity);
-            intent.putExtra("detailId", s.getArticleId());
+            intent.putExtra("detailId", goodsModel.getArticleId());
             intent.putExtra("type", 1);
             intent.putExtra("tabId", 11);
             baseViewHolder.itemView.getContext().startActivity(intent);
@@ -136,7 +136,7 @@ public class RecommendAdapter extends BaseDelegateMultiAdapter<GoodsModel, BaseV
               // Page index assumes 20 items per page with position 1 as the first item. For
               // example, position 1 gives page 1, 20 gives page 1 and 21 gives page 2. Tracking
               // only happens on the page tagged "new商城首页".
-              SensorsUtils.trackClickRecommendedContentHomePage(String.valueOf((position - 1) / 20 + 1), String.valueOf(position), String.valueOf(s.articleId), s.articleTitle, "1", s.headline, s.getTopicNameList());
+              SensorsUtils.trackClickRecommendedContentHomePage(String.valueOf((position - 1) / 20 + 1), String.valueOf(position), String.valueOf(goodsModel.articleId), goodsModel.articleTitle, "1", goodsModel.headline, goodsModel.getTopicNameList());
             }
           } catch (ClassNotFoundException e) {
             e.printStackTrace();
@@ -144,27 +144,27 @@ public class RecommendAdapter extends BaseDelegateMultiAdapter<GoodsModel, BaseV
         }
       });
     } else {
-      ((SaleImageView) baseViewHolder.getView(R.id.siv_sale_img)).setPriceInfo(s.getEsSearchGoodsMarketResp(), s.isRxType());
-      if (!TextUtils.isEmpty(s.customPic)) {
+      ((SaleImageView) baseViewHolder.getView(R.id.siv_sale_img)).setPriceInfo(goodsModel.getEsSearchGoodsMarketResp(), goodsModel.isRxType());
+      if (!TextUtils.isEmpty(goodsModel.customPic)) {
         baseViewHolder.setVisible(R.id.iv_cms_pic, true);
-        GlideHelper.setImage(baseViewHolder.getView(R.id.iv_cms_pic), s.customPic);
+        GlideHelper.setImage(baseViewHolder.getView(R.id.iv_cms_pic), goodsModel.customPic);
       } else {
         // Set on every bind, since a recycled view may still show the custom picture of a previous
         // item.
         baseViewHolder.setGone(R.id.iv_cms_pic, true);
       }
-      GlideHelper.setImage(baseViewHolder.getView(R.id.iv_img), s.thumbnailPic);
-      baseViewHolder.setText(R.id.tv_goods_name, StringUtils.getTitleWithRx(getContext(), s.goodsName, s.isRxType(), s.isOtcType()));
-      baseViewHolder.setText(R.id.tv_goods_brief, s.getBrief());
-      baseViewHolder.setGone(R.id.tv_goods_brief, TextUtils.isEmpty(s.getBrief()));
+      GlideHelper.setImage(baseViewHolder.getView(R.id.iv_img), goodsModel.thumbnailPic);
+      baseViewHolder.setText(R.id.tv_goods_name, StringUtils.getTitleWithRx(getContext(), goodsModel.goodsName, goodsModel.isRxType(), goodsModel.isOtcType()));
+      baseViewHolder.setText(R.id.tv_goods_brief, goodsModel.getBrief());
+      baseViewHolder.setGone(R.id.tv_goods_brief, TextUtils.isEmpty(goodsModel.getBrief()));
 
       baseViewHolder.getView(R.id.cv_goods).setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-          getContext().startActivity(new Intent(getContext(), GoodsActivity.class).putExtra("channelSkuId", s.channelSkuId).putExtra("from", "商城首页"));
+          getContext().startActivity(new Intent(getContext(), GoodsActivity.class).putExtra("channelSkuId", goodsModel.channelSkuId).putExtra("from", "商城首页"));
           if ("new商城首页".equals(fromPage)) {
             final int position = baseViewHolder.getBindingAdapterPosition();
-            SensorsUtils.trackClickRecommendCommodity("商城首页", String.valueOf((position - 1) / 20 + 1), String.valueOf(position), String.valueOf(s.channelSkuId), s.commonName, s.goodsName, s.spec, s.brandName, 0.0f == s.groupPrice ? "1" : "2", String.valueOf(s.price), s.pharmacyId, "0".equals(s.serviceType) ? "1" : "2", s.firstCfdaName, s.secondCfdaName, s.thirdCfdaName);
+            SensorsUtils.trackClickRecommendCommodity("商城首页", String.valueOf((position - 1) / 20 + 1), String.valueOf(position), String.valueOf(goodsModel.channelSkuId), goodsModel.commonName, goodsModel.goodsName, goodsModel.spec, goodsModel.brandName, 0.0f == goodsModel.groupPrice ? "1" : "2", String.valueOf(goodsModel.price), goodsModel.pharmacyId, "0".equals(goodsModel.serviceType) ? "1" : "2", goodsModel.firstCfdaName, goodsModel.secondCfdaName, goodsModel.thirdCfdaName);
           }
         }
       });
@@ -173,76 +173,76 @@ public class RecommendAdapter extends BaseDelegateMultiAdapter<GoodsModel, BaseV
       // Cleared before adding marks because the view is reused across binds and would otherwise
       // pile up marks.
       cmvMarks.clearMarks();
-      if (s.getIsGroup() == 1) {
-        if (s.isNewMember == 1) {
+      if (goodsModel.getIsGroup() == 1) {
+        if (goodsModel.isNewMember == 1) {
           cmvMarks.addMark(1, "新人专享");
         }
-        if (s.isOldMember == 1) {
+        if (goodsModel.isOldMember == 1) {
           cmvMarks.addMark(2, "老会员专享");
         }
-        if (s.isFreePostage == 1) {
+        if (goodsModel.isFreePostage == 1) {
           cmvMarks.addMark(3, "拼团包邮");
         }
 
-        baseViewHolder.setText(R.id.tv_count, s.getMemberToGroup() + "人拼");
-        baseViewHolder.setText(R.id.tv_mark_num, s.getMemberInGroup() + "人已拼");
+        baseViewHolder.setText(R.id.tv_count, goodsModel.getMemberToGroup() + "人拼");
+        baseViewHolder.setText(R.id.tv_mark_num, goodsModel.getMemberInGroup() + "人已拼");
         // Promotion marks are only added when the list is non-null and non-empty.
-        if (isPromotion(s.getPromotionIconTexts())) {
-          cmvMarks.addMarksPromotion(s.getPromotionIconTexts());
+        if (isPromotion(goodsModel.getPromotionIconTexts())) {
+          cmvMarks.addMarksPromotion(goodsModel.getPromotionIconTexts());
         }
         cmvMarks.showMarks4RecommendList();
-        NumberUtils.setFormatSizePrice(baseViewHolder.getView(R.id.tv_goods_price), "¥" + NumberUtils.subZeroAndDot(s.groupPrice + ""), 16);
+        NumberUtils.setFormatSizePrice(baseViewHolder.getView(R.id.tv_goods_price), "¥" + NumberUtils.subZeroAndDot(goodsModel.groupPrice + ""), 16);
         baseViewHolder.getView(R.id.iv_more).setOnClickListener(new View.OnClickListener() {
           @Override
           public void onClick(View view) {
-            OverlaySum = baseViewHolder.getBindingAdapterPosition() - getHeaderLayoutCount();
-            showOverlay(baseViewHolder.getBindingAdapterPosition() - getHeaderLayoutCount(), s, cardView);
+            overlayPosition = baseViewHolder.getBindingAdapterPosition() - getHeaderLayoutCount();
+            showOverlay(baseViewHolder.getBindingAdapterPosition() - getHeaderLayoutCount(), goodsModel, cardView);
           }
         });
       } else {
         baseViewHolder.getView(R.id.tv_old_price).setVisibility(View.GONE);
         // Seckill takes priority over the special-price branch. Both need a positive promotionId.
-        if (s.promotionId > 0 && s.isSeckill == 1) {
+        if (goodsModel.promotionId > 0 && goodsModel.isSeckill == 1) {
           baseViewHolder.setGone(R.id.tv_internal_price, true);
           baseViewHolder.setGone(R.id.iv_internal, true);
           baseViewHolder.getView(R.id.tv_sale_tag).setVisibility(View.VISIBLE);
-          NumberUtils.setFormatSizePrice(baseViewHolder.getView(R.id.tv_goods_price), "¥" + NumberUtils.subZeroAndDot(s.promotionPrice + ""), 16);
-        } else if (s.promotionId > 0 && s.promotionPrice >= 0 && s.isSeckill == 0) {//特价商品
+          NumberUtils.setFormatSizePrice(baseViewHolder.getView(R.id.tv_goods_price), "¥" + NumberUtils.subZeroAndDot(goodsModel.promotionPrice + ""), 16);
+        } else if (goodsModel.promotionId > 0 && goodsModel.promotionPrice >= 0 && goodsModel.isSeckill == 0) {//特价商品
           baseViewHolder.setGone(R.id.tv_internal_price, true);
           baseViewHolder.setGone(R.id.iv_internal, true);
           baseViewHolder.getView(R.id.tv_sale_tag).setVisibility(View.GONE);
-          NumberUtils.setFormatSizePrice(baseViewHolder.getView(R.id.tv_goods_price), "¥" + NumberUtils.subZeroAndDot(s.promotionPrice + ""), 16);
+          NumberUtils.setFormatSizePrice(baseViewHolder.getView(R.id.tv_goods_price), "¥" + NumberUtils.subZeroAndDot(goodsModel.promotionPrice + ""), 16);
           baseViewHolder.getView(R.id.tv_old_price).setVisibility(View.VISIBLE);
           TextView tvOldPrice = baseViewHolder.getView(R.id.tv_old_price);
           tvOldPrice.setVisibility(View.VISIBLE);
-          tvOldPrice.setText("¥" + NumberUtils.subZeroAndDot(s.price + ""));
+          tvOldPrice.setText("¥" + NumberUtils.subZeroAndDot(goodsModel.price + ""));
           TextViewUtils.setCenterLine(tvOldPrice);
         } else {
           // The internal-price views are shown or hidden in every branch, so recycled views never
           // keep a stale state.
-          if (s.getInternalPurchase()) {
+          if (goodsModel.getInternalPurchase()) {
             baseViewHolder.setGone(R.id.tv_internal_price, false);
             baseViewHolder.setGone(R.id.iv_internal, false);
-            NumberUtils.setInternalPriceSmall(baseViewHolder.getView(R.id.tv_internal_price), "¥" + NumberUtils.subZeroAndDot(s.getInternalPrice() + ""));
+            NumberUtils.setInternalPriceSmall(baseViewHolder.getView(R.id.tv_internal_price), "¥" + NumberUtils.subZeroAndDot(goodsModel.getInternalPrice() + ""));
           } else {
             baseViewHolder.setGone(R.id.tv_internal_price, true);
             baseViewHolder.setGone(R.id.iv_internal, true);
           }
           baseViewHolder.getView(R.id.tv_sale_tag).setVisibility(View.GONE);
           baseViewHolder.getView(R.id.tv_old_price).setVisibility(View.GONE);
-          NumberUtils.setFormatSizePrice(baseViewHolder.getView(R.id.tv_goods_price), "¥" + NumberUtils.subZeroAndDot(s.price + ""), 16);
+          NumberUtils.setFormatSizePrice(baseViewHolder.getView(R.id.tv_goods_price), "¥" + NumberUtils.subZeroAndDot(goodsModel.price + ""), 16);
         }
         // Cleared again here because this path builds its marks from coupons, not from the member
         // marks.
         cmvMarks.clearMarks();
-        cmvMarks.setCouponMark(s.getCouponRespList());
-        cmvMarks.addMarksPromotion(s.getPromotionIconTexts());
+        cmvMarks.setCouponMark(goodsModel.getCouponRespList());
+        cmvMarks.addMarksPromotion(goodsModel.getPromotionIconTexts());
         cmvMarks.showMarks4RecommendList();
         baseViewHolder.getView(R.id.iv_more).setOnClickListener(new View.OnClickListener() {
           @Override
           public void onClick(View v) {
-            OverlaySum = baseViewHolder.getBindingAdapterPosition() - getHeaderLayoutCount();
-            showOverlay(baseViewHolder.getBindingAdapterPosition() - getHeaderLayoutCount(), s, cardView);
+            overlayPosition = baseViewHolder.getBindingAdapterPosition() - getHeaderLayoutCount();
+            showOverlay(baseViewHolder.getBindingAdapterPosition() - getHeaderLayoutCount(), goodsModel, cardView);
           }
         });
       }
@@ -268,27 +268,27 @@ public class RecommendAdapter extends BaseDelegateMultiAdapter<GoodsModel, BaseV
    * position is a content index without headers. It is passed to removeAt when the user picks a
    * reason.
    */
-  public void showOverlay(int position, GoodsModel s, ViewGroup cardView) {
+  public void showOverlay(int position, GoodsModel goodsModel, ViewGroup cardView) {
     // The overlay helper is created once and shared by all cards. Its removal listener resets
-    // OverlaySum, so a closed overlay is not shown again on rebind.
+    // overlayPosition, so a closed overlay is not shown again on rebind.
     if (overlayUtil == null) {
       overlayUtil = OverlayUtil.Companion.create();
       overlayUtil.setRemovedListener(() -> {
-        OverlaySum = -1;
+        overlayPosition = -1;
         return null;
       });
     }
     // Types 1 and 2 are goods and are reported by channelSkuId. Other types are articles and are
     // reported by articleId, with content-blocking reasons.
-    if (1 == s.getType() || 2 == s.getType()) {
+    if (1 == goodsModel.getType() || 2 == goodsModel.getType()) {
       overlayUtil.setOverlay(cardView)
           .addData("\uD83D\uDC94 商品不感兴趣")
           .addData("\uD83E\uDD11 已经买了")
           .addData("\uD83D\uDE16 商品图片引起不适")
-          .setNoLikeListener(s.getType() + "", String.valueOf(s.channelSkuId), integer -> {
+          .setNoLikeListener(goodsModel.getType() + "", String.valueOf(goodsModel.channelSkuId), integer -> {
             // Resets before removeAt, so the rebinds caused by the removal do not show the overlay
             // again at a shifted position.
-            OverlaySum = -1;
+            overlayPosition = -1;
             removeAt(position);
             return null;
           })
@@ -298,8 +298,8 @@ public class RecommendAdapter extends BaseDelegateMultiAdapter<GoodsModel, BaseV
           .addData("\uD83D\uDEAB 屏蔽此类内容")
           .addData("\uD83D\uDEAB 屏蔽此账号内容")
           .addData("\uD83D\uDE16 图片引起不适")
-          .setNoLikeListener(s.getType() + "", s.getArticleId(), integer -> {
-            OverlaySum = -1;
+          .setNoLikeListener(goodsModel.getType() + "", goodsModel.getArticleId(), integer -> {
+            overlayPosition = -1;
             removeAt(position);
             return null;
           })
