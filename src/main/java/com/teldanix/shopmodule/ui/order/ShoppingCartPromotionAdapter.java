@@ -245,8 +245,8 @@ public class ShoppingCartPromotionAdapter extends BaseSectionQuickAdapter<Shoppi
                 Bundle bundle = new Bundle();
                 // The store id must parse as a long. Long.parseLong throws NumberFormatException
                 // on a non-numeric or null id.
-                long[] longs = new long[]{Long.parseLong(item.group.getStoreId())};
-                bundle.putLongArray("BUNDLE_STOREIDLIST", longs);
+                long[] storeIds = new long[]{Long.parseLong(item.group.getStoreId())};
+                bundle.putLongArray("BUNDLE_STOREIDLIST", storeIds);
                 if ("O2O".equals(item.getGroup().getStoreChannelModel())) {
                     // O2O stores query coupons with channel code 110003 and all other stores with
                     // 110001.
@@ -257,11 +257,11 @@ public class ShoppingCartPromotionAdapter extends BaseSectionQuickAdapter<Shoppi
                 // Product ids are taken only from the first product group. With no group or no
                 // products, BUNDLE_MPIDS is left out.
                 if (item.getGroup().getProductGroups().size() != 0 && item.getGroup().getProductGroups().get(0).getProductList().size() != 0) {
-                    long[] longs2 = new long[item.getGroup().getProductGroups().get(0).getProductList().size()];
+                    long[] mpIds = new long[item.getGroup().getProductGroups().get(0).getProductList().size()];
                     for (int i = 0; i < item.getGroup().getProductGroups().get(0).getProductList().size(); i++) {
-                        longs2[i] = item.getGroup().getProductGroups().get(0).getProductList().get(i).getMpId();
+                        mpIds[i] = item.getGroup().getProductGroups().get(0).getProductList().get(i).getMpId();
                     }
-                    bundle.putLongArray("BUNDLE_MPIDS", longs2);
+                    bundle.putLongArray("BUNDLE_MPIDS", mpIds);
                 }
                 dialog.setArguments(bundle);
                 // The dialog is shown only when the row's context is an AppCompatActivity, since
