@@ -287,14 +287,14 @@ public class OrderDetailStatusFragment extends BaseShopFragment
         mProductAllList.add("");
         mProductAllList.add("");
         mProductList.clear();
-        // With three items and MAX_DISPLAY = 2, b is false: the open row shows, the divider line
-        // hides and only items 0 and 1 are displayed. The list is rebuilt here without restoring
+        // With three items and MAX_DISPLAY = 2, fitsAll is false: the open row shows, the divider
+        // line hides and only items 0 and 1 are displayed. The list is rebuilt here without restoring
         // the open label, so the label can still read "收起" from an earlier expand while only two
         // items show.
-        boolean b = mProductAllList.size() <= MAX_DISPLAY;
-        mOpenParentView.setVisibility(b ? View.GONE : View.VISIBLE);
-        mLineView.setVisibility(b ? View.VISIBLE : View.GONE);
-        mProductList.addAll(b ? mProductAllList : mProductAllList.subList(0, MAX_DISPLAY));
+        boolean fitsAll = mProductAllList.size() <= MAX_DISPLAY;
+        mOpenParentView.setVisibility(fitsAll ? View.GONE : View.VISIBLE);
+        mLineView.setVisibility(fitsAll ? View.VISIBLE : View.GONE);
+        mProductList.addAll(fitsAll ? mProductAllList : mProductAllList.subList(0, MAX_DISPLAY));
         mProductAdapter.notifyDataSetChanged();
         mPhoneView.setText("联系客服");
     }
