@@ -45,7 +45,7 @@ class InvoicePicAdapter(data: ArrayList<InvoicePicEntity>?) : BaseQuickAdapter<I
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                             // Renders the first page of the downloaded PDF into a screen-wide bitmap
-                            fun dis(path: String?) {
+                            fun showFirstPage(path: String?) {
                                 var fileDescriptor: ParcelFileDescriptor? = ParcelFileDescriptor.open(
                                     File(path),
                                     ParcelFileDescriptor.MODE_READ_ONLY
@@ -81,7 +81,7 @@ class InvoicePicAdapter(data: ArrayList<InvoicePicEntity>?) : BaseQuickAdapter<I
                                     }
                                 }
                             }
-                            dis(it)
+                            showFirstPage(it)
                         },
                         {
 
