@@ -617,12 +617,12 @@ public class PayActivity extends BaseShopActivity implements OnItemClickListener
     }
 
     /**
-     * b is true when the countdown has run out. The order can no longer be paid, so the screen
-     * leaves without asking; false means the user chose to go back, and the exit dialog is shown
-     * instead.
+     * timedOut is true when the countdown has run out. The order can no longer be paid, so the
+     * screen leaves without asking; false means the user chose to go back, and the exit dialog is
+     * shown instead.
      */
-    private void finishX(boolean b) {
-        if (b) {
+    private void finishX(boolean timedOut) {
+        if (timedOut) {
             go(false);
         } else {
             showExitDialog();
