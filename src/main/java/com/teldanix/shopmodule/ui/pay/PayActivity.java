@@ -195,14 +195,14 @@ public class PayActivity extends BaseShopActivity implements OnItemClickListener
                                 // Alipay and then WeChat, in that order. insertPay relies on index
                                 // 0 being Alipay.
                                 mList.clear();
-                                PayGateway payGateway = new PayGateway();
-                                payGateway.paymentLogoUrl = imageTranslateUri(PayActivity.this, R.mipmap.icon_zfb);
-                                payGateway.paymentThirdparty = "支付宝";
-                                PayGateway payGateway1 = new PayGateway();
-                                payGateway1.paymentLogoUrl = imageTranslateUri(PayActivity.this, R.mipmap.icon_wx);
-                                payGateway1.paymentThirdparty = "微信支付";
-                                mList.add(payGateway);
-                                mList.add(payGateway1);
+                                PayGateway alipayGateway = new PayGateway();
+                                alipayGateway.paymentLogoUrl = imageTranslateUri(PayActivity.this, R.mipmap.icon_zfb);
+                                alipayGateway.paymentThirdparty = "支付宝";
+                                PayGateway wechatGateway = new PayGateway();
+                                wechatGateway.paymentLogoUrl = imageTranslateUri(PayActivity.this, R.mipmap.icon_wx);
+                                wechatGateway.paymentThirdparty = "微信支付";
+                                mList.add(alipayGateway);
+                                mList.add(wechatGateway);
                                 // The first gateway is checked by default, so pressing pay right
                                 // away has a method selected.
                                 if (mList.size() > 0) {
