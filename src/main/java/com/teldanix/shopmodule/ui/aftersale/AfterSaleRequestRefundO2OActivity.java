@@ -273,8 +273,8 @@ public class AfterSaleRequestRefundO2OActivity extends BaseShopActivity implemen
         } else if (id == R.id.linear_check) {
             // If every product is checked, this unchecks all of them. Otherwise it checks all of
             // them.
-            List<AfterSaleProduct> list1 = getCheckProduct();
-            boolean isAll = list1.size() == mProductList.size();
+            List<AfterSaleProduct> checkedProducts = getCheckProduct();
+            boolean isAll = checkedProducts.size() == mProductList.size();
             for (AfterSaleProduct afterSaleProduct : mProductList) {
                 afterSaleProduct.checked = !isAll;
             }
@@ -336,13 +336,13 @@ public class AfterSaleRequestRefundO2OActivity extends BaseShopActivity implemen
             if (id == R.id.image) {
                 // Preview gets only items that have a path, and the tapped position is passed as
                 // it stands.
-                ArrayList<String> list1 = new ArrayList<>();
+                ArrayList<String> imagePaths = new ArrayList<>();
                 for (ImageItem item : list) {
                     if (!TextUtils.isEmpty(item.getPath())) {
-                        list1.add(item.getPath());
+                        imagePaths.add(item.getPath());
                     }
                 }
-                PicPreviewActivity.launch(this, list1, position);
+                PicPreviewActivity.launch(this, imagePaths, position);
             } else if (id == R.id.frame_delete) {
                 list.remove(position);
                 mSelectImageAdapter.setImage(list);
@@ -509,9 +509,9 @@ public class AfterSaleRequestRefundO2OActivity extends BaseShopActivity implemen
      * sent.
      */
     private void checkForm() {
-        List<AfterSaleProduct> list1 = getCheckProduct();
+        List<AfterSaleProduct> checkedProducts = getCheckProduct();
         String text = mDescribeEditView.getText();
-        if (list1.size() == 0) {
+        if (checkedProducts.size() == 0) {
             ToastUtil.showToast(AfterSaleRequestRefundO2OActivity.this, "请选择退款商品");
             return;
         }
@@ -537,10 +537,10 @@ public class AfterSaleRequestRefundO2OActivity extends BaseShopActivity implemen
      * from mCauseList at mSelectIndex, so checkForm must have confirmed a reason was picked.
      */
     private void insertAfterSale(String describe) {
-        List<AfterSaleProduct> list1 = getCheckProduct();
+        List<AfterSaleProduct> checkedProducts = getCheckProduct();
         AfterSaleReason itemModel = mCauseList.get(mSelectIndex);
         List<AfterSaleItemList> list = new ArrayList<>();
-        for (AfterSaleProduct item : list1) {
+        for (AfterSaleProduct item : checkedProducts) {
             list.add(new AfterSaleItemList(getCheckProductPriceMax(item), item.checkedNumber, item.soItemId,
                     item.supportedReturnTypes.get(0).storeMpId, item.supportedReturnTypes.get(0).seckill));
         }
