@@ -1335,11 +1335,11 @@ public class PrepareOnehourOrderActivity extends BaseShopActivity implements Hea
                         // the server to remove them. The remove observer then reloads the order.
                         quotaDialog.setRightChoose(()->{
                             if (buyNowToSubmitOrderModel!=null){
-                                BuyNowToSubmitOrderModel buyNowToSubmitOrderModel1 = new BuyNowToSubmitOrderModel();
-                                buyNowToSubmitOrderModel1.setBusinessType(buyNowToSubmitOrderModel.getBusinessType());
-                                buyNowToSubmitOrderModel1.setGrouponId(buyNowToSubmitOrderModel.getGrouponId());
+                                BuyNowToSubmitOrderModel removeOrderModel = new BuyNowToSubmitOrderModel();
+                                removeOrderModel.setBusinessType(buyNowToSubmitOrderModel.getBusinessType());
+                                removeOrderModel.setGrouponId(buyNowToSubmitOrderModel.getGrouponId());
                                 List<Order2Model.StoreProductList> productList = dataBean.getPurchaseData().getProductList();
-                                List<BuyNowToSubmitOrderModel.SkuBean> skuls = new ArrayList<>();
+                                List<BuyNowToSubmitOrderModel.SkuBean> skus = new ArrayList<>();
                                 for (Order2Model.StoreProductList storeProductList:productList) {
                                     BuyNowToSubmitOrderModel.SkuBean sku = new BuyNowToSubmitOrderModel.SkuBean();
                                     if (!TextUtils.isEmpty(storeProductList.getMpId())){
@@ -1347,10 +1347,10 @@ public class PrepareOnehourOrderActivity extends BaseShopActivity implements Hea
                                         sku.setMpId(Long.parseLong(storeProductList.getMpId()));
                                     }
                                     sku.setStoreId(storeProductList.getStoreId());
-                                    skuls.add(sku);
+                                    skus.add(sku);
                                 }
-                                buyNowToSubmitOrderModel1.setSkus(skuls);
-                                commitOrderViewModel.removeProductOrder(buyNowToSubmitOrderModel1);
+                                removeOrderModel.setSkus(skus);
+                                commitOrderViewModel.removeProductOrder(removeOrderModel);
                             }
                             return null;
                         });
