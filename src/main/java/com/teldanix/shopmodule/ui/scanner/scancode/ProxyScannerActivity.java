@@ -70,8 +70,8 @@ public class ProxyScannerActivity extends ScannerActivity implements SurfaceHold
                 // When opened with isFromH5, the code is returned to the caller as the result and
                 // this screen closes; otherwise the result screen is opened.
                 if (isFromH5) {
-                    Intent intent1 = new Intent();
-                    setResult(RESULT_OK, intent1.putExtra("barCode", barCode));
+                    Intent resultIntent = new Intent();
+                    setResult(RESULT_OK, resultIntent.putExtra("barCode", barCode));
                     finish();
                 } else {
                     startActivity(new Intent(ProxyScannerActivity.this, ScanResultActivity.class).putExtra("barCode", barCode));
@@ -82,8 +82,8 @@ public class ProxyScannerActivity extends ScannerActivity implements SurfaceHold
             public void editCode(final String barCode) {
                 isInput = false;
                 if (isFromH5) {
-                    Intent intent1 = new Intent();
-                    setResult(RESULT_OK, intent1.putExtra("barCode", barCode));
+                    Intent resultIntent = new Intent();
+                    setResult(RESULT_OK, resultIntent.putExtra("barCode", barCode));
                     finish();
                 } else {
                     startActivity(new Intent(ProxyScannerActivity.this, ScanResultActivity.class).putExtra("barCode", barCode));
