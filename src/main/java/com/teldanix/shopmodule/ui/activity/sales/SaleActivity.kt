@@ -46,7 +46,7 @@ class SaleActivity : BaseShopActivity() {
     val viewModel: SaleViewModel by viewModels()
 
     private var btnBack: ImageButton? = null
-    private var tableLayout: TabLayout? = null
+    private var tabLayout: TabLayout? = null
     private var viewPager: ViewPager2? = null
     private var emptyLayout: EmptyView? = null
     private var content: ConstraintLayout? = null
@@ -62,7 +62,7 @@ class SaleActivity : BaseShopActivity() {
 
     override fun initView() {
         btnBack = findViewById(R.id.btnBack)
-        tableLayout = findViewById(R.id.tab)
+        tabLayout = findViewById(R.id.tab)
         viewPager = findViewById(R.id.vp)
         content = findViewById(R.id.cl_content)
         emptyLayout = findViewById(R.id.empty_layout)
@@ -146,9 +146,9 @@ class SaleActivity : BaseShopActivity() {
             fragments.add(tab)
         }
         if (titles.size == 1) {
-            tableLayout!!.visibility = View.GONE
+            tabLayout!!.visibility = View.GONE
         } else {
-            tableLayout!!.visibility = View.VISIBLE
+            tabLayout!!.visibility = View.VISIBLE
         }
         viewPager?.adapter = TabPageAdapter(this, fragments)
         viewPager?.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
@@ -163,7 +163,7 @@ class SaleActivity : BaseShopActivity() {
         // Failures while attaching the tabs are only logged, leaving the pager usable without tab
         // headers.
         try {
-            TabLayoutMediator(tableLayout!!, viewPager!!) { tab, position ->
+            TabLayoutMediator(tabLayout!!, viewPager!!) { tab, position ->
                 tab.setCustomView(R.layout.item_sale_tab)
                 val tvTab = tab.customView?.findViewById<TextView>(R.id.tv_tab)
                 val tvState = tab.customView?.findViewById<TextView>(R.id.tv_state)
@@ -180,8 +180,8 @@ class SaleActivity : BaseShopActivity() {
                 if (item.promotionId == currPromotionId) {
                     // Posted so the selection runs after the mediator has filled the tabs; the
                     // return stops at the first session with a matching id.
-                    tableLayout?.post {
-                        tableLayout!!.getTabAt(index)?.select()
+                    tabLayout?.post {
+                        tabLayout!!.getTabAt(index)?.select()
                     }
                     return
                 }
