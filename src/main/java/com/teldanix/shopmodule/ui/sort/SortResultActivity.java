@@ -375,9 +375,9 @@ public class SortResultActivity extends BaseShopActivity {
         // itself is not used in any query.
         if (requestCode == 9) {
             if (resultCode == RESULT_OK && data != null) {
-                String str = data.getStringExtra("keyword");
-                if (!TextUtils.isEmpty(str)) {
-                    ToastUtil.showCenterText("搜索 " + str);
+                String keyword = data.getStringExtra("keyword");
+                if (!TextUtils.isEmpty(keyword)) {
+                    ToastUtil.showCenterText("搜索 " + keyword);
                     setDataToView();
                 }
             }
