@@ -580,7 +580,7 @@ public class AfterSaleRequestRefundB2CActivity extends BaseShopActivity implemen
         try {
             String text = mDescribeEditView.getText();
 
-            String p = mPriceEditView.getText().toString().trim();
+            String price = mPriceEditView.getText().toString().trim();
 
             mStatusLineView.setBackgroundResource(TextUtils.isEmpty(mType) ? R.color.color_red_ff3a30 : R.color._0D000000);
             mStatusErrorView.setVisibility(TextUtils.isEmpty(mType) ? View.VISIBLE : View.GONE);
@@ -595,11 +595,11 @@ public class AfterSaleRequestRefundB2CActivity extends BaseShopActivity implemen
             }
 
             double max = getCheckProductPriceMax();
-            if (Double.parseDouble(p) > max) {
+            if (Double.parseDouble(price) > max) {
                 ToastUtil.showCenterText("退款金额不能超过实付金额");
                 return;
             }
-            if (Double.parseDouble(p) < 0) {
+            if (Double.parseDouble(price) < 0) {
                 return;
             }
             if (text.length() > MAX_LENGTH) {
@@ -608,9 +608,9 @@ public class AfterSaleRequestRefundB2CActivity extends BaseShopActivity implemen
             }
 
             if (mSelectImageAdapter.getImage().size() > 0) {
-                upload(text, p);
+                upload(text, price);
             } else {
-                insertAfterSale(text, p);
+                insertAfterSale(text, price);
             }
         } catch (NumberFormatException e) {
             e.printStackTrace();
@@ -618,10 +618,10 @@ public class AfterSaleRequestRefundB2CActivity extends BaseShopActivity implemen
         }
     }
 
-    private void insertAfterSale(String text, String p) {
+    private void insertAfterSale(String text, String price) {
         AfterSaleReason itemReason = mCauseList.get(mSelectIndex);
         List<AfterSaleItemList> list = new ArrayList<>();
-        list.add(new AfterSaleItemList(p, mProduct.checkedNumber, mProduct.soItemId,
+        list.add(new AfterSaleItemList(price, mProduct.checkedNumber, mProduct.soItemId,
                 mProduct.supportedReturnTypes.get(0).storeMpId, mProduct.supportedReturnTypes.get(0).seckill));
         AfterSaleReq req = new AfterSaleReq(
                 list,
@@ -656,7 +656,7 @@ public class AfterSaleRequestRefundB2CActivity extends BaseShopActivity implemen
                             SensorsUtils.trackApplyAfterSales(
                                     mType.equals("2") ? "退货退款" : mType.equals("3") ? "退货退款" : "仅退款",
                                     mType.equals("2") ? "未收到货" : mType.equals("3") ? "已收到货" : "未收到货",
-                                    itemReason.itemDesc, p, mOrderCode, mAfterSaleB2C.storeName, data.returnCode + "");
+                                    itemReason.itemDesc, price, mOrderCode, mAfterSaleB2C.storeName, data.returnCode + "");
                         }
                         ToastUtil.showCenterText(basemodel.getMsg());
                         // The 2-second delay lets the success toast be seen before the result is
@@ -691,12 +691,12 @@ public class AfterSaleRequestRefundB2CActivity extends BaseShopActivity implemen
      * request is submitted. After a failed upload the list is cleared, so the next submit starts
      * again from the first image.
      */
-    private void upload(String text, String p) {
+    private void upload(String text, String price) {
         List<ImageItem> image = mSelectImageAdapter.getImage();
         if (mUploadList.size() >= image.size()) {
-            insertAfterSale(text, p);
+            insertAfterSale(text, price);
         } else {
-            insertPhoto(image.get(mUploadList.size()).path, text, p);
+            insertPhoto(image.get(mUploadList.size()).path, text, price);
         }
     }
 
@@ -704,7 +704,7 @@ public class AfterSaleRequestRefundB2CActivity extends BaseShopActivity implemen
         return RequestBody.create(MediaType.parse("text/plain"), value);
     }
 
-    private void insertPhoto(String url, String text, String p) {
+    private void insertPhoto(String url, String text, String price) {
         showLoadingDialog(this);
         File file = new File(url);
         RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
@@ -732,7 +732,7 @@ public class AfterSaleRequestRefundB2CActivity extends BaseShopActivity implemen
                             mUploadList.clear();
                         } else {
                             mUploadList.add(s);
-                            upload(text, p);
+                            upload(text, price);
                         }
                     }
 
@@ -807,9 +807,9 @@ public class AfterSaleRequestRefundB2CActivity extends BaseShopActivity implemen
             return;
         }
         String text = mDescribeEditView.getText();
-        String p = mPriceEditView.getText().toString().trim();
+        String price = mPriceEditView.getText().toString().trim();
         try {
-            double v = Double.parseDouble(p);
+            double v = Double.parseDouble(price);
             double max = getCheckProductPriceMax();
             boolean enable = -1 != mSelectIndex
                     && v <= max
