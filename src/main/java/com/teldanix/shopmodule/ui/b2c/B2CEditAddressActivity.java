@@ -70,8 +70,8 @@ public class B2CEditAddressActivity extends BaseShopActivity implements TextView
         if (Activity.RESULT_OK != resultCode) {
             return;
         }
-        // 101 is the request code passed to the contact picker in checkPermission.
-        if (requestCode == 101) {
+        // REQUEST_CODE_CONTACTS is the request code passed to the contact picker in checkPermission.
+        if (requestCode == SwitchUtils.REQUEST_CODE_CONTACTS) {
             if (data == null) {
                 return;
             }
@@ -341,7 +341,7 @@ public class B2CEditAddressActivity extends BaseShopActivity implements TextView
             @Override
             public void onPermissionResult(boolean isGranted) {
                 if (isGranted) {
-                    SwitchUtils.toSystemContacts(B2CEditAddressActivity.this, 101);
+                    SwitchUtils.toSystemContacts(B2CEditAddressActivity.this, SwitchUtils.REQUEST_CODE_CONTACTS);
                 } else {
                     ToastUtil.showCenterToast(B2CEditAddressActivity.this, "开启通讯录权限才能访问");
                 }
