@@ -442,8 +442,8 @@ public class B2CEditAddressActivity extends BaseShopActivity implements TextView
 
             // The city list is read back from the wheel's current item rather than from index, so
             // it follows whatever position the wheel accepted.
-            int index_ = provinceView.getCurrentItem();
-            List<Area> cityList = mAreaList.get(index_).childNodes;
+            int provinceIndex = provinceView.getCurrentItem();
+            List<Area> cityList = mAreaList.get(provinceIndex).childNodes;
             WheelView cityView = (WheelView) contentView.findViewById(R.id.city);
             cityView.setCyclic(false);
             cityView.setAdapter(new SelectAreaAdapter(cityList));
@@ -456,8 +456,8 @@ public class B2CEditAddressActivity extends BaseShopActivity implements TextView
             }
             cityView.setCurrentItem(index);
 
-            int index_2 = cityView.getCurrentItem();
-            List<Area> districtList = mAreaList.get(index_).childNodes.get(index_2).childNodes;
+            int cityIndex = cityView.getCurrentItem();
+            List<Area> districtList = mAreaList.get(provinceIndex).childNodes.get(cityIndex).childNodes;
             WheelView districtView = (WheelView) contentView.findViewById(R.id.district);
             districtView.setCyclic(false);
             districtView.setAdapter(new SelectAreaAdapter(districtList));
@@ -488,9 +488,9 @@ public class B2CEditAddressActivity extends BaseShopActivity implements TextView
             cityView.setOnItemSelectedListener(new OnItemSelectedListener() {
                 @Override
                 public void onItemSelected(int index) {
-                    int index_2 = provinceView.getCurrentItem();
-                    if (index_2 < mAreaList.size()) {
-                        List<Area> cityList = mAreaList.get(index_2).childNodes;
+                    int provinceIndex = provinceView.getCurrentItem();
+                    if (provinceIndex < mAreaList.size()) {
+                        List<Area> cityList = mAreaList.get(provinceIndex).childNodes;
                         if (index < cityList.size()) {
                             districtView.setAdapter(new SelectAreaAdapter(cityList.get(index).childNodes));
                             districtView.setCurrentItem(0);
