@@ -244,7 +244,6 @@ public class PhShopHomepageProductAdapter extends BaseQuickAdapter<GoodsModel, B
     }
 
     private boolean isPromotion(List<String> promotionTexts) {
-        boolean b = promotionTexts != null && promotionTexts.size() > 0;
-        return b;
+        return promotionTexts != null && promotionTexts.size() > 0;
     }
 }
