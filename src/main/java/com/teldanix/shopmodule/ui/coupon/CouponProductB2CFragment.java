@@ -140,7 +140,7 @@ public class CouponProductB2CFragment extends LazyXFragment implements View.OnCl
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         mRecyclerView.addItemDecoration(new
                 HorizontalDividerItemDecoration.Builder(getContext())
-                .size((int) SizeUtils.dp2px(8))
+                .size(SizeUtils.dp2px(8))
                 .colorResId(R.color.trans)
                 .build());
         mAdapter = new SearchGoodsAdapter(getActivity(), mList,userService);

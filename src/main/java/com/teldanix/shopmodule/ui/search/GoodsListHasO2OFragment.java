@@ -239,7 +239,7 @@ public class GoodsListHasO2OFragment extends BaseShopFragment {
 
         });
         rv_list.setLayoutManager(new LinearLayoutManager(getContext()));
-        rv_list.addItemDecoration(new HorizontalDividerItemDecoration.Builder(getContext()).color(getResources().getColor(R.color.trans)).size((int) SizeUtils.dp2px(8)).build());
+        rv_list.addItemDecoration(new HorizontalDividerItemDecoration.Builder(getContext()).color(getResources().getColor(R.color.trans)).size(SizeUtils.dp2px(8)).build());
         list = new ArrayList<>();
         // Ten placeholder rows, built from an empty-string GoodsModel, fill the list before the
         // first response arrives. A successful first page clears them.
