@@ -19,7 +19,7 @@ inline fun <T> MutableLiveData<NetLiveData<T>>.obs(
     observe(own) {
         when (it) {
             is NetLiveData.Success -> {
-                onSuccess.invoke((it as NetLiveData.Success).data)
+                onSuccess.invoke(it.data)
             }
             is NetLiveData.Error -> {
                 // A null error is replaced by a generic Throwable, so onError never receives null.
