@@ -10,7 +10,6 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.teldanix.shopmodule.R
 import com.teldanix.shopmodule.model.AdModel
 import com.teldanix.shopmodule.model.FloorBean
-import com.teldanix.shopmodule.model.HotZoneBean
 import com.teldanix.shopmodule.sensors.SensorsUtils
 import com.teldanix.shopmodule.util.DensityUtil
 import com.teldanix.shopmodule.util.GlideHelper
@@ -49,13 +48,12 @@ class HomeHotZoneProvider : BaseItemProvider<FloorBean>() {
             // zones from earlier binds.
             group.removeAllViews()
             // Zone coordinates are fractions of the rendered image. For example, top 0.25 at
-            // height 400 gives a 100px top margin. Every data entry is cast to HotZoneBean.
-            tpl.data.forEachIndexed { index, any ->
-                val it = any as HotZoneBean
-                val top = NumberUtils.mul(it.top, height.toString())
-                val left = NumberUtils.mul(it.left, layoutWidth.toString())
-                val width = NumberUtils.mul(it.width, layoutWidth.toString())
-                val heightHot = NumberUtils.mul(it.height, height.toString())
+            // height 400 gives a 100px top margin.
+            tpl.data.forEachIndexed { index, zone ->
+                val top = NumberUtils.mul(zone.top, height.toString())
+                val left = NumberUtils.mul(zone.left, layoutWidth.toString())
+                val width = NumberUtils.mul(zone.width, layoutWidth.toString())
+                val heightHot = NumberUtils.mul(zone.height, height.toString())
                 val view = View(context)
                 // Each zone is a transparent view placed by margins from the cover's top-left
                 // corner.
@@ -66,7 +64,7 @@ class HomeHotZoneProvider : BaseItemProvider<FloorBean>() {
                 lp.leftMargin = left.toInt()
                 lp.topMargin = top.toInt()
                 view.layoutParams = lp
-                val link = AdModel().apply { this.link = it.link }
+                val link = AdModel().apply { this.link = zone.link }
                 view.setOnClickListener {
                     link.dispatchFromShopMain(context)
                     item.apply {
