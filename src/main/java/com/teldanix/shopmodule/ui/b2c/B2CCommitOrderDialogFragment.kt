@@ -340,7 +340,6 @@ class B2CCommitOrderDialogFragment : DialogFragment {
         couponViewModel.couponSelect.observe(this, Observer {
             when (it) {
                 is NetLiveData.Success -> {
-                    val model = it.data
                     (requireActivity() as? HealthBaseActivity)?.dismissDialog()
                     getData()
                 }
@@ -358,7 +357,6 @@ class B2CCommitOrderDialogFragment : DialogFragment {
         commitOrderViewModel.remove.observe(this, Observer {
             when (it) {
                 is NetLiveData.Success -> {
-                    val model = it.data
                     activity?.dismissDialog()
                     getData()
                 }
@@ -753,16 +751,6 @@ class B2CCommitOrderDialogFragment : DialogFragment {
                             // Epidemic registration requires a saved receiver first. When it
                             // finishes, the order is reloaded so the registration state updates.
                             if (data.receiver != null && data.receiver?.getReceiverId != 0L) {
-                                val name = orderRxModel?.baseInfo?.name
-                                var phone = orderRxModel?.baseInfo?.phone
-                                val idNumber = orderRxModel?.baseInfo?.idNumber
-                                val userName = if (!TextUtils.isEmpty(name)) name else ""
-                                if (TextUtils.isEmpty(phone)) {
-                                    phone = data.receiver?.mobile
-                                }
-                                val userIdNumber = if (!TextUtils.isEmpty(idNumber)) idNumber else ""
-                                val yiQingTemplateType = data.yiQingTemplateType
-                                val yiqingProvinceCode = data.yiqingProvinceCode
                                 val currentActivity = activity
                                 if (currentActivity != null) {
                                     OpenMallLinkUtils(currentActivity).epidemic(
