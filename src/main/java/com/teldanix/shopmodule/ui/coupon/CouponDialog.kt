@@ -202,7 +202,6 @@ class CouponDialog(val type: Int = TYPE_GET) : DialogFragment() {
                     }
                     is NetLiveData.Error -> {
                         mDatabind.emptyLayout.visibility = View.VISIBLE
-                        val errorMsg = couponModelNetLiveData.error ?: Throwable("未知错误")
                         couponDialogAdapter.setList(null)
                         checkCouponListHeight(null)
                     }

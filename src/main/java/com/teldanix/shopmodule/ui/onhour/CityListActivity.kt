@@ -267,7 +267,6 @@ class CityListActivity : BaseShopActivity(){
                         // same list instance from setNewInstance.
                         mBodyDatas.clear()
                         for (mutableEntry: Map.Entry<String, List<AllCityModel>> in entity) {
-                            val key = mutableEntry.key
                             for (i in mutableEntry.value){
                                 mBodyDatas.add(CityBean(i.areaName))
                             }
