@@ -306,7 +306,6 @@ public class GoodsListHasO2OFragment extends BaseShopFragment {
                     // The list is refetched only when the confirmed selection differs from the
                     // last applied one. An unchanged confirm refetches nothing.
                     if (!model.equals(filterModel)) {
-                        String temp = "";
                         filterModel.setModel(model);
                         // serviceType holds a single value, so when several services are ticked
                         // the last selected one in list order wins. "1" means one-hour delivery,
@@ -316,7 +315,6 @@ public class GoodsListHasO2OFragment extends BaseShopFragment {
                         for (SpecTagModel specTagModel :
                                 filterModel.getServiceList()) {
                             if (specTagModel.isSelected) {
-                                temp += specTagModel.tag + "(服务),";
                                 if ("一小时达".equals(specTagModel.tag)) {
                                     serviceType = "1";
                                 } else if ("服务商品".equals(specTagModel.tag)) {
@@ -332,7 +330,6 @@ public class GoodsListHasO2OFragment extends BaseShopFragment {
                         for (SpecTagModel specTagModel :
                                 filterModel.getClassList()) {
                             if (specTagModel.isSelected) {
-                                temp += specTagModel.tag + "(分类),";
                                 medicalType.add(specTagModel.id);
                             }
                         }
@@ -340,7 +337,6 @@ public class GoodsListHasO2OFragment extends BaseShopFragment {
                         for (SpecTagModel specTagModel :
                                 filterModel.getBrandList()) {
                             if (specTagModel.isSelected) {
-                                temp += specTagModel.tag + "(品牌),";
                                 brand.add(specTagModel.tag);
 
                             }

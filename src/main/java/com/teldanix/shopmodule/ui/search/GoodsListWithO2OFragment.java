@@ -515,7 +515,6 @@ public class GoodsListWithO2OFragment extends BaseShopFragment {
                         } else if (resp.o2oRespList != null && resp.o2oRespList.size() > 0
                                 || resp.b2cPageResp != null) {
                             int temp_goods_num = 0;
-                            int temp_available_goods_num = 0;
                             try {
                                 if (resp.o2oRespList != null) {
                                     temp_goods_num += resp.o2oRespList.size();
