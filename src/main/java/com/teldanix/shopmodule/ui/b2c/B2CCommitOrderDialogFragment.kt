@@ -1255,9 +1255,9 @@ class B2CCommitOrderDialogFragment : DialogFragment {
                         currUserRxBean?.run {
                             var url = StringBuilder()
                             for (i in 0 until ocrPic.size) {
-                                var tup = PicUrlUtil.getUrlName(ocrPic[i])
-                                if (!TextUtils.isEmpty(tup)) {
-                                    url.append(tup)
+                                var urlName = PicUrlUtil.getUrlName(ocrPic[i])
+                                if (!TextUtils.isEmpty(urlName)) {
+                                    url.append(urlName)
                                     // A comma follows each non-empty name except the last index.
                                     // If the last name is empty, the string ends with a trailing
                                     // comma, so ["a","b",""] gives "a,b,".
@@ -1270,9 +1270,9 @@ class B2CCommitOrderDialogFragment : DialogFragment {
                             var picUrl = StringBuilder()
 
                             for (i in 0 until  ordinaryPicList.size) {
-                                var tup = PicUrlUtil.getUrlName(ordinaryPicList[i])
-                                if (!TextUtils.isEmpty(tup)) {
-                                    picUrl.append(tup)
+                                var urlName = PicUrlUtil.getUrlName(ordinaryPicList[i])
+                                if (!TextUtils.isEmpty(urlName)) {
+                                    picUrl.append(urlName)
                                     if (i != ordinaryPicList.size - 1) picUrl.append(",")
 
                                 }
@@ -1321,9 +1321,9 @@ class B2CCommitOrderDialogFragment : DialogFragment {
             currUserRxBean?.run {
                 var url = StringBuilder()
                 for (i in 0 until ocrPic.size) {
-                    var tup = PicUrlUtil.getUrlName(ocrPic[i])
-                    if (!TextUtils.isEmpty(tup)) {
-                        url.append(tup)
+                    var urlName = PicUrlUtil.getUrlName(ocrPic[i])
+                    if (!TextUtils.isEmpty(urlName)) {
+                        url.append(urlName)
                         if (i != ocrPic.size - 1) {
                             url.append(",")
                         }
@@ -1333,9 +1333,9 @@ class B2CCommitOrderDialogFragment : DialogFragment {
                 var picUrl = StringBuilder()
 
                 for (i in 0 until  ordinaryPicList.size) {
-                    var tup = PicUrlUtil.getUrlName(ordinaryPicList[i])
-                    if (!TextUtils.isEmpty(tup)) {
-                        picUrl.append(tup)
+                    var urlName = PicUrlUtil.getUrlName(ordinaryPicList[i])
+                    if (!TextUtils.isEmpty(urlName)) {
+                        picUrl.append(urlName)
                         if (i != ordinaryPicList.size - 1) picUrl.append(",")
 
                     }
