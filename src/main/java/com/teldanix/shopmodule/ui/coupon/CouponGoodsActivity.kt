@@ -298,11 +298,11 @@ class CouponGoodsActivity : BaseShopActivity() {
                     // does so while totalPage is still 0.
                     loadMoreWrapper?.setLoadFailed(currpage >= totalPage)
                 }.subscribe(object : HttpResponse<CouponGoodsResult>() {
-                    override fun onSuccess(tt: CouponGoodsResult?) {
+                    override fun onSuccess(result: CouponGoodsResult?) {
                         // The current page advances even when the body is null, so a later
                         // load-more asks for the page after this one.
                         currpage = goPage
-                        tt?.let {
+                        result?.let {
                             if (goPage == 1) {//刷新数据
                                 headerData.clear()
                                 listData.clear()
