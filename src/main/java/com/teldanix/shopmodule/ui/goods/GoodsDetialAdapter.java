@@ -1132,13 +1132,13 @@ public class GoodsDetialAdapter extends GroupedRecyclerViewAdapter {
      */
     public String getIndividualLimitTip(Product.PromotionsBean promotions) {
         int promotionOverlimitType = promotions.getPromotionOverlimitType();
-        String temp = "";
+        String ruleValue = "";
         if (promotions.getPromotionRuleList() != null && promotions.getPromotionRuleList().size() > 0) {
-            temp = promotions.getPromotionRuleList().get(0).getContentValue();
+            ruleValue = promotions.getPromotionRuleList().get(0).getContentValue();
         }
         double discount = 0;
-        if (!TextUtils.isEmpty(temp))
-            discount = Double.parseDouble(temp);
+        if (!TextUtils.isEmpty(ruleValue))
+            discount = Double.parseDouble(ruleValue);
 
         Product.PromotionsBean seckillModel = goodsActivity.getGoodsModel().getSeckillModel();
         long individualLimitNum = seckillModel.getIndividualLimitNum();
