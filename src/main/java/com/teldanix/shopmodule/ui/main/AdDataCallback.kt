@@ -7,17 +7,17 @@ import com.teldanix.shopmodule.model.AdRespModel
  * Wraps an optional listener so callers always get a list, even when the request fails.
  */
 internal class AdDataCallback(
-    private val u: ((List<AdRespModel>) -> Unit)?
+    private val listener: ((List<AdRespModel>) -> Unit)?
 ) : OdyHttpResponse<List<AdRespModel>>() {
     override fun onSuccess(dataBean: List<AdRespModel>?) {
         dataBean?.let {
-            u?.invoke(it)
+            listener?.invoke(it)
         }
     }
 
     override fun onError(message: String?) {
         super.onError(message)
         // On error the listener gets an empty list instead of nothing.
-        u?.invoke(ArrayList()) // 返回空数组
+        listener?.invoke(ArrayList()) // 返回空数组
     }
 }
