@@ -82,8 +82,8 @@ class HomeBannerProvider(
                     if (closeModel?.link != null) {
                         // The top activity is used as the context when there is one, and the item
                         // view's context is the fallback.
-                        val clinkAtiity = ActivityUtils.getTopActivity() ?: holder.itemView.context
-                        closeModel?.dispatchFromShopMain(clinkAtiity)
+                        val linkContext = ActivityUtils.getTopActivity() ?: holder.itemView.context
+                        closeModel?.dispatchFromShopMain(linkContext)
                     }
                     SensorsUtils.trackClickMallActivity(
                             "商城首页", "", "banner组件（轮播）",
