@@ -969,22 +969,22 @@ public class PhShopHomepageActivity extends BaseShopActivity
             list.addAll(response.get(0).getAvailableCouponTheme());
             if (list != null && list.size() > 0) {
 
-              List<CouponModel.AvailableCouponTheme> isFalgList = new ArrayList<>();
-              List<CouponModel.AvailableCouponTheme> isFalgList2 = new ArrayList<>();
+              List<CouponModel.AvailableCouponTheme> shopThemes = new ArrayList<>();
+              List<CouponModel.AvailableCouponTheme> platformThemes = new ArrayList<>();
               // Only theme types 11 and 0 are kept, with all type-11 themes placed before type-0
               // themes. At most the first three are shown in the strip.
               for (CouponModel.AvailableCouponTheme item : list) {
                 if (11 == item.getThemeType()) {
-                  isFalgList.add(item);
+                  shopThemes.add(item);
                 } else {
                   if (item.getThemeType() == 0) {
-                    isFalgList2.add(item);
+                    platformThemes.add(item);
                   }
                 }
               }
               list.clear();
-              list.addAll(isFalgList);
-              list.addAll(isFalgList2);
+              list.addAll(shopThemes);
+              list.addAll(platformThemes);
 
               mCouponList.clear();
               if (list.size() > 3) {
