@@ -75,13 +75,13 @@ public class B2CCommitOrderShopAdapter extends BaseQuickAdapter<Order2Model.Stor
             list.setAdapter(new B2CCommitOrderInquiryAdapter(item.getProductList()));
         } else {
             // A store with no prescription type is passed to the product adapter as 1.
-            int c;
+            int prescriptionType;
             if (item.getPrescriptionType() != null) {
-                c = item.getPrescriptionType();
+                prescriptionType = item.getPrescriptionType();
             } else {
-                c = 1;
+                prescriptionType = 1;
             }
-            B2CCommitOrderProductAdapter adapter = new B2CCommitOrderProductAdapter(goneType, type, item.getProductList(), c, childFragmentManager);
+            B2CCommitOrderProductAdapter adapter = new B2CCommitOrderProductAdapter(goneType, type, item.getProductList(), prescriptionType, childFragmentManager);
             // The gift status must be set before setAdapter, so the first bind already sees it.
             adapter.setGiftStatus(mFirstGift);
             list.setAdapter(adapter);
