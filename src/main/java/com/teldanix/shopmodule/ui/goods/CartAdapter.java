@@ -376,8 +376,8 @@ public class CartAdapter extends GroupedRecyclerViewAdapter {
         }
     }
 
-    private void setSeckillStock(TextView tvSeckillStock,TextView tvPromotionTip,Product model,boolean is) {
-        tvSeckillStock.setVisibility(is?View.VISIBLE:View.GONE);
+    private void setSeckillStock(TextView tvSeckillStock,TextView tvPromotionTip,Product model,boolean showSeckillStock) {
+        tvSeckillStock.setVisibility(showSeckillStock?View.VISIBLE:View.GONE);
         if (model.isSinglePromotion()){
             long frontPromotionType = model.getPromotions().get(0).getFrontPromotionType();
             // Stock text depends on the promotion type: 1 is special price, 8 is instant discount,
