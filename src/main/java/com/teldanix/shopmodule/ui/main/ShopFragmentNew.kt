@@ -1324,11 +1324,11 @@ class ShopFragmentNew : Fragment(), AppBarLayout.OnOffsetChangedListener, OnBann
     /**
      * 有使用CollapsingToolbarLayout 的时候用这个实现沉浸式渐变头
      */
-    fun showPageUsingTabs(b: Boolean) {
-        binding.topPart.visibility = if (b) View.VISIBLE else View.GONE
-        binding.pager.visibility = if (b) View.VISIBLE else View.GONE
-        binding.topPart2.visibility = if (b) View.GONE else View.VISIBLE
-        if (!b) {
+    fun showPageUsingTabs(usingTabs: Boolean) {
+        binding.topPart.visibility = if (usingTabs) View.VISIBLE else View.GONE
+        binding.pager.visibility = if (usingTabs) View.VISIBLE else View.GONE
+        binding.topPart2.visibility = if (usingTabs) View.GONE else View.VISIBLE
+        if (!usingTabs) {
             binding.tabLayoutFl.visibility = View.GONE
         }
     }
