@@ -202,9 +202,9 @@ public abstract class BaseShopActivity extends HealthBaseActivity implements Con
             textViewTitle.setVisibility(View.GONE);
             // With no title the content moves down 24dp instead of 12dp to keep the same top
             // spacing.
-            textViewContent.setPadding(0, (int) DensityUtil.dip2px(24), 0, 0);
+            textViewContent.setPadding(0, DensityUtil.dip2px(24), 0, 0);
         } else {
-            textViewContent.setPadding(0, (int) DensityUtil.dip2px(12), 0, 0);
+            textViewContent.setPadding(0, DensityUtil.dip2px(12), 0, 0);
             textViewTitle.setText(title);
             textViewTitle.setVisibility(View.VISIBLE);
             if ("药品信息服务提醒".equals(title)) {
