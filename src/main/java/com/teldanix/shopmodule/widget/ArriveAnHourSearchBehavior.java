@@ -52,7 +52,7 @@ public class ArriveAnHourSearchBehavior extends CoordinatorLayout.Behavior<View>
         // at 12dp.
         int marginStart = (int) (startMargin + (endMargin - startMargin) * translationPercent);
         CoordinatorLayout.LayoutParams layoutParams = (CoordinatorLayout.LayoutParams) child.getLayoutParams();
-        layoutParams.setMargins(marginStart, 0, (int) SizeUtils.dp2px(12), 0);
+        layoutParams.setMargins(marginStart, 0, SizeUtils.dp2px(12), 0);
         child.setLayoutParams(layoutParams);
 
         return true;
