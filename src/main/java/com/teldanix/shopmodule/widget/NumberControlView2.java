@@ -60,8 +60,8 @@ public class NumberControlView2 extends LinearLayout implements View.OnClickList
         mSubtractView = (ImageView) findViewById(R.id.image_subtract);
         mAddView = (ImageView) findViewById(R.id.image_add);
         mEditView = (EditText) findViewById(R.id.edit);
-        ll_edit = (View) findViewById(R.id.ll_edit);
-        fl_edit = (View) findViewById(R.id.fl_edit);
+        ll_edit = findViewById(R.id.ll_edit);
+        fl_edit = findViewById(R.id.fl_edit);
         tv_edit_unable = (TextView) findViewById(R.id.tv_edit_unable);
         mSubtractView.setOnClickListener(this);
         fl_edit.setOnClickListener(this);
