@@ -52,8 +52,6 @@ class JPushOpenClickActivity : AppCompatActivity() {
                 // call.
                 val rom = json.optInt("rom_type").toByte()
                 //获取富媒体推送点击参数
-                val title = json.optString("n_title")
-                val content = json.optString("n_content")
                 val extras = json.optString("n_extras")
                 // The open is reported before dispatching, so it is counted even if the extras
                 // fail to parse.
