@@ -5,7 +5,6 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
-import android.widget.ImageView
 import android.widget.TextView
 
 import androidx.constraintlayout.helper.widget.Layer
@@ -43,8 +42,6 @@ class ShoppingTipsDialog(
 
         override fun convert(holder: BaseViewHolder, item: List<VerifyModel.ResultBean.DetailListBean>) {
             val checkBox = holder.getView<CheckBox>(R.id.checkBox)
-            val tvGreen = holder.getView<TextView>(R.id.tv_green)
-            val ivGreen = holder.getView<ImageView>(R.id.iv_green)
             val layer = holder.getView<Layer>(R.id.layer)
             // Position 0 shows b2C totals; any other position shows o2O totals.
             val position: Int = holder.adapterPosition
