@@ -25,11 +25,9 @@ class MyStaggerGridItemDecoration(
         // Casts throw unless the RecyclerView uses a StaggeredGridLayoutManager.
         val layoutManager = parent.layoutManager as StaggeredGridLayoutManager
         val layoutParams = view.layoutParams as StaggeredGridLayoutManager.LayoutParams
-        val spanCount = layoutManager.spanCount
-        val spanIndex = layoutParams.spanIndex
         val adapterPosition = parent.getChildAdapterPosition(view)
         // With topTwoHasTop false, adapter positions 0 and 1 get no top offset, meant for a
-        // two-column first row; spanCount and spanIndex do not affect the result.
+        // two-column first row.
         if(!topTwoHasTop){//是否不设置上边间距
             if(adapterPosition< 2){
                 outRect.top = 0
