@@ -203,7 +203,7 @@ class DBManager implements IDB {
       return null;
     }
     String tableName = reflectCacheManager.getTableName(tClass);
-    List<T> list =
+    return
             CursorUtils.getEntities(
                     tClass,
                     sqLiteDatabase.query(tableName,
@@ -214,7 +214,6 @@ class DBManager implements IDB {
                             null,
                             null), this
             );
-    return list;
   }
 
   @Override
@@ -504,12 +503,10 @@ class DBManager implements IDB {
     if (threadId != Thread.currentThread().getId()) {
       synchronized (DBManager.class) {
         threadId = Thread.currentThread().getId();
-        Cursor cursor = sqLiteDatabase.rawQuery(sql, null);
-        return cursor;
+        return sqLiteDatabase.rawQuery(sql, null);
       }
     }
-    Cursor cursor = sqLiteDatabase.rawQuery(sql, null);
-    return cursor;
+    return sqLiteDatabase.rawQuery(sql, null);
   }
 
   @Override
