@@ -630,8 +630,7 @@ public class GoodsBaseModel extends OdyBaseModel<GoodsBaseModel.DataBean> {
         }
 
         public String getCurrSpecTreatment(long treatmentId) {
-            String result = SpecDialogUtil.getCurrSpecTreatment(treatmentId, specList);
-            return result;
+            return SpecDialogUtil.getCurrSpecTreatment(treatmentId, specList);
         }
 
         public int getTypeOfProduct() {
