@@ -452,8 +452,7 @@ public class ShopCartModel extends HysBaseModel<ShopCartModel.DataBean> {
                      * unlimited and capped at 999, e.g. store 5 gives 5 and store 0 gives 999.
                      */
                     public int getMaxNum() {
-                        int mark = store > 0 ? store : 999;
-                        return mark;
+                        return store > 0 ? store : 999;
                     }
 
                     public void setStore(int store) {
