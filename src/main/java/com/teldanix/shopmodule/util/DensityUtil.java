@@ -64,13 +64,11 @@ public class DensityUtil {
     public final static float getHeightInPx() {
         // Throws NullPointerException if init was never called, since this method has no
         // HealthApplication fallback.
-        final float height = mContext.getResources().getDisplayMetrics().heightPixels;
-        return height;
+        return mContext.getResources().getDisplayMetrics().heightPixels;
     }
 
     public final static float getWidthInPx() {
-        final float width = mContext.getResources().getDisplayMetrics().widthPixels;
-        return width;
+        return mContext.getResources().getDisplayMetrics().widthPixels;
     }
 
     public final static int getHeightInDp() {
