@@ -125,8 +125,7 @@ public class NumberUtils {
         // Formats in the device's default time zone.
         SimpleDateFormat formatter = new SimpleDateFormat("HH:mm");
         Date curDate = new Date(diffTimr1 + time);
-        String str = formatter.format(curDate);
-        return str;
+        return formatter.format(curDate);
     }
 
 
