@@ -412,8 +412,7 @@ public class CouponMarksView extends LinearLayout {
         int h = View.MeasureSpec.makeMeasureSpec(0,
                 View.MeasureSpec.UNSPECIFIED);
         view.measure(w, h);
-        int width2 = view.getMeasuredWidth();
-        return width2;
+        return view.getMeasuredWidth();
     }
     public void setActivity(Activity mActivity) {
         this.mActivity = mActivity;
