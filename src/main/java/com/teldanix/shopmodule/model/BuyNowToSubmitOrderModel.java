@@ -60,7 +60,7 @@ public class BuyNowToSubmitOrderModel implements Serializable {
      * The String argument is never read; it only gives this overload a distinct signature from the
      * List<SkuBean> one.
      */
-    public BuyNowToSubmitOrderModel(int businessType, List<Long> stores, String test) {
+    public BuyNowToSubmitOrderModel(int businessType, List<Long> stores, String overloadMarker) {
         this.businessType = businessType;
         this.stores = stores;
     }
