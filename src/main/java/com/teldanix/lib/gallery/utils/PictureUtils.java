@@ -58,17 +58,17 @@ public class PictureUtils {
             // the same bitmap each time.
             bm.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
 
-            int options1 = 100;
+            int quality = 100;
 
             // Quality steps 100, 90, ... down to 20; once it reaches 10 the loop stops even if the
             // output is still over reserveBytes.
             while (outputStream.toByteArray().length > reserveBytes) {
-                if (options1 == 10) {
+                if (quality == 10) {
                     break;
                 }
                 outputStream.reset();
-                bm.compress(Bitmap.CompressFormat.JPEG, options1, outputStream);
-                options1 -= 10;
+                bm.compress(Bitmap.CompressFormat.JPEG, quality, outputStream);
+                quality -= 10;
 
             }
             // The bitmap is recycled only after the last compress call, because every pass
