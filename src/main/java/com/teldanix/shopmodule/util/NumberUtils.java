@@ -121,10 +121,10 @@ public class NumberUtils {
     public static String getAfterDetailTime(long time, double detailTime) {
         // The offset is cast to int, so the hours are limited to about 596 before it overflows;
         // e.g. 1.5 gives 5400000 ms.
-        int diffTimr1 = (int) (detailTime * 60 * 60 * 1000);
+        int diffMillis = (int) (detailTime * 60 * 60 * 1000);
         // Formats in the device's default time zone.
         SimpleDateFormat formatter = new SimpleDateFormat("HH:mm");
-        Date curDate = new Date(diffTimr1 + time);
+        Date curDate = new Date(diffMillis + time);
         return formatter.format(curDate);
     }
 
