@@ -85,8 +85,8 @@ public class CursorUtils {
             if (field.getType() == LazyLoader.class) {
                 Constructor constructor = LazyLoader.class.getDeclaredConstructor(Class.class, String.class, String.class);
                 LazyLoader lazyLoader = (LazyLoader) constructor.newInstance(actualType, targetColumn, valuecolumn);
-                Field idb1 = lazyLoader.getClass().getDeclaredField("idb");
-                idb1.set(lazyLoader, idb);
+                Field idbField = lazyLoader.getClass().getDeclaredField("idb");
+                idbField.set(lazyLoader, idb);
                 field.set(instance, lazyLoader);
             } else if (field.getType() == List.class || field.getType() == ArrayList.class) {
                 List value = idb.query(getRateSqlSelector(actualType, targetColumn, valuecolumn));
