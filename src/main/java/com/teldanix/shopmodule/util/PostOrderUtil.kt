@@ -102,24 +102,24 @@ class PostOrderUtil {
          *  @param products 需要跳转到问诊和处方的商品
          */
         fun toInquire4MedicineActivity(context: Context,storeId: String,products:ArrayList<Product>,fromType:String ="1",fromPage:String ="需求单页") {
-            val jumpP = ArrayList<PrescriptionDrugsRequest>()
+            val drugRequests = ArrayList<PrescriptionDrugsRequest>()
             // For an empty product list this range is empty and an empty request list is still
             // passed on; each product gives one request whose fields are its mpCode, mpId and num
             // as strings.
             for(i in 0..products.size -1 ) {
                 val prescriptionDrugsRequest = PrescriptionDrugsRequest(products.get(i).mpCode.toString(),
                     products.get(i).mpId.toString(), products.get(i).num.toString())
-                jumpP.add(prescriptionDrugsRequest)
+                drugRequests.add(prescriptionDrugsRequest)
             }
-            jumpInquire4MedicineActivity(context, storeId, jumpP,fromType,fromPage)
+            jumpInquire4MedicineActivity(context, storeId, drugRequests,fromType,fromPage)
         }
         /**
          *  @param storeId 用户选择的包邮集合
          */
-        fun jumpInquire4MedicineActivity(context: Context,storeId: String,pdr:ArrayList<PrescriptionDrugsRequest>,fromType:String ="1",fromPage:String ="需求单页") {
+        fun jumpInquire4MedicineActivity(context: Context,storeId: String,drugRequests:ArrayList<PrescriptionDrugsRequest>,fromType:String ="1",fromPage:String ="需求单页") {
             val intent =Intent(); //创建Intent对象
             intent.setClass(context, Inquire4MedicineActivity::class.java);
-            intent.putExtra(Inquire4MedicineActivity.KEY_PRODUCTS, pdr);
+            intent.putExtra(Inquire4MedicineActivity.KEY_PRODUCTS, drugRequests);
             intent.putExtra(Inquire4MedicineActivity.KEY_STOREID, storeId);
             intent.putExtra(Inquire4MedicineActivity.KEY_FROMTYPE, fromType);
             intent.putExtra("from", fromPage);
