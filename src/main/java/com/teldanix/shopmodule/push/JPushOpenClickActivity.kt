@@ -58,9 +58,9 @@ class JPushOpenClickActivity : AppCompatActivity() {
                 JPushInterface.reportNotificationOpened(this, msgId, rom)
                 if (!TextUtils.isEmpty(extras)) {
                     // fromJson may return null, and the safe calls then skip dispatch.
-                    val JM = JsonUtils.fromJson(extras,JPushModel::class.java)
-                    JM?.finishX()
-                    JM?.dispatch(this)
+                    val pushModel = JsonUtils.fromJson(extras,JPushModel::class.java)
+                    pushModel?.finishX()
+                    pushModel?.dispatch(this)
                 }
             } catch (e: JSONException) {
                 e.printStackTrace()
