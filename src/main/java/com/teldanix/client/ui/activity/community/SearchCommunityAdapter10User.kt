@@ -59,9 +59,6 @@ class SearchCommunityAdapter10User: SearchFunc, SearchCommunityAdapterItem, Sear
         params["content_name"] = ""
         params["site_id"] = helper.absoluteAdapterPosition + 1
         SensorsOperaUtil.track("ShowSearchResult", params)
-        val position = helper.bindingAdapterPosition
-        val layoutPosition = helper.layoutPosition
-        val absoluteAdapterPosition = helper.absoluteAdapterPosition
         val ivHead = helper.getView<CircleImageView>(R.id.iv_image)
         // The last row gets a transparent divider so no separator line shows under the rounded
         // bottom.
