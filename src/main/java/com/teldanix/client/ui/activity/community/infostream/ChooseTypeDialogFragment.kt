@@ -107,8 +107,6 @@ class ChooseTypeDialogFragment : DialogFragment(), HomeCommunityView {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // type is read here but never used further in this method.
-        var type = arguments?.getBoolean("status", false)
         var homeCommunityPresent = HomeCommunityPresent(this)
         disp = CompositeDisposable()
         view.findViewById<ConstraintLayout>(R.id.cl_experience).setOnClickListener {
