@@ -36,7 +36,7 @@ class HotTopicProvider10007(var tabIndex: Int, var keyword: String, var listener
         var mlist: MutableList<*>? = null
         val any = data?.objectValue
         if(any is MutableList<*>){
-            mlist = any as? MutableList<*>
+            mlist = any
         }
 
         // Each element is cast to Topic. Any other element type throws a ClassCastException during

@@ -41,7 +41,7 @@ class HotUserProvider10010(var tabIndex: Int = 0, var keyWord: String = "", var 
         var mlist: MutableList<*>? = null
         val any = data?.objectValue
         if (any is MutableList<*>) {
-            mlist = any as? MutableList<*>
+            mlist = any
         }
 
         // RecyclerViewAtViewPager2 is used because this list can scroll horizontally inside a
