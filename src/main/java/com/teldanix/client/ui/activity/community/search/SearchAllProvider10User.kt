@@ -5,7 +5,6 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.teldanix.client.R
-import com.teldanix.client.models.QueryResultBean
 import com.teldanix.client.ui.activity.community.OnSearchClickListener
 import com.ruffian.library.widget.RConstraintLayout
 
@@ -18,11 +17,9 @@ class SearchAllProvider10User(
     override val layoutId get() = R.layout.provider_3000
 
     /**
-     * Only the corner radius is bound here; the data cast result is not used.
+     * Only the corner radius is bound here.
      */
     override fun convert(helper: BaseViewHolder, item: MultiItemEntity) {
-        val data = item as? QueryResultBean.ResultData
-
         val rootView: RConstraintLayout = helper.getView(R.id.rootView)
         // The row at the last adapter position gets 8dp radius on the last two corners so the list
         // ends rounded; all other rows are reset to square because holders are reused.

@@ -22,9 +22,6 @@ class SearchAllProvider6Answer(var listener: OnSearchClickListener) : BaseItemPr
     override val itemViewType: Int get() = 6
     override val layoutId: Int get() = R.layout.adapter_search_answer2line
     override fun convert(helper: BaseViewHolder, item: MultiItemEntity) {
-        if(item is QueryResultBean.ResultData) {
-            val itemData = item as QueryResultBean.ResultData
-        }
         Log.i("TTG", "${getAdapter()?.data?.size}**${helper.absoluteAdapterPosition}**${helper.layoutPosition}")
         val rootView = helper.getView<RConstraintLayout>(R.id.rootView)
         // Only the last row in the adapter gets 8dp rounded bottom corners. Views are recycled, so
