@@ -15,8 +15,6 @@ import com.jk.libbase.utils.ShareUtils
 class Share999Fun:ShareStrategy {
     override fun share(mContext: Context, socialItemEnum: SocialItemEnum, socialDetailEntity: SocialContactEntity) {
         var shareUrl = socialDetailEntity.shareUrl
-        // 取值后未使用，链接不附加类型参数
-        val experience2Send: Boolean = socialDetailEntity.isExperience2Send()
         val shareTitle =
             "@${socialDetailEntity.userInfo.name} 分享了健康记录，快来点赞加油吧~"
 
