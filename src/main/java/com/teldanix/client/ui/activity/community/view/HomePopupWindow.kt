@@ -248,25 +248,25 @@ class HomePopupWindow(var context: Context, var selectTabPosition: Int, var sele
             "subscribe"->{
                 // After a subscribe both lists are reloaded, so the tapped item moves from the
                 // "all" list to the "my" list through fresh server data rather than local edits.
-                val diseaseZoneList = present?.getSubscriptions()
-                val subscriptions = present?.getDiseaseZoneList()
-                if (diseaseZoneList != null) {
-                    disp?.add(diseaseZoneList)
-                }
+                val subscriptions = present?.getSubscriptions()
+                val diseaseZoneList = present?.getDiseaseZoneList()
                 if (subscriptions != null) {
                     disp?.add(subscriptions)
+                }
+                if (diseaseZoneList != null) {
+                    disp?.add(diseaseZoneList)
                 }
             }
             "unsubscribe"->{
                 val map = data as ArrayMap<String, Any>
                 val item = map["item"] as DiseaseModel
-                val diseaseZoneList = present?.getSubscriptions()
-                val subscriptions = present?.getDiseaseZoneList()
-                if (diseaseZoneList != null) {
-                    disp?.add(diseaseZoneList)
-                }
+                val subscriptions = present?.getSubscriptions()
+                val diseaseZoneList = present?.getDiseaseZoneList()
                 if (subscriptions != null) {
                     disp?.add(subscriptions)
+                }
+                if (diseaseZoneList != null) {
+                    disp?.add(diseaseZoneList)
                 }
             }
             "getSubscriptions"->{
