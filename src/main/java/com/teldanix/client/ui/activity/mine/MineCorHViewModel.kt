@@ -58,7 +58,7 @@ class MineCorHViewModel : ViewModel() {
                         // Set only on success and after tabLayoutData, so observers of tabData see
                         // the list that tabLayoutData just reported; a failure leaves the previous
                         // list in place.
-                        tabData.value = baseResponse.data as List<TabDataModel>?
+                        tabData.value = baseResponse.data
                     } else {
                         tabLayoutData.value = LiveDataResult(false, baseResponse.message?:"数据异常")
                     }
@@ -125,7 +125,7 @@ class MineCorHViewModel : ViewModel() {
                         // so observers of realPagerData can handle them like the other page
                         // results.
                         realPagerData.value = LiveDataResult(true, MinePageData(
-                            null, null, null, null, null, baseResponse.data as MinePagerInfoWiki?
+                            null, null, null, null, null, baseResponse.data
                         ))
                     } else {
                         realPagerData.value = LiveDataResult(false, baseResponse.message?:"数据异常")
