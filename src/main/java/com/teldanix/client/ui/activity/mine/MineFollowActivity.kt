@@ -75,7 +75,6 @@ class MineFollowActivity : HealthBaseActivity() {
 
        focusStyleManger?.apply {
            if (isNotEmpty()){
-               val name = this[0]
                mSelectPosition = 0
            }
        }

@@ -77,7 +77,6 @@ class MinePublishActivity : HealthBaseActivity() {
         // call below always receives 0 here.
         if (!focusStyleManger.isNullOrEmpty()) {
             focusStyleManger?.let { its ->
-                val strings = its[0]
                 mSelectPosition = 0
             }
         }
