@@ -268,7 +268,7 @@ public class SecondaryTreatmentOrderListChildFragment extends LazyFragment imple
      * position indexes mList directly, which is valid because the adapter holds the same list.
      */
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        SecondaryTreatmentOrder item = (SecondaryTreatmentOrder) this.mList.get(position);
+        SecondaryTreatmentOrder item = this.mList.get(position);
         int id = view.getId();
         if (id == com.jk.personal.R.id.linear_content) {
             SwitchUtils.toSecondaryTreatmentOrderDetail(this.mActivity, item.orderId);
