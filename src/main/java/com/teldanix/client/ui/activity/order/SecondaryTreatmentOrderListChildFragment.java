@@ -148,8 +148,7 @@ public class SecondaryTreatmentOrderListChildFragment extends LazyFragment imple
         }
         Map<Object, Object> params = new HashMap<>();
         params.put("page", Integer.valueOf(this.mCurrentPage));
-        // This hard-coded 20 matches PAGE_SIZE.
-        params.put("size", 20);
+        params.put("size", PAGE_SIZE);
         params.put("tab", Integer.valueOf(this.mOrderState));
         ApiFactory.ORDER_API_SERVICE.userOrderList(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new HttpResponse<SecondaryTreatmentOrderParent>() {
                                                                                                                                                     public void onSuccess(SecondaryTreatmentOrderParent response) {
