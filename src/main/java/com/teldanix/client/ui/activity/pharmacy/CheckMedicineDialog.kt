@@ -72,7 +72,6 @@ class CheckMedicineDialog : DialogFragment() {
             // Drops the trailing "、", so ["A","B"] becomes "A、B"; the name text stays unchanged
             // for an empty list.
             val str = builder.toString().substring(0, builder.toString().length - 1)
-            val i = list.size
             requireView().findViewById<TextView>(R.id.name).text = str
         }
     }

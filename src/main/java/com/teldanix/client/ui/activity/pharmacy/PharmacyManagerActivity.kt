@@ -255,7 +255,6 @@ class PharmacyManagerActivity : HealthBaseActivity(), BaseView {
 
 
         tv_filtrate_confirm.setOnClickListener { view ->
-            val filtrateSelect = mFiltrateAdapter.getFiltrateSelect()
             // Confirm does nothing when no filter item is selected, so a request is never sent
             // with an empty filter.
             if (mFiltrateAdapter.getFiltrateSelect().size == 0) {
