@@ -71,9 +71,7 @@ class SocialVideoActivity : AppCompatActivity(), SuperPlayerView2.OnSuperPlayerV
      * 方法描述：设置数据
      */
     fun setDataToView() {
-        val key_category = intent.getStringExtra("key_category")//标签
         val videoUrl = intent.getStringExtra("url")//视频地址
-        val cover = intent.getStringExtra("image")//视频封面图url
         detailId = intent.getStringExtra("detailId")//帖子id
         val coverProportion = intent.getStringExtra("coverProportion")//视频宽高
         //适配显示横竖屏
