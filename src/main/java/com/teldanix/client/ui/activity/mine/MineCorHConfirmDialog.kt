@@ -40,8 +40,7 @@ class MineCorHConfirmDialog : DialogFragment() {
             container: ViewGroup?,
             savedInstanceState: Bundle?
     ): View? {
-        val viewGroup = inflater.inflate(R.layout.dialog_bottom_mine_confirm_c_h,null)
-        return viewGroup
+        return inflater.inflate(R.layout.dialog_bottom_mine_confirm_c_h,null)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -39,8 +39,7 @@ class MineCorHTipsDialog : DialogFragment() {
             container: ViewGroup?,
             savedInstanceState: Bundle?
     ): View? {
-        val viewGroup = inflater.inflate(R.layout.dialog_bottom_mine_tips_c_h,null)
-        return viewGroup
+        return inflater.inflate(R.layout.dialog_bottom_mine_tips_c_h,null)
     }
 
     override  fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

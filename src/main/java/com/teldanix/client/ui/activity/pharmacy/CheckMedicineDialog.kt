@@ -44,8 +44,7 @@ class CheckMedicineDialog : DialogFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val v = inflater.inflate(R.layout.fragment_check_medicine_dialog, container, false)
-        return v
+        return inflater.inflate(R.layout.fragment_check_medicine_dialog, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -17,7 +17,6 @@ class SelectChannelPopu(context: Context) : BasePopupWindow(context) {
     }
 
     fun onCreateContentView(): View {
-        val view = createPopupById(R.layout.view_select_channel2)
-        return view
+        return createPopupById(R.layout.view_select_channel2)
     }
 }
