@@ -15,7 +15,7 @@ class SearchCommunityAdapter(
     var keyWord: String,
     var tabIndex: Int,
     var listener: OnSearchClickListener,
-    var bycwddm: Boolean
+    var spaceRowFirst: Boolean
 ) : BaseMultiItemQuickAdapter<QueryResultBean.ResultData, BaseViewHolder>(), LoadMoreModule {
 
     init {
@@ -35,6 +35,6 @@ class SearchCommunityAdapter(
 
     override fun convert(holder: BaseViewHolder, item: QueryResultBean.ResultData) {
         SearchCommunityAdapterFactor.getAdapterType(item.infoType.toString())
-            ?.disPlayContent(tabIndex, keyWord, holder, item, listener, context, showFirst, bycwddm)
+            ?.disPlayContent(tabIndex, keyWord, holder, item, listener, context, showFirst, spaceRowFirst)
     }
 }

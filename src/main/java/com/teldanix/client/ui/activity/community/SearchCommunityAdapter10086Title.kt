@@ -11,7 +11,7 @@ class SearchCommunityAdapter10086Title : SearchCommunityAdapterItem {
     override fun disPlayContent(
         typeIndex: Int, keyword: String, helper: BaseViewHolder,
         resultData: QueryResultBean.ResultData, listener: OnSearchClickListener, context: Context,
-        showFirst: Boolean, bycwddm: Boolean
+        showFirst: Boolean, spaceRowFirst: Boolean
     ) {
         helper.getView<SearchMoreView>(R.id.tv_moreView).setValue(resultData.title, resultData.showMore)
         helper.itemView.setOnClickListener {
@@ -25,7 +25,7 @@ class SearchCommunityAdapter10087Line : SearchCommunityAdapterItem {
     override fun disPlayContent(
         typeIndex: Int, keyword: String, helper: BaseViewHolder,
         resultData: QueryResultBean.ResultData, listener: OnSearchClickListener, context: Context,
-        showFirst: Boolean, bycwddm: Boolean
+        showFirst: Boolean, spaceRowFirst: Boolean
     ) {
     }
 }
@@ -35,7 +35,7 @@ class SearchCommunityAdapter10088Space : SearchCommunityAdapterItem {
     override fun disPlayContent(
         typeIndex: Int, keyword: String, helper: BaseViewHolder,
         resultData: QueryResultBean.ResultData, listener: OnSearchClickListener, context: Context,
-        showFirst: Boolean, bycwddm: Boolean
+        showFirst: Boolean, spaceRowFirst: Boolean
     ) {
     }
 }

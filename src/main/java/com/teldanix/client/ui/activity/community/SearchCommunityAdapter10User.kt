@@ -45,7 +45,7 @@ class SearchCommunityAdapter10User: SearchFunc, SearchCommunityAdapterItem, Sear
         listener: OnSearchClickListener,
         context: Context,
         last: Boolean,
-        bycwddm: Boolean
+        spaceRowFirst: Boolean
     ) {
         val user = resultData.customerUser
         // Exposure event sent on every bind. content_type "6" marks a user result; site_id is
@@ -65,9 +65,9 @@ class SearchCommunityAdapter10User: SearchFunc, SearchCommunityAdapterItem, Sear
         helper.setBackgroundColor(R.id.view, ContextCompat.getColor(context,if (last)R.color.trans else R.color._0D000000))
         val root = helper.getView<RConstraintLayout>(R.id.rootView)
         val cornor = SizeUtils.dp2px(8f).toFloat()
-        // The first result row sits at adapter position 0, or at 1 when bycwddm is true. The first
+        // The first result row sits at adapter position 0, or at 1 when spaceRowFirst is true. The first
         // row rounds its top corners; the last row also rounds its bottom ones.
-        if (0+(if (bycwddm) 1 else 0) == helper.absoluteAdapterPosition){
+        if (0+(if (spaceRowFirst) 1 else 0) == helper.absoluteAdapterPosition){
             if (last){
                 root.helper.setCornerRadius(cornor,cornor,cornor,cornor)
             }else{

@@ -46,7 +46,7 @@ class SearchCommunityAdapter12Account : SearchFunc, SearchCommunityAdapterItem,
         listener: OnSearchClickListener,
         context: Context,
         last: Boolean,
-        bycwddm: Boolean
+        spaceRowFirst: Boolean
     ) {
         val healthAccount = resultData.healthAccount
         // Exposure event with content_type "5" for a health account; site_id is the 1-based
@@ -63,9 +63,9 @@ class SearchCommunityAdapter12Account : SearchFunc, SearchCommunityAdapterItem,
         val ivImage = helper.getView<CircleImageView>(R.id.iv_image)
         val root = helper.getView<RConstraintLayout>(R.id.rootView)
         val cornor = SizeUtils.dp2px(8f).toFloat()
-        // The first result row is at position 0, or at 1 when bycwddm is true. Unlike the user
+        // The first result row is at position 0, or at 1 when spaceRowFirst is true. Unlike the user
         // row, topView is never touched here.
-        if (0+(if (bycwddm) 1 else 0) == helper.absoluteAdapterPosition){
+        if (0+(if (spaceRowFirst) 1 else 0) == helper.absoluteAdapterPosition){
             if (last){
                 root.helper.setCornerRadius(cornor,cornor,cornor,cornor)
             }else{

@@ -25,7 +25,7 @@ class SearchCommunityAdapter1Article: SearchFunc, SearchCommunityAdapterItem {
         listener: OnSearchClickListener,
         context: Context,
         showFirst: Boolean,
-        bycwddm: Boolean
+        spaceRowFirst: Boolean
     ) {
         val article = resultData.article
         //文章

@@ -43,7 +43,7 @@ class SearchCommunityAdapter2Moments : SearchCommunityAdapterItem {
         listener: OnSearchClickListener,
         context: Context,
         showFirst: Boolean,
-        bycwddm: Boolean
+        spaceRowFirst: Boolean
     ) {
         val momentsBean = resultData.moments
         val param = ArrayMap<String, Any>()

@@ -38,7 +38,7 @@ class SearchCommunityAdapter6Answer : SearchCommunityAdapterItem, SearchFunc {
         listener: OnSearchClickListener,
         context: Context,
         showFirst: Boolean,
-        bycwddm: Boolean
+        spaceRowFirst: Boolean
     ) {
         // Both branches hide topView, so tabIndex has no effect on it here.
         if (1 == tabIndex) {

@@ -32,7 +32,7 @@ class SearchCommunityAdapter7Topic : SearchCommunityAdapterItem, SearchFunc {
         listener: OnSearchClickListener,
         context: Context,
         last: Boolean,
-        bycwddm: Boolean
+        spaceRowFirst: Boolean
     ) {
         val imageHead = helper.getView<ShapeableImageView>(R.id.iv_image)
         val tvTtile = helper.getView<HighLightTextView>(R.id.tv_title)

@@ -26,7 +26,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 class SearchCommunityAdapter8Video : SearchCommunityAdapterItem, SearchFunc {
 
     @SuppressLint("SetTextI18n")
-    override fun disPlayContent(tabIndex:Int,keyWord: String, helper: BaseViewHolder,resultData: QueryResultBean.ResultData, listener: OnSearchClickListener, context: Context, showFirst: Boolean, bycwddm: Boolean) {
+    override fun disPlayContent(tabIndex:Int,keyWord: String, helper: BaseViewHolder,resultData: QueryResultBean.ResultData, listener: OnSearchClickListener, context: Context, showFirst: Boolean, spaceRowFirst: Boolean) {
         var ivVideoImage = helper.getView<ImageView>(R.id.iv_video_image)
         var ivHeadImage = helper.getView<ImageView>(com.jk.dynamic.R.id.iv_head_image)
         var tvTitle = helper.getView<HighLightTextView>(com.jk.personal.R.id.tv_title)

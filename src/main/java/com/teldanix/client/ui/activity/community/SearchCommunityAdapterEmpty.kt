@@ -19,7 +19,7 @@ class SearchCommunityAdapterEmpty : SearchCommunityAdapterItem {
         listener: OnSearchClickListener,
         context: Context,
         showFirst: Boolean,
-        bycwddm: Boolean
+        spaceRowFirst: Boolean
     ) {
 
     }

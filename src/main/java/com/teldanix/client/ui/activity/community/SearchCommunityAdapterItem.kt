@@ -15,7 +15,7 @@ interface SearchCommunityAdapterItem {
         keyword: String,
         helper: BaseViewHolder,
         resultData: QueryResultBean.ResultData, listener: OnSearchClickListener, context: Context,
-        showFirst: Boolean, bycwddm: Boolean = false
+        showFirst: Boolean, spaceRowFirst: Boolean = false
 
     )
 }
