@@ -209,7 +209,7 @@ class MineCorHAdapter(var currentTabName: String?) :
         // 医生评估
         val commentCard = item.data as MinePageDataCommentCard
         val socialContent = holder.getView<FrameLayout>(R.id.ll_social_content)
-        val shnDisease = holder.getView<RelativeLayout>(R.id.rl_mine_evaluate)
+        val evaluateLayout = holder.getView<RelativeLayout>(R.id.rl_mine_evaluate)
         // Rows are recycled, so the previously added content view is removed before a new one is
         // attached; without this, views would stack up inside the frame.
         socialContent.removeAllViews()
@@ -237,7 +237,7 @@ class MineCorHAdapter(var currentTabName: String?) :
         )
         // If no service is found, baseVM is null and addView receives null.
         socialContent.addView(baseVM?.view)
-        shnDisease.setOnClickListener {
+        evaluateLayout.setOnClickListener {
             if (Edited) {
                 item.isChecked = !item.isChecked
                 listener.invoke("多个选中", holder.absoluteAdapterPosition, "", item.historyId ?: "")
