@@ -780,7 +780,7 @@ public class MainActivity extends HealthBaseActivity implements BottomNavigation
      * while the others are hidden.
      */
     private void showFragment(int position) {
-        Fragment fragment1 = (Fragment) fragmentList.get(1);
+        Fragment fragment1 = fragmentList.get(1);
         if (fragment1 instanceof ShopFragmentNew) {
             ShopFragmentNew shopFragmentNew = (ShopFragmentNew) fragment1;
             if (shopFragmentNew != null) {
@@ -794,7 +794,7 @@ public class MainActivity extends HealthBaseActivity implements BottomNavigation
                 }
             }
         }
-        Fragment fragment2 = (Fragment) fragmentList.get(3);
+        Fragment fragment2 = fragmentList.get(3);
         if (fragment2 instanceof MeFragment) {
             MeFragment meFragment = (MeFragment) fragment2;
             if (meFragment != null) {
@@ -808,7 +808,7 @@ public class MainActivity extends HealthBaseActivity implements BottomNavigation
                 }
             }
         }
-        Fragment fragment = (Fragment) fragmentList.get(position);
+        Fragment fragment = fragmentList.get(position);
         if (!fragment.isAdded()) {
             FragmentUtils.add(getSupportFragmentManager(), fragment, R.id.fl_content);
         }
