@@ -375,7 +375,7 @@ public class SymptomRecordsActivity extends HealthBaseActivity implements AddSym
     public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // The history adapter items are cast to TraceSymptomEntity; another item type in that
         // adapter would throw ClassCastException.
-        String symptom = ((TraceSymptomEntity) historySymptomsAdapter.getItem(position)).symptomCode;
+        String symptom = historySymptomsAdapter.getItem(position).symptomCode;
         Intent intent = new Intent(SymptomRecordsActivity.this, SingleSymptomDetailsActivity.class);
         intent.putExtra("patientId", patientId);
         intent.putExtra("symptomCode", symptom);
