@@ -124,7 +124,7 @@ public class MedicalRecordsViewModel extends BaseVM<CaseBookListEntity> {
             llElectronic.setVisibility(View.VISIBLE);
             tvDelete.setVisibility(View.GONE);
             initRecycleView();
-            List<MedicalImageEntity> imgEntityList = ((CaseBookListEntity) data).getFileImg();
+            List<MedicalImageEntity> imgEntityList = data.getFileImg();
             if (NotNull.isNotNull(imgEntityList)) {
                 if (NotNull.isNotNull(data.attachments)) {
                     medicalImageAdapter.add(imgEntityList);
