@@ -12,7 +12,6 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.activityViewModels
-import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ClickUtils
@@ -186,7 +185,7 @@ class MyHealthFragment : HealthBaseBindingFragment<MyHealthFragmentBinding>() {
     }
 
     private fun initObserve() {
-        mViewModel.healthRecordState.observe(viewLifecycleOwner as LifecycleOwner) {
+        mViewModel.healthRecordState.observe(viewLifecycleOwner) {
             if (it.isLoading) {
                 showLoadingDialog(context)
             } else {
@@ -238,7 +237,7 @@ class MyHealthFragment : HealthBaseBindingFragment<MyHealthFragmentBinding>() {
                 }
             }
         }
-        mViewModel.healthCalendarState.observe(viewLifecycleOwner as LifecycleOwner) {
+        mViewModel.healthCalendarState.observe(viewLifecycleOwner) {
             it.isSuccess?.let { list ->
                 setCalendarData(list.filterNotNull())
             }
@@ -248,7 +247,7 @@ class MyHealthFragment : HealthBaseBindingFragment<MyHealthFragmentBinding>() {
                 }
             }
         }
-        mViewModel.healthLogState.observe(viewLifecycleOwner as LifecycleOwner) {
+        mViewModel.healthLogState.observe(viewLifecycleOwner) {
             if (it.isLoading) {
                 showLoadingDialog(context)
             } else {
