@@ -85,7 +85,7 @@ class HomeTypeProvider1Adapter : BaseMultiItemQuickAdapter<HomeQuickMultipleEnti
                     // When evaluatorOpenFlag is 1 the card shows headline and authentication,
                     // otherwise title and orgName.
                     if (info.evaluatorOpenFlag == 1){
-                        (cdr as CardExpertReview).setData(
+                        cdr.setData(
                                 info.avatar,
                                 info.healthAccountLevel,
                                 info.headline,
@@ -95,7 +95,7 @@ class HomeTypeProvider1Adapter : BaseMultiItemQuickAdapter<HomeQuickMultipleEnti
                                 info.evaluateCount
                         )
                     }else{
-                        (cdr as CardExpertReview).setData(
+                        cdr.setData(
                                 info.avatar,
                                 info.healthAccountLevel,
                                 info.title,
