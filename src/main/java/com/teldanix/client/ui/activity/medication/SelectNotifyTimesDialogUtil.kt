@@ -5,7 +5,6 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.WindowManager
-import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ScreenUtils
@@ -222,7 +221,6 @@ class SelectNotifyTimesDialogUtil {
      */
     fun showSetNotifyTimeDlg( type:Int, numNeedSelect: Int, alreadySetTimes: List<String>, goodsAlreadySetTimes: List<String>, medicine: MedicationNotifyGoodsEntity?) {
         val view = LayoutInflater.from(mActivity!!).inflate(R.layout.dialog_medication_notify_time, null)
-        val ll_root = view.findViewById<LinearLayout>(com.jk.dynamic.R.id.ll_root)
         val tv_cancel = view.findViewById<TextView>(com.jk.personal.R.id.tv_cancel)
         val tv_title = view.findViewById<TextView>(com.jk.personal.R.id.tv_title)
         tv_confirm = view.findViewById<TextView>(com.jk.dynamic.R.id.tv_confirm)
