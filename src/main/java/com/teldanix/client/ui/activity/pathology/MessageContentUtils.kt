@@ -112,7 +112,6 @@ fun getCustomContent(attachment: MsgAttachment): String {
                 // Reading serviceInfoCards makes a missing array fall to the catch, even though
                 // the shown text is fixed.
                 val serviceInfoCards = data.getJSONObject("commonContent").getJSONArray("serviceInfoCards")
-                var index = serviceInfoCards.length()
                 content = "[推荐医生]"
             }
 
