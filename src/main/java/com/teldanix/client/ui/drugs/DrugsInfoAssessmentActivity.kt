@@ -109,7 +109,6 @@ class DrugsInfoAssessmentActivity : HealthBaseActivity() {
                 val fl = usageDoseRespList?.filterIndexed { index, _ ->
                     index != 0
                 }
-                val expandSize = usageDoseRespList?.size
                 fl?.let {
                     mAdapter?.data?.removeAll(it)
                 }
