@@ -52,7 +52,6 @@ class ReferenceViewModel(context: Context?, data: String) :
         // ellipsis counts are unavailable.
         tvReferencesContent.post {
             val ellipsisCount = tvReferencesContent.layout.getEllipsisCount(tvReferencesContent.lineCount-1)
-            val lineCount = tvReferencesContent.layout.getEllipsisCount(tvReferencesContent.lineCount-1)
             // The expand icon appears when there is more than one reference or the first one is
             // cut off, for example 1 reference whose last line has 12 ellipsized characters.
             if (data.size > 1 || ellipsisCount > 0 ){
