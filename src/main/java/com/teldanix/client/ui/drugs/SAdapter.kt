@@ -17,8 +17,7 @@ class SAdapter(fragment: FragmentActivity, var list: ArrayList<HealthBaseFragmen
     }
 
     override fun createFragment(position: Int): Fragment {
-        val fragment = list[position]
-        return fragment
+        return list[position]
     }
 
     /**
