@@ -48,8 +48,7 @@ class UnitDialog : DialogFragment() {
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val view = inflater.inflate(R.layout.dialog_unit_layout, null)
-        return view
+        return inflater.inflate(R.layout.dialog_unit_layout, null)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
