@@ -486,9 +486,9 @@ class DrugsInfoActivity : HealthBaseActivity() {
                     // The boolean passed to the dialog reflects whether the patient already has
                     // any remind times.
                     if (it.data?.isNotEmpty() == true) {
-                        SelectNotifyTimesDialogUtil.getInstance()?.init(this, 333, patientId, patientName, null, true, "", null)
+                        SelectNotifyTimesDialogUtil.getInstance()?.init(this, SelectNotifyTimesDialogUtil.SET_NOTIFY_TYPE_UNSET, patientId, patientName, null, true, "", null)
                     }else{
-                        SelectNotifyTimesDialogUtil.getInstance()?.init(this, 333, patientId, patientName, null, false, "", null)
+                        SelectNotifyTimesDialogUtil.getInstance()?.init(this, SelectNotifyTimesDialogUtil.SET_NOTIFY_TYPE_UNSET, patientId, patientName, null, false, "", null)
                     }
                 }
                 is ResultResponse.Error -> {
@@ -530,7 +530,7 @@ class DrugsInfoActivity : HealthBaseActivity() {
             // usage times to edit.
             val success: ResultResponse.Success<DrugsInfoModel> = drugsInfoViewModel.drugsInfo.value as? ResultResponse.Success<DrugsInfoModel> ?: return@setOnClickListener
             SelectNotifyTimesDialogUtil.getInstance()?.init(
-                this, 111, patientId.toString(), patientName,
+                this, SelectNotifyTimesDialogUtil.SET_NOTIFY_TYPE_GOODS, patientId.toString(), patientName,
                 MedicationNotifyGoodsEntity(medicineId = medicineId, usageTimes = success.data?.usageDoseResp?.usageTimes),
                 true, "", "修改用药时间",
                 object : SelectNotifyTimesDialogUtil.SelectCallback {
@@ -614,7 +614,7 @@ class DrugsInfoActivity : HealthBaseActivity() {
                     if (patientId != null) {
                         val success: ResultResponse.Success<DrugsInfoModel> = drugsInfoViewModel.drugsInfo.value as? ResultResponse.Success<DrugsInfoModel> ?: return@setOnClickListener
                         SelectNotifyTimesDialogUtil.getInstance()?.init(
-                            this, 111, patientId.toString(), patientName,
+                            this, SelectNotifyTimesDialogUtil.SET_NOTIFY_TYPE_GOODS, patientId.toString(), patientName,
                             MedicationNotifyGoodsEntity(medicineId = medicineId, usageTimes = success.data?.usageDoseResp?.usageTimes),
                             false, "", "设置用药时间",
                             object : SelectNotifyTimesDialogUtil.SelectCallback {
