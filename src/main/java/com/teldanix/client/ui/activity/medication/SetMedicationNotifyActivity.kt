@@ -200,7 +200,7 @@ class SetMedicationNotifyActivity : HealthBaseActivity(), AppBarLayout.OnOffsetC
             //设置用药时间
             SelectNotifyTimesDialogUtil.getInstance()?.init(
                 this@SetMedicationNotifyActivity,
-                222, patientId, patientName, null, false, "", titleStr,
+                SelectNotifyTimesDialogUtil.SET_NOTIFY_TYPE_HAS_NOTIFY, patientId, patientName, null, false, "", titleStr,
                 object : SelectNotifyTimesDialogUtil.SelectCallback {
                     // After a batch save, both the unset list and the switch state are reloaded,
                     // and then the day's list.
@@ -281,7 +281,7 @@ class SetMedicationNotifyActivity : HealthBaseActivity(), AppBarLayout.OnOffsetC
             override fun clickItem(m: MedicationNotifyGoodsEntity) {
                 SelectNotifyTimesDialogUtil.getInstance()?.init(
                     this@SetMedicationNotifyActivity,
-                    111,
+                    SelectNotifyTimesDialogUtil.SET_NOTIFY_TYPE_GOODS,
                     patientId,
                     patientName,
                     m,
