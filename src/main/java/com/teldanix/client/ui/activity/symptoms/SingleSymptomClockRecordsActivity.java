@@ -403,7 +403,7 @@ public class SingleSymptomClockRecordsActivity extends HealthBaseActivity implem
         }
         SectionEntity sectionEntity = recordListAdapter.getItem(position);
         // -100 是记录条目（非月份标题）的类型
-        if (sectionEntity.getItemType() == -100) {
+        if (sectionEntity.getItemType() == SectionEntity.NORMAL_TYPE) {
             SymptomClockAllDataEntity.RespListDTO bean = (SymptomClockAllDataEntity.RespListDTO) sectionEntity;
             bean.isChecked = !bean.isChecked;
             recordListAdapter.notifyItemChanged(position);
