@@ -810,11 +810,11 @@ class HomeCommunityPresent(var view: HomeCommunityView) {
                     list.add(childModel.healthAccount)
                 }
                 //推荐文章
-                101 -> {
+                SocialItemType.SELECT_ARTICLE -> {
                     list.add(childModel.recommendArticle)
                 }
                 //推荐问题
-                102 -> {
+                SocialItemType.SELECT_QUESTION -> {
                     list.add(childModel.recommendAnswer)
                 }
                 //推荐话题
@@ -822,7 +822,7 @@ class HomeCommunityPresent(var view: HomeCommunityView) {
                     list.add(childModel.topicRank)
                 }
                 //用户
-                21 -> {
+                SocialItemType.USER_RECOMMENDED -> {
                     // The user card always gets the tab id as its topic id, whatever the page, and
                     // 0 when the tab id is null.
                     childModel.userAccount.topicId = (tabId ?: 0)
@@ -833,15 +833,15 @@ class HomeCommunityPresent(var view: HomeCommunityView) {
                     list.add(childModel.recommendFocuseUser)
                 }
                 //推荐视频
-                103 -> {
+                SocialItemType.FEATURED_VIDEOS -> {
                     list.add(childModel.recommendVideo)
                 }
                 //推荐竖版视频
-                104 -> {
+                SocialItemType.FEATURED_VIDEOS_V -> {
                     list.add(childModel.recommendVerticalVideo)
                 }
                 //视频
-                8 -> {
+                SocialItemType.VIDEOS -> {
                     if ("TopicDetailsView" == pageName) {
                         childModel.video.isTopicDetail = true
                     }
