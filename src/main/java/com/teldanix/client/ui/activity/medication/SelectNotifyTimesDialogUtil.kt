@@ -408,12 +408,12 @@ class SelectNotifyTimesDialogUtil {
         val selectNumEnough=numNeedSelect == numSelected
 
         if(type== SET_NOTIFY_TYPE_GOODS || type== SET_NOTIFY_TYPE_HAS_NOTIFY || type== SET_NOTIFY_TYPE_UNSET){
-            val s = StringBuilder("根据你已添加的用药频次，请选择 $numSelected/$numNeedSelect 个用药时间")
+            val fullText = StringBuilder("根据你已添加的用药频次，请选择 $numSelected/$numNeedSelect 个用药时间")
             // !! throws when no activity is set, so init must run before this method.
-            val colors1 = mActivity?.resources?.getColor(R.color._cc000000)!!
-            val s1 = StringBuilder("$numSelected/$numNeedSelect")
-            val colors2 = mActivity?.resources?.getColor(R.color.c_44CC77)!!
-            StringUtils.setPartStringColor(tv_notify_time_num, s.toString(), colors1, s1.toString(), colors2, 16)
+            val textColor = mActivity?.resources?.getColor(R.color._cc000000)!!
+            val countText = StringBuilder("$numSelected/$numNeedSelect")
+            val countColor = mActivity?.resources?.getColor(R.color.c_44CC77)!!
+            StringUtils.setPartStringColor(tv_notify_time_num, fullText.toString(), textColor, countText.toString(), countColor, 16)
             if(selectNumEnough){
                 mActivity?.resources?.getColor(R.color.c_44CC77)?.let { tv_confirm?.setTextColor(it) }
             }else{
