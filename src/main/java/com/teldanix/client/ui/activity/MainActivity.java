@@ -156,10 +156,10 @@ public class MainActivity extends HealthBaseActivity implements BottomNavigation
             currentPage = savedInstanceState.getInt("currentPage");
         }
         homeViewModel = new ViewModelProvider(this).get(HomeViewModel.class);
-        String temp = SPUtils.getInstance().getString("agreementVersion");
+        String agreementVersion = SPUtils.getInstance().getString("agreementVersion");
         ViewModelProvider viewModelProvider = new ViewModelProvider(this);
         AgreementViewModel agreementViewModel = viewModelProvider.get(AgreementViewModel.class);
-        agreementViewModel.saveAppAgree("隐私政策协议", temp);
+        agreementViewModel.saveAppAgree("隐私政策协议", agreementVersion);
         AppInitializer.getInstance(this).initializeComponent(BuglyInitializer.class);
     }
 
