@@ -163,14 +163,14 @@ public class CommontReplyActivity extends HealthBaseActivity implements View.OnC
         });
         llRoot.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
             @Override
-            public void onLayoutChange(View view, int i, int i1, int i2, int i3, int i4, int i5, int i6, int i7) {
+            public void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
                 // A zero old or new bottom means the first layout pass or a detached root, so
                 // there is nothing to compare yet.
-                if (i7 == 0 || i3 == 0) return;
+                if (oldBottom == 0 || bottom == 0) return;
                 // A shrinking bottom edge (old bottom minus new bottom) is taken as the soft
                 // keyboard opening. The emoji panel is hidden after 300 ms so the two panels do
                 // not stack.
-                if (i7 - i3 > 0) {//说明键盘打开
+                if (oldBottom - bottom > 0) {//说明键盘打开
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
