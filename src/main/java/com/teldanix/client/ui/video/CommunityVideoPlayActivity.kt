@@ -1247,8 +1247,8 @@ class CommunityVideoPlayActivity : AppCompatActivity(), View.OnClickListener,
      */
     private fun getValueByName(url: String?, name: String): String {
         val index = url?.indexOf("?")
-        val temp = url?.substring(index!! + 1)
-        temp?.split("&".toRegex())?.toTypedArray()?.forEach {
+        val query = url?.substring(index!! + 1)
+        query?.split("&".toRegex())?.toTypedArray()?.forEach {
             if (it.startsWith("$name=")) {
                 return it.replace("$name=", "")
             }
