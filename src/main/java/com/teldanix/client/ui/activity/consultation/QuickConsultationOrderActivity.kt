@@ -138,7 +138,7 @@ class QuickConsultationOrderActivity : HealthBaseActivity() {
                                 if (mDestroy) {
                                     return
                                 }
-                                var obj = "";
+                                var dialogTitle = "";
                                 var left = "";
                                 var right = "返回上一页";
 
@@ -153,7 +153,7 @@ class QuickConsultationOrderActivity : HealthBaseActivity() {
                                 }
                                 CheckDialogUtil.showInfoDialog(
                                     this@QuickConsultationOrderActivity,
-                                    obj,
+                                    dialogTitle,
                                     message,
                                     left,
                                     right,
