@@ -178,15 +178,15 @@ class SelectCheckTimeDialog(var writeReserveTypeEntity: WriteReserveTypeEntity,
             }
             com.jk.personal.R.id.tv_sure -> {
                 isClickOut = false
-                val currentItem = contentView.findViewById<WheelView>(R.id.wheel_view_day).currentItem
-                val currentItem1 = contentView.findViewById<WheelView>(R.id.wheel_view_am_pm).currentItem
+                val dayIndex = contentView.findViewById<WheelView>(R.id.wheel_view_day).currentItem
+                val timeIndex = contentView.findViewById<WheelView>(R.id.wheel_view_am_pm).currentItem
                 // This changes the shared entity in data, so the chosen slot index goes with the
                 // event and can be passed back later as storeCheckTimeEntity to restore it.
-                val get = data.get(currentItem)
-                get.selectTimePosition = currentItem1
+                val selectedDay = data.get(dayIndex)
+                selectedDay.selectTimePosition = timeIndex
                 // The event carries the inspection item id and the chosen day entity.
                 writeReserveTypeEntity.inspect.inspectionItemId?.let {
-                    EventBus.getDefault().post(SelectCheckTimeEvent(it, get))
+                    EventBus.getDefault().post(SelectCheckTimeEvent(it, selectedDay))
                 }
                 bottomSheetDialog.dismiss()
             }
