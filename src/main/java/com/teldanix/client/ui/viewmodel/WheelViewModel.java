@@ -128,8 +128,8 @@ public class WheelViewModel extends BaseVM {
             if (onWheelChangeClick != null) {
                 // In two-wheel mode the reported value is "first.second", the same form that
                 // setWheelData splits, e.g. "36" and "5" give "36.5".
-                String val2 = single ? val : String.format(String.format("%s.%s", val, TwoSelect));
-                onWheelChangeClick.onChange(val2);
+                String reportedValue = single ? val : String.format(String.format("%s.%s", val, TwoSelect));
+                onWheelChangeClick.onChange(reportedValue);
             }
         });
     }
@@ -152,8 +152,8 @@ public class WheelViewModel extends BaseVM {
                 // entries the wheel shows.
                 TwoSelect = numSelect[index];
                 if (onWheelChangeClick != null) {
-                    String val2 = String.format(String.format("%s.%s", OneSelect, TwoSelect));
-                    onWheelChangeClick.onChange(val2);
+                    String reportedValue = String.format(String.format("%s.%s", OneSelect, TwoSelect));
+                    onWheelChangeClick.onChange(reportedValue);
                 }
             }
         });
