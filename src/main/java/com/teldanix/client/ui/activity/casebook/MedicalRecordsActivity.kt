@@ -82,8 +82,8 @@ class MedicalRecordsActivity : HealthBaseActivity(), View.OnClickListener, ViewP
         this.edit = edit
         val currentItem = vpContent.currentItem
         // Every entry in fragmentList is a MedicalRecordsChildFragment, so the cast holds.
-        val t = fragmentList[currentItem]
-        (t as MedicalRecordsChildFragment).changEditStatus(edit)
+        val currentFragment = fragmentList[currentItem]
+        (currentFragment as MedicalRecordsChildFragment).changEditStatus(edit)
         llAdd.visibility = if (edit) View.GONE else View.VISIBLE
         tvRight.text = if (edit) "完成" else "编辑"
     }
@@ -241,9 +241,9 @@ class MedicalRecordsActivity : HealthBaseActivity(), View.OnClickListener, ViewP
         if (edit) {
             changeEditStatus(false)
             for ((index, fragment) in fragmentList.withIndex()) {
-                val t = fragment as MedicalRecordsChildFragment
+                val childFragment = fragment as MedicalRecordsChildFragment
                 if (index != position) {
-                    t.changEditStatus(false)
+                    childFragment.changEditStatus(false)
                 }
             }
         }
