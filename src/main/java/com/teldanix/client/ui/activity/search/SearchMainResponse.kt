@@ -28,14 +28,14 @@ data class SearchMainResponse(
     fun getContentData(value: String): ArrayList<RResult> {
         val arrayList: ArrayList<RResult> = ArrayList()
         // One Gson instance is shared by every conversion in this call.
-        val buidler = GsonBuilder().create()
+        val gson = GsonBuilder().create()
         result.forEach {
             // Article, answer and video items each become their own row, with types 1, 6 and 8;
             // wiki, hospital, doctor, item, diseaseTeam and diseaseCenter sections each become one
             // row holding the whole list.
             when (it.type) {
                 "article" -> {
-                    val articles: ArrayList<HealthArticleEntity> = build(it, HealthArticleEntity::class.java, buidler)
+                    val articles: ArrayList<HealthArticleEntity> = build(it, HealthArticleEntity::class.java, gson)
                     if (articles.size > 0) {
                         articles.forEach {
                             arrayList.add(RResult(it, 1))
@@ -61,15 +61,15 @@ data class SearchMainResponse(
                             if (type == "article") {
                                 // Each map is serialized back to JSON and parsed again, which
                                 // turns the untyped map into the typed entity.
-                                val articles: HealthArticleEntity = buidler.fromJson(buidler.toJson(it), HealthArticleEntity::class.java)
+                                val articles: HealthArticleEntity = gson.fromJson(gson.toJson(it), HealthArticleEntity::class.java)
                                 arrayList.add(RResult(articles, 1))
                             }
                             if (type == "answer") {
-                                val answers: SocialAnswerEntity = buidler.fromJson(buidler.toJson(it), SocialAnswerEntity::class.java)
+                                val answers: SocialAnswerEntity = gson.fromJson(gson.toJson(it), SocialAnswerEntity::class.java)
                                 arrayList.add(RResult(answers, 6))
                             }
                             if (type == "video") {
-                                val visitos: HomeVideoModel = buidler.fromJson(buidler.toJson(it), HomeVideoModel::class.java)
+                                val visitos: HomeVideoModel = gson.fromJson(gson.toJson(it), HomeVideoModel::class.java)
                                 arrayList.add(RResult(visitos, 8))
                             }
                             if (type == "healthAccount") {
@@ -79,7 +79,7 @@ data class SearchMainResponse(
                                 val dkdata: ArrayList<Any?>? = (it as LinkedTreeMap<String?, Any?>)["data"] as? ArrayList<Any?>
                                 val healthlist: ArrayList<HealthAccountEntity> = ArrayList()
                                 dkdata?.forEach {
-                                    val jkjt = buidler.fromJson(buidler.toJson(it), HealthAccountEntity::class.java)
+                                    val jkjt = gson.fromJson(gson.toJson(it), HealthAccountEntity::class.java)
                                     healthlist.add(jkjt)
                                 }
                                 // An empty or missing healthAccount data list adds no row, so the
@@ -99,15 +99,15 @@ data class SearchMainResponse(
                             // here; only article, answer and video go into the grouped block.
                             val type = (it as? LinkedTreeMap<String?, Any?>)?.get("type")
                             if (type == "article") {
-                                val articles = buidler.fromJson(buidler.toJson(it), HealthArticleEntity::class.java)
+                                val articles = gson.fromJson(gson.toJson(it), HealthArticleEntity::class.java)
                                 contentlist.add(HomeQuickMultipleEntity(81, articles))
                             }
                             if (type == "answer") {
-                                val answers = buidler.fromJson(buidler.toJson(it), SocialAnswerEntity::class.java)
+                                val answers = gson.fromJson(gson.toJson(it), SocialAnswerEntity::class.java)
                                 contentlist.add(HomeQuickMultipleEntity(82, answers))
                             }
                             if (type == "video") {
-                                val visitos = buidler.fromJson(buidler.toJson(it), HomeVideoModel::class.java)
+                                val visitos = gson.fromJson(gson.toJson(it), HomeVideoModel::class.java)
                                 contentlist.add(HomeQuickMultipleEntity(88, visitos))
                             }
                         }
@@ -119,7 +119,7 @@ data class SearchMainResponse(
                     }
                 }
                 "answer" -> {
-                    val answers: ArrayList<SocialAnswerEntity> = build(it, SocialAnswerEntity::class.java, buidler)
+                    val answers: ArrayList<SocialAnswerEntity> = build(it, SocialAnswerEntity::class.java, gson)
                     if (answers.size > 0) {
                         answers.forEach {
                             arrayList.add(RResult(it, 6))
@@ -127,7 +127,7 @@ data class SearchMainResponse(
                     }
                 }
                 "video" -> {
-                    val videos: ArrayList<HomeVideoModel> = build(it, HomeVideoModel::class.java, buidler)
+                    val videos: ArrayList<HomeVideoModel> = build(it, HomeVideoModel::class.java, gson)
                     if (videos.size > 0) {
                         videos.forEach {
                             arrayList.add(RResult(it, 8))
@@ -137,37 +137,37 @@ data class SearchMainResponse(
                 "wiki" -> {
                     // Empty lists add no row here either, so every list-valued row holds at least
                     // one element.
-                    val wiki: ArrayList<SearchGlobalResponses.SearchInfosBean.EncyclopediaInfosBean> = build(it, SearchGlobalResponses.SearchInfosBean.EncyclopediaInfosBean::class.java, buidler)
+                    val wiki: ArrayList<SearchGlobalResponses.SearchInfosBean.EncyclopediaInfosBean> = build(it, SearchGlobalResponses.SearchInfosBean.EncyclopediaInfosBean::class.java, gson)
                     if (wiki.size > 0) {
                         arrayList.add(RResult(wiki, 105))
                     }
                 }
                 "hospital" -> {
-                    val hospital: ArrayList<SearchGlobalResponses.SearchInfosBean.HospitalInfosBean> = build(it, SearchGlobalResponses.SearchInfosBean.HospitalInfosBean::class.java, buidler)
+                    val hospital: ArrayList<SearchGlobalResponses.SearchInfosBean.HospitalInfosBean> = build(it, SearchGlobalResponses.SearchInfosBean.HospitalInfosBean::class.java, gson)
                     if (hospital.size > 0) {
                         arrayList.add(RResult(hospital, 109))
                     }
                 }
                 "doctor" -> {
-                    val doctors: ArrayList<SearchGlobalResponses.SearchInfosBean.PartnerInfosBean> = build(it, SearchGlobalResponses.SearchInfosBean.PartnerInfosBean::class.java, buidler)
+                    val doctors: ArrayList<SearchGlobalResponses.SearchInfosBean.PartnerInfosBean> = build(it, SearchGlobalResponses.SearchInfosBean.PartnerInfosBean::class.java, gson)
                     if (doctors.size > 0) {
                         arrayList.add(RResult(doctors, 110))
                     }
                 }
                 "item" -> {
-                    val meds: ArrayList<SearchGlobalResponses.SearchInfosBean.MedicineInfosBean> = build(it, SearchGlobalResponses.SearchInfosBean.MedicineInfosBean::class.java, buidler)
+                    val meds: ArrayList<SearchGlobalResponses.SearchInfosBean.MedicineInfosBean> = build(it, SearchGlobalResponses.SearchInfosBean.MedicineInfosBean::class.java, gson)
                     if (meds.size > 0) {
                         arrayList.add(RResult(meds, 114))
                     }
                 }
                 "diseaseTeam" -> {
-                    val diseases: ArrayList<DoctorTeamEntity> = build(it, DoctorTeamEntity::class.java, buidler)
+                    val diseases: ArrayList<DoctorTeamEntity> = build(it, DoctorTeamEntity::class.java, gson)
                     if (diseases.size > 0) {
                         arrayList.add(RResult(diseases, 117))
                     }
                 }
                 "diseaseCenter" -> {
-                    val diseases: ArrayList<RecommendDiseaseCenter> = build(it, RecommendDiseaseCenter::class.java, buidler)
+                    val diseases: ArrayList<RecommendDiseaseCenter> = build(it, RecommendDiseaseCenter::class.java, gson)
                     if (diseases.size > 0) {
                         arrayList.add(RResult(diseases, 102))
                     }
