@@ -49,9 +49,9 @@ data class SearchMainResponse(
 
                         // A non-list data value makes the cast yield null, and the section is then
                         // skipped without error.
-                        val gsonl1: ArrayList<Any?>? = it.data as? ArrayList<Any?>
+                        val entries: ArrayList<Any?>? = it.data as? ArrayList<Any?>
 
-                        gsonl1?.forEach {
+                        entries?.forEach {
                             // Throws a NullPointerException when an entry of data is null, because
                             // of the !! on the class name, which aborts the whole result.
                             Log.i("AAAAAAAA", it?.javaClass?.name!!)
@@ -69,8 +69,8 @@ data class SearchMainResponse(
                                 arrayList.add(RResult(answers, 6))
                             }
                             if (type == "video") {
-                                val visitos: HomeVideoModel = gson.fromJson(gson.toJson(it), HomeVideoModel::class.java)
-                                arrayList.add(RResult(visitos, 8))
+                                val video: HomeVideoModel = gson.fromJson(gson.toJson(it), HomeVideoModel::class.java)
+                                arrayList.add(RResult(video, 8))
                             }
                             if (type == "healthAccount") {
                                 // Unlike the safe cast above, this cast throws if the entry is not
@@ -90,8 +90,8 @@ data class SearchMainResponse(
                             }
                         }
                     } else {
-                        val gsonl1: ArrayList<Any?>? = it.data as? ArrayList<Any?>
-                        gsonl1?.forEach {
+                        val entries: ArrayList<Any?>? = it.data as? ArrayList<Any?>
+                        entries?.forEach {
                             // Throws a NullPointerException when an entry of data is null, because
                             // of the !! on the class name, which aborts the whole result.
                             Log.i("AAAAAAAA", it?.javaClass?.name!!)
@@ -107,8 +107,8 @@ data class SearchMainResponse(
                                 contentlist.add(HomeQuickMultipleEntity(82, answers))
                             }
                             if (type == "video") {
-                                val visitos = gson.fromJson(gson.toJson(it), HomeVideoModel::class.java)
-                                contentlist.add(HomeQuickMultipleEntity(88, visitos))
+                                val video = gson.fromJson(gson.toJson(it), HomeVideoModel::class.java)
+                                contentlist.add(HomeQuickMultipleEntity(88, video))
                             }
                         }
                         // All matching entries of one content section become a single RResult of
