@@ -68,9 +68,9 @@ class DynamicVideoViewMode(context: Context, data: SocialContactEntity, var clos
         // Anything other than exactly two parts falls back to orientation 0; a non-numeric part
         // makes toFloat throw.
         if (coverProportions!=null&&coverProportions.size==2){
-            var coverProportion1=coverProportions[0].toFloat()
-            var coverProportion=coverProportions[1].toFloat()
-            if (coverProportion1<coverProportion){
+            var coverWidth=coverProportions[0].toFloat()
+            var coverHeight=coverProportions[1].toFloat()
+            if (coverWidth<coverHeight){
                 hv.setImageOrientation(1)
             }else{
                 hv.setImageOrientation(0)
