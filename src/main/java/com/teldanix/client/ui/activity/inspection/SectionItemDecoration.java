@@ -125,7 +125,7 @@ public class SectionItemDecoration extends RecyclerView.ItemDecoration {
         }
         final View childAt = topHolder.itemView;
 
-        boolean flag = false;
+        boolean canvasSaved = false;
         if ((topPosition + 1) < mData.size()) {
             if (section != null && !section.equals(mData.get(topPosition + 1).getSection())) {
                 // When the last item of a section scrolls above the header's height, the canvas is
@@ -133,7 +133,7 @@ public class SectionItemDecoration extends RecyclerView.ItemDecoration {
                 if (childAt.getHeight() + childAt.getTop() < mSectionHeight) {
                     // 分块结尾处。上推效果
                     c.save();
-                    flag = true;
+                    canvasSaved = true;
                     c.translate(0, childAt.getHeight() + childAt.getTop() - mSectionHeight);
                 }
             }
@@ -156,7 +156,7 @@ public class SectionItemDecoration extends RecyclerView.ItemDecoration {
                 parent.getPaddingTop()+ mSectionHeight- (mSectionHeight / 2 - mBounds.height() / 2),
                 mTextPaint);
 
-        if (flag) {
+        if (canvasSaved) {
             c.restore();//恢复画布到之前保存的状态
         }
     }
