@@ -371,15 +371,15 @@ public class CaseBookDetailActivity extends HealthBaseActivity {
      */
     private void pushH5(int type, ElectronicPatientEntity result, CaseBookListEntity entity) {
         // answerId 0 means no answer yet, so the assessment page opens instead of myAnswer.
-        boolean flag = result.answerId != 0;
+        boolean hasAnswer = result.answerId != 0;
         Intent intent = new Intent(CaseBookDetailActivity.this, BrowserActivity.class);
-        if (flag) {
+        if (hasAnswer) {
             intent.putExtra("url", type == 1 ? CommonUrlConstants.DOCTOR_SCALE : CommonUrlConstants.SERVER + "doctorScale/#/myAnswer");
         } else {
             intent.putExtra("url", type == 1 ? CommonUrlConstants.CLIENT_SCALE : CommonUrlConstants.SERVER + "doctorScale/#/assessment");
         }
         if (type == 1) {
-            intent.putExtra("page", flag ? "result" : "asScale");
+            intent.putExtra("page", hasAnswer ? "result" : "asScale");
             intent.putExtra("sendItemId", result.paperSendItemId + "");
             intent.putExtra("sourceType", "2");
         } else {
