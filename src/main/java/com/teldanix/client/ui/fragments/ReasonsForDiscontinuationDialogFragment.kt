@@ -158,21 +158,21 @@ class ReasonsForDiscontinuationDialogFragment : DialogFragment() {
                 // restores the placeholder.
                 if (isEmpty){
                     requireView().findViewById<ImageView>(R.id.fragment_reasons_for_discontinuation_dialog_common_reasons_search_clear_img).setVisibility(View.GONE)
-                    var  ss = TreatmentPurposeCardVoEntity()
-                    ss.treatmentPurpose="自定义原因"
+                    var  customReason = TreatmentPurposeCardVoEntity()
+                    customReason.treatmentPurpose="自定义原因"
                     // Keeps the last slot in step with the box: empty input puts back the "自定义原因"
                     // placeholder, so the list always ends with the custom-reason entry.
-                    commentAdapter.updateItem(commentAdapter.datas.size - 1, ss)
+                    commentAdapter.updateItem(commentAdapter.datas.size - 1, customReason)
 
                 }else{
                     requireView().findViewById<ImageView>(R.id.fragment_reasons_for_discontinuation_dialog_common_reasons_search_clear_img).setVisibility(View.VISIBLE)
 
                   s.toString().trim().toString();
-                    var  ss = TreatmentPurposeCardVoEntity()
-                    ss.treatmentPurpose=s.toString().trim().toString()
+                    var  customReason = TreatmentPurposeCardVoEntity()
+                    customReason.treatmentPurpose=s.toString().trim().toString()
                     // Overwrites the last item, the custom-reason slot, with the trimmed input;
                     // this relies on getReasonDataList always adding that slot last.
-                    commentAdapter.updateItem(commentAdapter.datas.size - 1, ss)
+                    commentAdapter.updateItem(commentAdapter.datas.size - 1, customReason)
                 }
             }
 
@@ -198,39 +198,39 @@ class ReasonsForDiscontinuationDialogFragment : DialogFragment() {
     }
 
     private fun getReasonDataList(dataSource: MutableList<TreatmentPurposeCardVoEntity>) {
-        var ss = TreatmentPurposeCardVoEntity()
-        ss.treatmentPurpose="似乎没有用"
+        var seemsUselessReason = TreatmentPurposeCardVoEntity()
+        seemsUselessReason.treatmentPurpose="似乎没有用"
 
-        var sss = TreatmentPurposeCardVoEntity()
-        sss.treatmentPurpose="太贵"
+        var tooExpensiveReason = TreatmentPurposeCardVoEntity()
+        tooExpensiveReason.treatmentPurpose="太贵"
 
-        var ssss = TreatmentPurposeCardVoEntity()
-        ssss.treatmentPurpose="个人原因"
+        var personalReason = TreatmentPurposeCardVoEntity()
+        personalReason.treatmentPurpose="个人原因"
 
-        var sssss = TreatmentPurposeCardVoEntity()
-        sssss.treatmentPurpose="医生的建议"
+        var doctorAdviceReason = TreatmentPurposeCardVoEntity()
+        doctorAdviceReason.treatmentPurpose="医生的建议"
 
-        var ssssss = TreatmentPurposeCardVoEntity()
-        ssssss.treatmentPurpose="副作用太严重"
+        var severeSideEffectsReason = TreatmentPurposeCardVoEntity()
+        severeSideEffectsReason.treatmentPurpose="副作用太严重"
 
-        var sssssss = TreatmentPurposeCardVoEntity()
-        sssssss.treatmentPurpose="治疗过程结束"
+        var treatmentOverReason = TreatmentPurposeCardVoEntity()
+        treatmentOverReason.treatmentPurpose="治疗过程结束"
 
-        var ssssssss = TreatmentPurposeCardVoEntity()
-        ssssssss.treatmentPurpose="改变健康计划"
+        var healthPlanChangedReason = TreatmentPurposeCardVoEntity()
+        healthPlanChangedReason.treatmentPurpose="改变健康计划"
 
         // Must stay the last entry: the search input writes into datas.size - 1.
-        var sssssssss = TreatmentPurposeCardVoEntity()
-        sssssssss.treatmentPurpose="自定义原因"
+        var customReason = TreatmentPurposeCardVoEntity()
+        customReason.treatmentPurpose="自定义原因"
 
-        dataSource.add(ss)
-        dataSource.add(sss)
-        dataSource.add(ssss)
-        dataSource.add(sssss)
-        dataSource.add(ssssss)
-        dataSource.add(sssssss)
-        dataSource.add(ssssssss)
-        dataSource.add(sssssssss)
+        dataSource.add(seemsUselessReason)
+        dataSource.add(tooExpensiveReason)
+        dataSource.add(personalReason)
+        dataSource.add(doctorAdviceReason)
+        dataSource.add(severeSideEffectsReason)
+        dataSource.add(treatmentOverReason)
+        dataSource.add(healthPlanChangedReason)
+        dataSource.add(customReason)
     }
 
     override fun onStart() {
