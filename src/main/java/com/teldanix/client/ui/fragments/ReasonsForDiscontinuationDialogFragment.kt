@@ -44,8 +44,7 @@ class ReasonsForDiscontinuationDialogFragment : DialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val root = inflater.inflate(R.layout.fragment_reasons_for_discontinuation_dialog, container, false)
-        return root
+        return inflater.inflate(R.layout.fragment_reasons_for_discontinuation_dialog, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

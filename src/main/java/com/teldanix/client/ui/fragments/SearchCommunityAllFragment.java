@@ -266,16 +266,14 @@ public class SearchCommunityAllFragment extends Fragment implements OnSearchClic
         // fails the zip; it just contributes no sections and the typed results still show.
         Observable<BaseResponse<List<QueryResultHotBean>>> hotQuery = ApiClient.getInstance().getApiService(SearchService.class).queryHot(keyWord)
                 .onErrorReturn(t -> {
-                    BaseResponse<List<QueryResultHotBean>> baseResponse = new BaseResponse<>();
-                    return baseResponse;
+                    return new BaseResponse<>();
                 });
         // Errors here also become an empty BaseResponse with null data. The zip branch then treats
         // the page as empty; the HttpDisposableResponse branch sees whatever that response class
         // does with an empty body.
         Observable<BaseResponse<QueryResultBean>> typeQuery = ApiClient.getInstance().getApiService(SearchService.class).queryByType(params)
                 .onErrorReturn(t -> {
-                    BaseResponse<QueryResultBean> baseResponse = new BaseResponse<>();
-                    return baseResponse;
+                    return new BaseResponse<>();
                 });
         // Only the first page of query type "0" fetches the hot sections and the typed page
         // together; every other tab, and every later page, goes through the single typed query
