@@ -36,8 +36,7 @@ class PurposeOfTreatmentHasChoseAdapter(ctx: Context, dataSource: MutableList<Tr
     }
     override fun getVH(parent: ViewGroup?): HealthBaseVH<TreatmentPurposeCardVoEntity> {
         var view:View? = inflater.inflate(R.layout.item_purpose_treatment_has_chose,parent,false)
-        var vh:VH=VH(view!!,ctx)
-        return vh
+        return VH(view!!,ctx)
     }
 
     override fun onBindViewHolder(holder: HealthBaseVH<TreatmentPurposeCardVoEntity>, position: Int) {

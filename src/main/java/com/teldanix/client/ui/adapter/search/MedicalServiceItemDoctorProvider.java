@@ -36,8 +36,7 @@ public class MedicalServiceItemDoctorProvider extends BaseItemProvider<MultiItem
     public BaseViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
         // Uses a custom holder so the doctor container is looked up once per view, not on every
         // bind.
-        ItemDoctorViewHolder holder = new ItemDoctorViewHolder(AdapterUtilsKt.getItemView(parent, getLayoutId()));
-        return holder;
+        return new ItemDoctorViewHolder(AdapterUtilsKt.getItemView(parent, getLayoutId()));
     }
 
     @Override

@@ -48,8 +48,7 @@ public class MedicalServiceItemHospitalProvider extends BaseItemProvider<MultiIt
     @NotNull
     @Override
     public BaseViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
-        ItemHospitalViewHolder holder = new ItemHospitalViewHolder(AdapterUtilsKt.getItemView(parent, getLayoutId()));
-        return holder;
+        return new ItemHospitalViewHolder(AdapterUtilsKt.getItemView(parent, getLayoutId()));
     }
 
     @Override
