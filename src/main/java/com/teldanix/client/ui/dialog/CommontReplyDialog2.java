@@ -510,8 +510,7 @@ public class CommontReplyDialog2 extends Dialog implements ImChatFaceAdapter.OnF
         final int slop = ViewConfiguration.get(context).getScaledWindowTouchSlop();
 //        得到decorView的宽高
         final View decorView = getWindow().getDecorView();
-        boolean result = (x < -slop) || (y < -slop) || (x > (decorView.getWidth() + slop))
+        return (x < -slop) || (y < -slop) || (x > (decorView.getWidth() + slop))
                 || (y > (decorView.getHeight() + slop));
-        return result;
     }
 }

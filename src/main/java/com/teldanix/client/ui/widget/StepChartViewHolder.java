@@ -268,8 +268,7 @@ public class StepChartViewHolder extends BaseVM<float[]> {
                 if (value >= entities.size()||value==-1) {
                     value = 0;
                 }
-                String hour = DateUtil.getTimeFormat(entities.get((int) value).getStepDate(),DateUtil.HOUR_DATE_X_FORMAT);
-                return hour;
+                return DateUtil.getTimeFormat(entities.get((int) value).getStepDate(),DateUtil.HOUR_DATE_X_FORMAT);
             }
         });
 
