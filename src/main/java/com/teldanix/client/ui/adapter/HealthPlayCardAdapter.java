@@ -12,7 +12,6 @@ import com.teldanix.client.models.BaseHealthCardEntity;
 import com.teldanix.client.models.CircleStateEntity;
 import com.teldanix.client.models.MoodEnumEntity;
 import com.teldanix.client.models.MoodRecordEntity;
-import com.teldanix.client.models.MoodRecordListEntity;
 import com.teldanix.client.models.SymptomEnumEntity;
 import com.teldanix.client.models.SymptomListEntity;
 import com.teldanix.client.ui.viewmodel.HealthCardViewModel;
@@ -83,7 +82,7 @@ public class HealthPlayCardAdapter extends HealthBaseAdapter<BaseHealthCardEntit
                     ivEmpty.setVisibility(View.GONE);
                     // The patient id is taken from the first record. The check above guarantees
                     // the list is not empty.
-                    HealthCardViewModel healthCardViewModel = new HealthCardViewModel(HealthPlayCardAdapter.this.ctx, moodRecordEntity.getChartCommonList(), 2, ((MoodRecordListEntity) moodRecordEntity.getRespList().get(0)).getPatientId());
+                    HealthCardViewModel healthCardViewModel = new HealthCardViewModel(HealthPlayCardAdapter.this.ctx, moodRecordEntity.getChartCommonList(), 2, moodRecordEntity.getRespList().get(0).getPatientId());
                     flContent.addView(healthCardViewModel.getView());
                 } else {
                     ivEmpty.setVisibility(View.VISIBLE);

@@ -58,8 +58,7 @@ public class PrescriptionRecordAdapter extends HealthBaseAdapter<PresciptListEnt
         protected void setDataToView() {
 
             super.setDataToView();
-            // The cast relies on the base holder's data being a PageDataBean for this adapter.
-            final PresciptListEntity.PageDataBean bean = (PresciptListEntity.PageDataBean) this.data;
+            final PresciptListEntity.PageDataBean bean = this.data;
             show(bean);
         }
 

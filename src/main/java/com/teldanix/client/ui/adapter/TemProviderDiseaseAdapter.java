@@ -91,7 +91,7 @@ public class TemProviderDiseaseAdapter extends BaseQuickAdapter<SearchGlobalResp
             }
         });
 
-        View view = (View) baseViewHolder.getView(R.id.view);
+        View view = baseViewHolder.getView(R.id.view);
         // Hides the divider under the last item. It compares against the current data size, so
         // appending items without rebinding the old last row leaves its divider hidden.
         if (baseViewHolder.getAbsoluteAdapterPosition() == getData().size() - 1) {

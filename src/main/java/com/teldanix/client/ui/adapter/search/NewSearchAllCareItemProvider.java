@@ -19,8 +19,7 @@ public class NewSearchAllCareItemProvider extends BaseItemProvider<MultiItemEnti
         // No null or empty check here: the care list must be present with at least one entry, or
         // this line throws.
         SearchGlobalResponses.SearchInfosBean.CareInfosBean careInfosBean =
-                (SearchGlobalResponses.SearchInfosBean.CareInfosBean)
-                        ((SearchGlobalResponses.SearchInfosBean) item).getCareInfos().get(0);
+                ((SearchGlobalResponses.SearchInfosBean) item).getCareInfos().get(0);
         ImageView imageView = helper.getView(R.id.avatar);
         GlideUtil.loadImage(getContext(), careInfosBean.getAvatar(), imageView,
                 R.mipmap.ic_social_image_default, R.mipmap.ic_social_image_default);
