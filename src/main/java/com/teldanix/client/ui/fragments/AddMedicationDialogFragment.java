@@ -263,7 +263,7 @@ public class AddMedicationDialogFragment extends DialogFragment {
      */
     private void changWindowSize() {
         Dialog dialog = getDialog();
-        Dialog dialog1 = (Dialog) Objects.requireNonNull(dialog);
+        Dialog dialog1 = Objects.requireNonNull(dialog);
         // 获取对话框当前的参数值
         Window window = dialog.getWindow();
         // Clears the default dialog background so only the layout's own background shows.

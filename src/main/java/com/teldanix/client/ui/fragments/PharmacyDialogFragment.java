@@ -171,7 +171,7 @@ public class PharmacyDialogFragment extends DialogFragment {
     }
 
     private void changWindowSize() {
-        Dialog mDialog = (Dialog) getDialog();
+        Dialog mDialog = getDialog();
         Window window = Objects.requireNonNull(mDialog).getWindow();
         // Clearing the background lets the layout's own shape show, instead of the default dialog
         // frame and padding.

@@ -201,7 +201,7 @@ public class ReportNameDialogFragment extends DialogFragment implements View.OnC
     }
 
     private void changWindowSize() {
-        Dialog dialog = (Dialog) getDialog();
+        Dialog dialog = getDialog();
         Window window = Objects.requireNonNull(dialog).getWindow();
         window.setBackgroundDrawable(null);
         WindowManager.LayoutParams layoutParams = window.getAttributes();

@@ -385,7 +385,7 @@ public class SeleSymptomsDialogFragment extends DialogFragment implements View.O
         if (adapter instanceof SymptomsSearchResultListAdapter) {
             clickSearchResultItem(position);
         } else if (adapter instanceof PossibleSymptomsListAdapter) {
-            SearchSymptomsListEntity item = (SearchSymptomsListEntity) possibleSymptomsListAdapter.getItem(position);
+            SearchSymptomsListEntity item = possibleSymptomsListAdapter.getItem(position);
             // Toggles the selection in place; only checked entries are submitted by
             // clickConfirmAddSymptoms.
             item.isChecked = !item.isChecked;
