@@ -191,9 +191,9 @@ public class CommonHealthVH extends HealthBaseVH<HealthArticleEntity> {
             } else {
                 tvEvaluateName.setText(data.evaluateInfo.evaluator + "等 " + data.evaluateInfo.evaluateCount + " 名专家");
             }
-            // The recommendation is truncated to int, so 4.9 maps to case 4. Values outside 1..5
-            // set neither text nor icon, and the views keep what they last showed.
-            switch ((int) data.evaluateInfo.recommendation) {
+            // Values outside 1..5 set neither text nor icon, and the views keep what they last
+            // showed.
+            switch (data.evaluateInfo.recommendation) {
                 case 5:
                     tvRecommend.setText("强烈推荐");
                     ivRecommend.setBackgroundResource(R.mipmap.icon_level_review5);

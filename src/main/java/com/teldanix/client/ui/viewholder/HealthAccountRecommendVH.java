@@ -64,9 +64,8 @@ public class HealthAccountRecommendVH extends HealthBaseVH<SocialEntity.HealthAc
     private void initRecycleView() {
         tvTitle.setText("推荐健康号");
         recommendUserList.clear();
-        // The cast relies on data holding a HealthAccountObejct. If recommendUserList on it is
-        // null, addAll throws.
-        recommendUserList.addAll(((SocialEntity.HealthAccountObejct) data).recommendUserList);
+        // If recommendUserList on data is null, addAll throws.
+        recommendUserList.addAll(data.recommendUserList);
         // More than nine entries get an extra empty item appended at the end
         if (recommendUserList.size() > 9) {
             // For example, 10 accounts give 11 items, the last one blank. Exactly 9 accounts get

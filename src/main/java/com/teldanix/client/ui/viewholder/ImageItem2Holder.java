@@ -40,7 +40,7 @@ public class ImageItem2Holder extends BaseVM<List<String>> {
         // SocialImageEntity.
         photoSudokuAdapter = new PhotoSudoku2Adapter(context, null, type, id,questionId);
         rvItemPhoto.setAdapter(photoSudokuAdapter);
-        SocialImageEntity imageEntity =  new SocialImageEntity((List<String>) data);
+        SocialImageEntity imageEntity =  new SocialImageEntity(data);
 
         // An empty or null list hides the grid instead of adding an entity, so nothing is drawn
         // for it.

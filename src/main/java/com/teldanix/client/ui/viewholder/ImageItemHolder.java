@@ -39,7 +39,7 @@ public class ImageItemHolder extends BaseVM<List<String>> {
         // SocialImageEntity.
         photoSudokuAdapter = new PhotoSudokuAdapter(context, null, type, id, questionId);
         rvItemPhoto.setAdapter(photoSudokuAdapter);
-        SocialImageEntity imageEntity =  new SocialImageEntity((List<String>) data);
+        SocialImageEntity imageEntity =  new SocialImageEntity(data);
 
         // An empty or null list hides the grid, so no image entity is added.
         if (NotNull.isNotNull((List<?>) data)) {
