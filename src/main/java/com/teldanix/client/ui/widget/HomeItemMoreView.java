@@ -101,7 +101,7 @@ public class HomeItemMoreView extends RelativeLayout {
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         view1.setLayoutParams(lp);
         addView(view1);
-        view = (View) view1.findViewById(R.id.view);
+        view = view1.findViewById(R.id.view);
         // The title id comes from another module's R class, so that id must also exist in
         // layout_homeitem_moreview or textView is null.
         textView = (TextView) view1.findViewById(com.jk.personal.R.id.tv_title);
