@@ -27,7 +27,7 @@ class SideEffectAdapter(ctx: Context, dataSource: MutableList<SideEffectEntity>,
             super.setDataToView()
             // Use this holder's own text view; the adapter-level tv points at the last inflated row
             itemView.findViewById<TextView>(R.id.item_purpose_treatment_known_condition_tv).text =
-                (data as? SideEffectEntity)?.sideEffect ?: ""
+                data?.sideEffect ?: ""
         }
     }
     /**

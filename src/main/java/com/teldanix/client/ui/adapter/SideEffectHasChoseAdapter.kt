@@ -31,7 +31,7 @@ class SideEffectHasChoseAdapter(ctx: Context, dataSource: MutableList<TreatmentS
     class VH(itemView: View, context: Context) : HealthBaseVH<TreatmentSideEffectEntity>(itemView, context) {
         override fun setDataToView() {
             super.setDataToView()
-            tv.text = (data as? TreatmentSideEffectEntity)?.sideEffect ?: ""
+            tv.text = data?.sideEffect ?: ""
         }
         var tv: TextView
         var delete: ImageView

@@ -105,7 +105,7 @@ class VideoItemTypeProvider( socialChannelEntity: SocialChannelEntity,var show_c
         ll_all.setOnClickListener {
             val i = Intent(context, CommunityVideoPlayActivity::class.java)
             // A missing videoId is sent as "0" rather than null.
-            i.putExtra("videoId", (item as SocialEntity.Video).videoId ?: "0");
+            i.putExtra("videoId", item.videoId ?: "0");
             var tab = ""
             // On a topic detail page the tab is always "4"; otherwise it is the channel tabId, or
             // an empty string when the channel or tabId is null.
