@@ -437,7 +437,7 @@ class WithdrawalReportDialogFragment : DialogFragment() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: BusEvent<*>) {
         requireView().findViewById<TextView>(R.id.fragment_withdrawal_report_dialog_reason).text =
-            event.message as CharSequence?
+            event.message
         requireView().findViewById<TextView>(R.id.fragment_withdrawal_report_dialog_reason)
             .setTextColor(
                 Color.parseColor("#333333")
