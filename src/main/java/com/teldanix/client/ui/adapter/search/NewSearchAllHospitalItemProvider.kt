@@ -3,7 +3,6 @@ package com.teldanix.client.ui.adapter.search
 import android.content.Intent
 import android.text.TextUtils
 import android.view.View
-import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.amap.api.location.AMapLocation
@@ -33,7 +32,6 @@ class NewSearchAllHospitalItemProvider(var listener: OnBridgeNewListener, var ke
 
     override fun convert(baseViewHolder: BaseViewHolder, multiItemEntity: MultiItemEntity?) {
         val r = multiItemEntity as RResult
-        val constraintLayout = baseViewHolder.getView<ConstraintLayout>(R.id.constraintLayout)
         val values = r.value
         // An unchecked cast: the RResult value must be a HospitalInfosBean list.
         val hospitalInfosList: MutableList<SearchGlobalResponses.SearchInfosBean.HospitalInfosBean> = values as MutableList<SearchGlobalResponses.SearchInfosBean.HospitalInfosBean>
@@ -47,7 +45,6 @@ class NewSearchAllHospitalItemProvider(var listener: OnBridgeNewListener, var ke
         hospitalAdapter.setNewInstance(hospitalInfosList)
         val homeItemMoreView = baseViewHolder.getView<HomeItemMoreView>(R.id.homeItemMoreView)
         homeItemMoreView.setOnClickListener(View.OnClickListener { v: View? ->
-            val intent = Intent(homeItemMoreView.getContext(), BrowserActivity::class.java)
             // A saved CITYCODE counts as already located, so the stored coordinates and area code
             // are used at once.
             if (!TextUtils.isEmpty(SPUtils.getInstance().getString("CITYCODE", ""))) {

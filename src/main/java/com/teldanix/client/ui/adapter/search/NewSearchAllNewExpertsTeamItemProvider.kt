@@ -38,7 +38,6 @@ class NewSearchAllNewExpertsTeamItemProvider(var listener: OnBridgeNewListener?)
         val response: RResult = item as RResult
         val doctorTeamBeans = response.value as MutableList<DoctorTeamEntity>
         val mSpecialistTeamEntities = mutableListOf<SpecialistTeamEntity>()
-        val mDoctorTeamServerEntities = mutableListOf<DoctorTeamServerEntity>()
         // Each team is copied into a SpecialistTeamEntity with its services mapped one to one. A
         // null service list yields an empty list, not a skipped team.
         doctorTeamBeans.forEach {

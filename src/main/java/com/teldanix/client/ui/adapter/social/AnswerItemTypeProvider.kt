@@ -24,7 +24,6 @@ import com.jk.libbase.utils.GlideUtil
 import com.jk.libbase.utils.SensorsOperaUtil
 import com.jk.libbase.utils.to99P
 import com.jk.libbase.utils.to999P
-import com.jk.libbase.weiget.search.ThreeLineImageView2
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 
 import org.greenrobot.eventbus.EventBus
@@ -45,8 +44,6 @@ class AnswerItemTypeProvider(socialChannelEntity: SocialChannelEntity, var chann
     }
 
     override fun convert(helper: BaseViewHolder, item1: MultiItemEntity) {
-        val threeLineImageView:ThreeLineImageView2 = helper.getView(R.id.three_imageview)
-        val imageView: ImageView = helper.getView(R.id.iv_single)
         val ivHead: ImageView = helper.getView(R.id.iv_head)
         val llClose:LinearLayout = helper.getView(R.id.ll_close)
         val tvTitle: TextView = helper.getView(R.id.tv_title)
