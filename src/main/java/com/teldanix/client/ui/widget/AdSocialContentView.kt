@@ -4,9 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import android.widget.ImageView
 import android.widget.RelativeLayout
-import android.widget.TextView
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -109,11 +107,6 @@ class AdSocialContentView(context: Context) : BaseVM<String>(context) {
             "team" -> {
                 adModel.team?.let { team ->
                     val teamContentView = LayoutInflater.from(context).inflate(R.layout.item_specialist_team, null, false)
-                    val tv_team_name= teamContentView.findViewById<TextView>(R.id.tv_team_name)
-                    val iv_team_tag= teamContentView.findViewById<ImageView>(R.id.iv_team_tag)
-                    val iv_team_type_tag= teamContentView.findViewById<ImageView>(R.id.iv_team_type_tag)
-                    val tv_title2= teamContentView.findViewById<TextView>(R.id.tv_title2)
-                    val viewTag= teamContentView.findViewById<ImageView>(R.id.iv_team_tag)
                     val rv_speciallist_server = teamContentView.findViewById<RecyclerView>(R.id.rv_specialist_server)
                     // Horizontal scrolling is disabled so the service list stays fixed inside the
                     // card.
