@@ -43,7 +43,7 @@ class VideoItemTypeProvider( socialChannelEntity: SocialChannelEntity,var show_c
     override fun convert(helper: BaseViewHolder, item: MultiItemEntity) {
 
         // The cast throws if an item of this view type is not a SocialEntity.Video.
-        var ss = item as SocialEntity.Video
+        var video = item as SocialEntity.Video
 
         val tvPoint = helper.getView<TextView>(R.id.tv_point)
         val tvEvaluate = helper.getView<TextView>(R.id.tv_evaluate)
@@ -61,12 +61,12 @@ class VideoItemTypeProvider( socialChannelEntity: SocialChannelEntity,var show_c
         tvPoint.visibility = View.VISIBLE
         tvEvaluate.visibility = View.VISIBLE
 
-        tvLeftItem.text = ss.viewCount.to999P() + " 播放"
-        tvEvaluate.text = ss.commentCount.to99P() + " 评论"
-        tvTitle.text = ss.videoTitle
-        tv_name.text = ss.healthAccount?.headline
-        GlideUtil.loadImage(context, ss.healthAccount?.avatar, iv_head, R.mipmap.ic_social_photo, R.mipmap.ic_social_photo)
-        if (ss.coverStyle == 0) {
+        tvLeftItem.text = video.viewCount.to999P() + " 播放"
+        tvEvaluate.text = video.commentCount.to99P() + " 评论"
+        tvTitle.text = video.videoTitle
+        tv_name.text = video.healthAccount?.headline
+        GlideUtil.loadImage(context, video.healthAccount?.avatar, iv_head, R.mipmap.ic_social_photo, R.mipmap.ic_social_photo)
+        if (video.coverStyle == 0) {
             hv.setImageOrientation(0)
         } else {
             hv.setImageOrientation(1)
@@ -74,10 +74,10 @@ class VideoItemTypeProvider( socialChannelEntity: SocialChannelEntity,var show_c
 
         // A tabId of -1 or a topic detail page shows the publish time instead of the collapse
         // control; the two are never shown together.
-        if (mSocialChannelEntity?.tabId == -1 || ss.isTopicDetail) {
+        if (mSocialChannelEntity?.tabId == -1 || video.isTopicDetail) {
             //收起控件
             ll_close.visibility = View.GONE
-            tvTime.text = ss.publishTime.getTimeShowString()
+            tvTime.text = video.publishTime.getTimeShowString()
             tvTime.visibility = View.VISIBLE
         } else {
             //收起控件
@@ -86,7 +86,7 @@ class VideoItemTypeProvider( socialChannelEntity: SocialChannelEntity,var show_c
         }
 
 
-        hv.showViewData(ss.videoCover ?: "", DateUtil.formatTimeSecond(ss.videoTime))
+        hv.showViewData(video.videoCover ?: "", DateUtil.formatTimeSecond(video.videoTime))
         ll_close.setOnClickListener {
             var status = SwitchUtils.isLogin()
             if (status){
@@ -120,10 +120,10 @@ class VideoItemTypeProvider( socialChannelEntity: SocialChannelEntity,var show_c
             context.startActivity(i)
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
-        val show_id = ss.videoId ?: "0"
-        val show_content = ss.videoTitle
-        val sShowLabel_id = ss.healthAccount?.id ?: ""
-        val sShowLabel_content = ss.healthAccount?.headline ?: ""
+        val show_id = video.videoId ?: "0"
+        val show_content = video.videoTitle
+        val sShowLabel_id = video.healthAccount?.id ?: ""
+        val sShowLabel_content = video.healthAccount?.headline ?: ""
         // Maps the channel name to a tracking position: follow tab 1, patient circle 2, the listed
         // content channels 3, and anything else 4.
         val sShow_position = when (show_channel_name) {
@@ -133,7 +133,7 @@ class VideoItemTypeProvider( socialChannelEntity: SocialChannelEntity,var show_c
             else -> "4"
         }
 
-        val send_time = com.teldanix.lib.utils.DateUtil.getTimeFormat(ss.publishTime, com.teldanix.lib.utils.DateUtil.FULL_FU_DATE_FORMAT)
+        val send_time = com.teldanix.lib.utils.DateUtil.getTimeFormat(video.publishTime, com.teldanix.lib.utils.DateUtil.FULL_FU_DATE_FORMAT)
 
         // This runs on every bind, so an item that scrolls back into view reports a show event
         // again.
