@@ -481,13 +481,13 @@ public class SearchAllFragment extends HealthBaseFragment implements OnSearchCli
                     // The tab's type in the URL is 0 for overview, 1 for symptoms and 5 for
                     // treatment. The keyword and document id are added as given, and source is
                     // always 0.
-                    String str1 = CommonUrlConstants.HEALTHENCYCLOPEDIAENTRYDETAIL + "?" + "searchValue=" + keyWord + "&documentId=" + documentId + "&type=0" +
+                    String url = CommonUrlConstants.HEALTHENCYCLOPEDIAENTRYDETAIL + "?" + "searchValue=" + keyWord + "&documentId=" + documentId + "&type=0" +
                             "&source=0";
                     Intent intent = new Intent(getContext(), BrowserActivity.class);
                     // SINGLE_TOP keeps the browser from stacking a second copy when it is already
                     // on top.
                     intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                    intent.putExtra("url", str1);
+                    intent.putExtra("url", url);
                     startActivity(intent);
                 }
             });
@@ -498,11 +498,11 @@ public class SearchAllFragment extends HealthBaseFragment implements OnSearchCli
             tab1.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    String str1 = CommonUrlConstants.HEALTHENCYCLOPEDIAENTRYDETAIL + "?" + "searchValue=" + keyWord + "&documentId=" + documentId + "&type=1" +
+                    String url = CommonUrlConstants.HEALTHENCYCLOPEDIAENTRYDETAIL + "?" + "searchValue=" + keyWord + "&documentId=" + documentId + "&type=1" +
                             "&source=0";
                     Intent intent = new Intent(getContext(), BrowserActivity.class);
                     intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                    intent.putExtra("url", str1);
+                    intent.putExtra("url", url);
                     startActivity(intent);
                 }
             });
@@ -513,11 +513,11 @@ public class SearchAllFragment extends HealthBaseFragment implements OnSearchCli
             tab2.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    String str1 = CommonUrlConstants.HEALTHENCYCLOPEDIAENTRYDETAIL + "?" + "searchValue=" + keyWord + "&documentId=" + documentId + "&type=5" +
+                    String url = CommonUrlConstants.HEALTHENCYCLOPEDIAENTRYDETAIL + "?" + "searchValue=" + keyWord + "&documentId=" + documentId + "&type=5" +
                             "&source=0";
                     Intent intent = new Intent(getContext(), BrowserActivity.class);
                     intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                    intent.putExtra("url", str1);
+                    intent.putExtra("url", url);
                     startActivity(intent);
                 }
             });
