@@ -516,7 +516,7 @@ class DiseaseCenterCardNew : ConstraintLayout {
 
         constructor(d: Drawable) : super(d)
 
-        constructor(dddd: Drawable, value: String) : this(dddd) {
+        constructor(drawable: Drawable, value: String) : this(drawable) {
             this.value = value
         }
 
