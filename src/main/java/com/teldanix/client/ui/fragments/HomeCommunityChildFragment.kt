@@ -107,7 +107,7 @@ class HomeCommunityChildFragment : HealthBaseFragment(), HomeCommunityView {
      * Disease code of the selected tag, sent as a filter with list requests. "-1" goes with the
      * "全部" tag.
      */
-    var disableCode7 = "-1"
+    var selectedDiseaseCode = "-1"
 
     var lastClickTime: Long = 0
 
@@ -221,10 +221,10 @@ class HomeCommunityChildFragment : HealthBaseFragment(), HomeCommunityView {
 
             // The filter code comes from the tapped tag, so it must be read after
             // selectTabPosition is updated from the same position.
-            disableCode7 = tagAdapter?.data?.get(position)?.diseaseCode ?: ""
+            selectedDiseaseCode = tagAdapter?.data?.get(position)?.diseaseCode ?: ""
             pagerIndex = 1
             refreshTag = "-1"
-            present?.getSocialListInfo(pagerIndex, tabId ?: 0, refreshTag, index ?: 0, disableCode7, false)
+            present?.getSocialListInfo(pagerIndex, tabId ?: 0, refreshTag, index ?: 0, selectedDiseaseCode, false)
         }
 
         mRecyclerView?.layoutManager = LinearLayoutManager(activity)
@@ -258,7 +258,7 @@ class HomeCommunityChildFragment : HealthBaseFragment(), HomeCommunityView {
             // changing the tag list.
             if (it["3in1"] == true) {
                 pagerIndex = 1
-                present?.getTab3in1(pagerIndex, tabId ?: 0, refreshTag, index ?: 0, disableCode7, true)
+                present?.getTab3in1(pagerIndex, tabId ?: 0, refreshTag, index ?: 0, selectedDiseaseCode, true)
             } else {
                 if (-1 == position) {
                     selectTabPosition = 0
@@ -276,28 +276,28 @@ class HomeCommunityChildFragment : HealthBaseFragment(), HomeCommunityView {
                     // When the adapter ends up with no tags, the filter falls back to "-1" and
                     // "全部".
                     if ((tagAdapter?.data?.size ?: 0) > 0) {
-                        disableCode7 = tagAdapter?.data?.get(selectTabPosition)?.diseaseCode ?: "-1"
+                        selectedDiseaseCode = tagAdapter?.data?.get(selectTabPosition)?.diseaseCode ?: "-1"
                         selectTabName = tagAdapter?.data?.get(selectTabPosition)?.nameValue ?: "全部"
                     } else {
-                        disableCode7 = "-1"
+                        selectedDiseaseCode = "-1"
                         selectTabName = "全部"
                     }
                     tagAdapter?.changeSelectPosition(selectTabPosition)
                     layoutManagerCenter?.smoothScrollToPosition(mRecyclerViewTab, RecyclerView.State(), selectTabPosition)
                     pagerIndex = 1
                     refreshTag = "-1"
-                    present?.getSocialListInfo(pagerIndex, tabId ?: 0, refreshTag, index ?: 0, disableCode7, false)
+                    present?.getSocialListInfo(pagerIndex, tabId ?: 0, refreshTag, index ?: 0, selectedDiseaseCode, false)
                 } else {
                     // Without an edit, the old tag list is kept. The position is applied only when
                     // it lies inside that list; otherwise nothing is reloaded.
                     if (selectTabPosition < (tagAdapter?.data?.size ?: 0)) {
-                        disableCode7 = tagAdapter?.data?.get(selectTabPosition)?.diseaseCode ?: "-1"
+                        selectedDiseaseCode = tagAdapter?.data?.get(selectTabPosition)?.diseaseCode ?: "-1"
                         tagAdapter?.changeSelectPosition(selectTabPosition)
                         selectTabName = tagAdapter?.data?.get(selectTabPosition)?.nameValue ?: "全部"
                         layoutManagerCenter?.smoothScrollToPosition(mRecyclerViewTab, RecyclerView.State(), selectTabPosition)
                         pagerIndex = 1
                         refreshTag = "-1"
-                        present?.getSocialListInfo(pagerIndex, tabId ?: 0, refreshTag, index ?: 0, disableCode7, false)
+                        present?.getSocialListInfo(pagerIndex, tabId ?: 0, refreshTag, index ?: 0, selectedDiseaseCode, false)
                     }
                 }
             }
@@ -586,9 +586,9 @@ class HomeCommunityChildFragment : HealthBaseFragment(), HomeCommunityView {
         }
         pagerIndex = 1
         if (tabId != -7 || pageName == "TopicDetailsView") {
-            present?.getSocialListInfo(pagerIndex, tabId ?: 0, refreshTag, index ?: 0, disableCode7, true)
+            present?.getSocialListInfo(pagerIndex, tabId ?: 0, refreshTag, index ?: 0, selectedDiseaseCode, true)
         } else {
-            present?.getTab3in1(pagerIndex, tabId ?: 0, refreshTag, index ?: 0, disableCode7, true)
+            present?.getTab3in1(pagerIndex, tabId ?: 0, refreshTag, index ?: 0, selectedDiseaseCode, true)
         }
     }
 
@@ -601,7 +601,7 @@ class HomeCommunityChildFragment : HealthBaseFragment(), HomeCommunityView {
         if (pageName == "TopicDetailsView") {
             present?.getTopicListInfo(pagerIndex, tabId ?: 0, "-1", index ?: 0)
         } else {
-            present?.getSocialListInfo(pagerIndex, tabId ?: 0, refreshTag, index ?: 0, disableCode7, true)
+            present?.getSocialListInfo(pagerIndex, tabId ?: 0, refreshTag, index ?: 0, selectedDiseaseCode, true)
         }
 
     }
@@ -652,9 +652,9 @@ class HomeCommunityChildFragment : HealthBaseFragment(), HomeCommunityView {
         smartRefreshLayout?.setOnRefreshListener {
             pagerIndex = 1
             if (tabId != -7 || pageName == "TopicDetailsView") {
-                present?.getSocialListInfo(pagerIndex, tabId ?: 0, refreshTag, index ?: 0, disableCode7, true)
+                present?.getSocialListInfo(pagerIndex, tabId ?: 0, refreshTag, index ?: 0, selectedDiseaseCode, true)
             } else {
-                present?.getTab3in1(pagerIndex, tabId ?: 0, refreshTag, index ?: 0, disableCode7, true)
+                present?.getTab3in1(pagerIndex, tabId ?: 0, refreshTag, index ?: 0, selectedDiseaseCode, true)
             }
         }
         smartRefreshLayout?.autoRefresh()
