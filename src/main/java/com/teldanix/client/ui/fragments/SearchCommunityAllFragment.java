@@ -328,27 +328,27 @@ public class SearchCommunityAllFragment extends Fragment implements OnSearchClic
                                         mAdapterList.add(new QueryResultBean.ResultData(10002, "热门动态", infoType.contents.size() >= 3, queryHotDataBean));
                                         break;
                                     case "6":  //问答
-                                        List<QueryResultBean.Answer> queryHotDataBean3 = new ArrayList<>();
+                                        List<QueryResultBean.Answer> hotAnswers = new ArrayList<>();
                                         for (int i1 = 0; i1 < Math.min(infoType.contents.size(), 2); i1++) {
-                                            queryHotDataBean3.add(infoType.contents.get(i1).answer);
+                                            hotAnswers.add(infoType.contents.get(i1).answer);
                                         }
-                                        mAdapterList.add(new QueryResultBean.ResultData(10006, "热门回答", infoType.contents.size() >= 3, queryHotDataBean3));
+                                        mAdapterList.add(new QueryResultBean.ResultData(10006, "热门回答", infoType.contents.size() >= 3, hotAnswers));
                                         break;
                                     case "7":  //话题
-                                        List<QueryResultBean.Topic> queryHotDataBean5 = new ArrayList<>();
+                                        List<QueryResultBean.Topic> relatedTopics = new ArrayList<>();
                                         // Topics show up to three items, so the "more" flag needs
                                         // at least four.
                                         for (int i1 = 0; i1 < Math.min(infoType.contents.size(), 3); i1++) {
-                                            queryHotDataBean5.add(infoType.contents.get(i1).topic);
+                                            relatedTopics.add(infoType.contents.get(i1).topic);
                                         }
-                                        mAdapterList.add(new QueryResultBean.ResultData(10007, "相关话题", infoType.contents.size() >= 4, queryHotDataBean5));
+                                        mAdapterList.add(new QueryResultBean.ResultData(10007, "相关话题", infoType.contents.size() >= 4, relatedTopics));
                                         break;
                                     case "8":  //视频
-                                        List<SocialEntity.Video> queryHotDataBean4 = new ArrayList<>();
+                                        List<SocialEntity.Video> hotVideos = new ArrayList<>();
                                         for (int i1 = 0; i1 < Math.min(infoType.contents.size(), 2); i1++) {
-                                            queryHotDataBean4.add(infoType.contents.get(i1).video);
+                                            hotVideos.add(infoType.contents.get(i1).video);
                                         }
-                                        mAdapterList.add(new QueryResultBean.ResultData(10008, "热门视频", infoType.contents.size() >= 3, queryHotDataBean4));
+                                        mAdapterList.add(new QueryResultBean.ResultData(10008, "热门视频", infoType.contents.size() >= 3, hotVideos));
                                         break;
                                     case "10":  //相关用户
                                         List<QueryResultBean.CustomerUser> allCustomerUser = new ArrayList<>();
@@ -360,13 +360,13 @@ public class SearchCommunityAllFragment extends Fragment implements OnSearchClic
                                             customerUser.type = "NORMAL";
                                             allCustomerUser.add(customerUser);
                                         }
-                                        List<QueryResultBean.CustomerUser> queryHotDataBean6 = new ArrayList<>();
+                                        List<QueryResultBean.CustomerUser> relatedUsers = new ArrayList<>();
                                         if (allCustomerUser.size() > 10) {
-                                            queryHotDataBean6.addAll(allCustomerUser.subList(0, 10));
+                                            relatedUsers.addAll(allCustomerUser.subList(0, 10));
                                         } else {
-                                            queryHotDataBean6.addAll(allCustomerUser);
+                                            relatedUsers.addAll(allCustomerUser);
                                         }
-                                        mAdapterList.add(new QueryResultBean.ResultData(10010, "相关用户", true, queryHotDataBean6));
+                                        mAdapterList.add(new QueryResultBean.ResultData(10010, "相关用户", true, relatedUsers));
                                         break;
                                     case "12":  //健康号
                                         List<QueryResultBean.HealthAccount> allHealthQuery = new ArrayList<>();
