@@ -61,7 +61,7 @@ class SearchCommunityFragment : Fragment(), OnSearchClickListener {
     private var keyWord: String? = null
     private var tabName: String? = null
     private var queryType: String? = null
-    private var bycwddm: Boolean? = null
+    private var spaceRowFirst: Boolean? = null
 
 
     private var iv_imageView: Resizable2ImageView? = null
@@ -171,7 +171,7 @@ class SearchCommunityFragment : Fragment(), OnSearchClickListener {
         arguments?.apply {
             // getBoolean gives false when "bycwddm" is absent. That is the case with the
             // five-argument newInstance.
-            bycwddm = getBoolean("bycwddm")
+            spaceRowFirst = getBoolean("bycwddm")
             keyWord = getString("keyWord")
             tabName = getString("tabName")
             queryType = getString("queryType")
@@ -182,7 +182,7 @@ class SearchCommunityFragment : Fragment(), OnSearchClickListener {
                 keyWord ?: "",
                 tab_type.indexOf(tabName),
                 this@SearchCommunityFragment,
-                bycwddm ?: false
+                spaceRowFirst ?: false
             )
             mAdapter?.loadMoreModule?.loadMoreView = AdapterLoadMoreView(requireActivity())
             // The adapter and layout manager are set only when arguments exist. Without arguments,
@@ -309,7 +309,7 @@ class SearchCommunityFragment : Fragment(), OnSearchClickListener {
         map["size"] = pageSize
 
         // 列表数据
-        if (1 == pageNumber && bycwddm == false) {
+        if (1 == pageNumber && spaceRowFirst == false) {
             iv_imageView?.visibility = View.VISIBLE
         }
         val listFlowable = ApiClient.getInstance().getApiService(
@@ -337,11 +337,11 @@ class SearchCommunityFragment : Fragment(), OnSearchClickListener {
                     if (pageNumber == 1) {
                         if (s.pageData != null && s.pageData.size > 0) {
                             // pageData and s.pageData are the same list, so the item inserted at
-                            // index 0 below also reaches setNewInstance. When bycwddm is true, the
+                            // index 0 below also reaches setNewInstance. When spaceRowFirst is true, the
                             // first row is a ResultData built with 10088, placed ahead of the
                             // server results.
                             val pageData = s.pageData!!
-                            if (bycwddm == true) {
+                            if (spaceRowFirst == true) {
                                 s.pageData!!.add(0, QueryResultBean.ResultData(10088))
                             }
                             mAdapter?.setNewInstance(pageData)
@@ -503,7 +503,7 @@ class SearchCommunityFragment : Fragment(), OnSearchClickListener {
             type: String?,
             allType: ArrayList<String>?,
             showFirst: Boolean,
-            bycwddm: Boolean
+            spaceRowFirst: Boolean
         ): SearchCommunityFragment {
             val args = Bundle()
             args.putString("keyWord", keyWord)
@@ -511,7 +511,7 @@ class SearchCommunityFragment : Fragment(), OnSearchClickListener {
             args.putString("queryType", type)
             args.putStringArrayList("allType", allType)
             args.putBoolean("showFirst", showFirst)
-            args.putBoolean("bycwddm", bycwddm)
+            args.putBoolean("bycwddm", spaceRowFirst)
             val fragment = SearchCommunityFragment()
             fragment.arguments = args
             return fragment
