@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.listener.OnLoadMoreListener;
+import com.teldanix.client.common.constants.Constants;
 import com.teldanix.client.common.http.ApiFactory;
 import com.teldanix.client.common.util.RequestBodyUtil;
 import com.teldanix.client.models.DiseaseListEntity;
@@ -114,7 +115,7 @@ public class PrescriptionUploadFragment extends HealthBaseFragment {
             intent.putExtra("healthId", patientId + "");
             // 49 is the request code; onActivityResult expects result code 50 to apply the filter
             // and 51 to reset it.
-            startActivityForResult(intent, 49);
+            startActivityForResult(intent, Constants.REQUEST_PRES_FILTER);
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
     });
 
@@ -141,13 +142,13 @@ public class PrescriptionUploadFragment extends HealthBaseFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 49) {
+        if (requestCode == Constants.REQUEST_PRES_FILTER) {
 
-            if (resultCode == 50) {
+            if (resultCode == Constants.RESLUT_PRES_FILTER_CODE) {
 
                 seleFilter(data);
 
-            } else if (resultCode == 51) {
+            } else if (resultCode == Constants.RESLUT_PRES_FILTER_RESET_CODE) {
                 reset();
             }
         }
