@@ -353,12 +353,12 @@ public class AddHealthDataDialog extends BaseDialog {
                 if (!isAllSelect) {
                     return;
                 }
-                HealthOptionEntity temp = HealthOptionEntity.verifyData(addHealthDataAdapter.getDatas());
+                HealthOptionEntity invalidOption = HealthOptionEntity.verifyData(addHealthDataAdapter.getDatas());
                 // A non-null result is the first entity that fails its threshold check; the toast
                 // shows its range, e.g. "请输入 30-200 的整数" for input type 10.
-                if (NotNull.isNotNull(temp)) {
+                if (NotNull.isNotNull(invalidOption)) {
                     //校验失败 提示一次
-                    ToastUtil.showToast(mContext, String.format(Locale.CHINA, "请输入 %s-%s 的%s", temp.thresholdLow, temp.thresholdHigh, temp.inputType == 10 ? "整数" : "小数"));
+                    ToastUtil.showToast(mContext, String.format(Locale.CHINA, "请输入 %s-%s 的%s", invalidOption.thresholdLow, invalidOption.thresholdHigh, invalidOption.inputType == 10 ? "整数" : "小数"));
                     return;
                 }
                 postData();
