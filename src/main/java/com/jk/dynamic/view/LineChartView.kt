@@ -46,7 +46,6 @@ class LineChartView @JvmOverloads constructor(context: Context, attrs: Attribute
             it.chartValue
         }
 
-        val scale: Float? = 0F
         var startPosition: Float? = 0F
         val rates = arrayOf(1, 2, 1, 1)
         val rateColors = arrayOf(Color.BLACK, Color.BLUE, Color.GREEN, Color.RED)

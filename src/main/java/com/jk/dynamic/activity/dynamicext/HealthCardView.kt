@@ -14,7 +14,6 @@ import com.jk.dynamic.view.chart.hellocharts.model.LineChartData
 import com.jk.dynamic.view.chart.hellocharts.model.PointValue
 import com.jk.dynamic.view.chart.hellocharts.model.SubcolumnValue
 import com.jk.dynamic.view.chart.hellocharts.model.ValueShape
-import com.jk.dynamic.view.chart.hellocharts.model.Viewport
 import com.jk.dynamic.view.chart.hellocharts.view.ColumnChartView
 import com.jk.dynamic.view.chart.hellocharts.view.LineChartView
 
@@ -99,9 +98,6 @@ class HealthCardView @JvmOverloads constructor(context: Context, attrs: Attribut
                 if(firstValue.size > 0 && secondValue.size > 0) {
                     lineChartView?.isVisible = true
                     setupChart2(lineChartView, firstValue, secondValue)
-                    val viewport = Viewport(lineChartView?.maximumViewport)
-                    val leftMax = firstValue.maxOrNull() ?: 0f
-                    val rightMax = secondValue.maxOrNull() ?: 0f
                 }else{
                     lineChartView?.isVisible = false
                 }

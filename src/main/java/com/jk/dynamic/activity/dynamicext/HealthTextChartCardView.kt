@@ -19,7 +19,6 @@ import com.jk.dynamic.view.chart.hellocharts.model.LineChartData
 import com.jk.dynamic.view.chart.hellocharts.model.PointValue
 import com.jk.dynamic.view.chart.hellocharts.model.SubcolumnValue
 import com.jk.dynamic.view.chart.hellocharts.model.ValueShape
-import com.jk.dynamic.view.chart.hellocharts.model.Viewport
 import com.jk.dynamic.view.chart.hellocharts.view.ColumnChartView
 import com.jk.dynamic.view.chart.hellocharts.view.LineChartView
 
@@ -108,9 +107,6 @@ class HealthTextChartCardView : ConstraintLayout {
                 // Both series use their index as x, so lines of unequal length end at different x
                 // positions.
                 setupChart2(lineChartView, firstValue, secondValue)
-                val chartData = Viewport(lineChartView?.maximumViewport)
-                val max1 = firstValue.maxOrNull()?.toFloat()
-                val max2 = secondValue.maxOrNull()?.toFloat()
             }
 
             "3" -> {
