@@ -78,7 +78,6 @@ public class HttpHeaderInterceptor implements Interceptor {
         // Saved before proceeding, so the stored headers are those sent even when the call then
         // fails.
         appConfig.saveHeaders(headers);
-        Response response = chain.proceed(newRequest);
-        return response;
+        return chain.proceed(newRequest);
     }
 }

@@ -592,8 +592,6 @@ public class DsUtils {
      * 从assets读取图片生成PAGImage，读取失败返回null
      */
     public static PAGImage createPAGImage(Context context, String pagPath) {
-        PAGImage pagImage;
-
         AssetManager am = context.getAssets();
         Bitmap bmp = null;
         InputStream inputStream = null;
@@ -614,8 +612,7 @@ public class DsUtils {
             return null;
         }
 
-        pagImage = PAGImage.FromBitmap(bmp);
-        return pagImage;
+        return PAGImage.FromBitmap(bmp);
     }
 
     /**

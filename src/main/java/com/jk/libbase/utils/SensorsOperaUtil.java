@@ -100,8 +100,7 @@ public class SensorsOperaUtil {
             @Override
             public JSONObject getDynamicSuperProperties() {
                 try {
-                    JSONObject object = new JSONObject();
-                    return object;
+                    return new JSONObject();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -416,8 +416,7 @@ public class ShareUtils {
         baos.reset();
         image.compress(Bitmap.CompressFormat.JPEG, size, baos);
         ByteArrayInputStream isBm = new ByteArrayInputStream(baos.toByteArray());
-        Bitmap bitmap = NBSBitmapFactoryInstrumentation.decodeStream(isBm, null, null);
-        return bitmap;
+        return NBSBitmapFactoryInstrumentation.decodeStream(isBm, null, null);
     }
 
 
