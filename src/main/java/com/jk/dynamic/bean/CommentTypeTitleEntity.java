@@ -22,6 +22,6 @@ public class CommentTypeTitleEntity implements SectionEntity {
     @Override
     public int getItemType() {
         // Must not clash with any item type a comment row returns.
-        return -99;
+        return SectionEntity.HEADER_TYPE;
     }
 }

@@ -66,7 +66,7 @@ public class CommentListFragment extends HealthBaseFragment implements OnLoadMor
 
                 @Override
                 public int getItemType() {
-                    return -100;
+                    return SectionEntity.NORMAL_TYPE;
                 }
             });
         }
@@ -80,7 +80,7 @@ public class CommentListFragment extends HealthBaseFragment implements OnLoadMor
 
                 @Override
                 public int getItemType() {
-                    return -100;
+                    return SectionEntity.NORMAL_TYPE;
                 }
             });
         }
@@ -114,7 +114,7 @@ public class CommentListFragment extends HealthBaseFragment implements OnLoadMor
 
                 @Override
                 public int getItemType() {
-                    return -100;
+                    return SectionEntity.NORMAL_TYPE;
                 }
             });
         }
