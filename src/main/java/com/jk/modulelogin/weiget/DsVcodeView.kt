@@ -117,7 +117,7 @@ class DsVcodeView @JvmOverloads constructor(context: Context, attrs: AttributeSe
 
     }
 
-    class MyTextChangeLister(var thisEt: EditText, var newxtEt: EditText) : TextWatcher {
+    class MyTextChangeLister(var thisEt: EditText, var nextEt: EditText) : TextWatcher {
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
         /**
@@ -127,16 +127,16 @@ class DsVcodeView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         override fun afterTextChanged(s: Editable?) {
             if (s.toString().isNotEmpty()) {
                 thisEt.setBackgroundResource(R.drawable.bg_vcode_et);
-                newxtEt.setBackgroundResource(R.drawable.bg_vcode_et_input);
+                nextEt.setBackgroundResource(R.drawable.bg_vcode_et_input);
                 thisEt.isFocusableInTouchMode = false
-                newxtEt.isFocusableInTouchMode = true
+                nextEt.isFocusableInTouchMode = true
                 thisEt.clearFocus()
-                newxtEt.requestFocus()
+                nextEt.requestFocus()
             }
         }
     }
 
-    class MyOnkeyLister(var thisEt: EditText, var newxtEt: EditText) : OnKeyListener {
+    class MyOnkeyLister(var thisEt: EditText, var previousEt: EditText) : OnKeyListener {
         /**
          * Returns false so the delete key still reaches the EditText after this handler runs.
          */
@@ -144,15 +144,15 @@ class DsVcodeView @JvmOverloads constructor(context: Context, attrs: AttributeSe
             // Only ACTION_DOWN is handled, so one delete press steps back once and not twice.
             if (event?.action == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_DEL) {
                 thisEt.setBackgroundResource(R.drawable.bg_vcode_et);
-                newxtEt.setBackgroundResource(R.drawable.bg_vcode_et_input);
+                previousEt.setBackgroundResource(R.drawable.bg_vcode_et_input);
                 thisEt.isFocusableInTouchMode = false
-                newxtEt.isFocusableInTouchMode = true
+                previousEt.isFocusableInTouchMode = true
                 thisEt.clearFocus()
-                newxtEt.requestFocus()
+                previousEt.requestFocus()
                 // Both boxes are emptied: the box being left and the previous box, which now has
                 // focus.
                 thisEt.setText("")
-                newxtEt.setText("")
+                previousEt.setText("")
 
             }
             return false
