@@ -62,12 +62,12 @@ class CardViewDoctor : FrameLayout {
                       isClick:Boolean){
         // Each list gets its own layout manager, since one RecyclerView's manager cannot also
         // serve another.
-        val instance1 = MyFlexboxLayoutManager(context, FlexDirection.ROW, FlexWrap.WRAP)
-        val instance2 = MyFlexboxLayoutManager(context, FlexDirection.ROW, FlexWrap.WRAP)
+        val titleLayoutManager = MyFlexboxLayoutManager(context, FlexDirection.ROW, FlexWrap.WRAP)
+        val inquiryTypeLayoutManager = MyFlexboxLayoutManager(context, FlexDirection.ROW, FlexWrap.WRAP)
         // An empty or missing service list hides the service row instead of showing an empty one.
         if (NotNull.isNotNull(openServiceInfos)) {
             rv_inquiry_type.visibility = View.VISIBLE
-            rv_inquiry_type.recyclerView.layoutManager = instance2
+            rv_inquiry_type.recyclerView.layoutManager = inquiryTypeLayoutManager
             rv_inquiry_type.setAdapter(DoctorInquiryStyleAdapter(context, openServiceInfos))
         } else {
             rv_inquiry_type.visibility = View.GONE
@@ -77,7 +77,7 @@ class CardViewDoctor : FrameLayout {
             rv_title.visibility = View.GONE
         }else{
             rv_title.visibility = View.VISIBLE
-            rv_title.recyclerView.layoutManager = instance1
+            rv_title.recyclerView.layoutManager = titleLayoutManager
             val defaultRecyclerView = rv_title.recyclerView
             // Any spacing decoration from an earlier call is removed before a new one is added.
             for (i in defaultRecyclerView.itemDecorationCount - 1 downTo 0) {
