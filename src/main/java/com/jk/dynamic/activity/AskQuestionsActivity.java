@@ -541,18 +541,18 @@ public class AskQuestionsActivity extends HealthBaseActivity implements View.OnC
             }
         }
 
-        String isSamel = "1";
-        // isSamel is "1" when a description was sent and "2" otherwise. The description is set
+        String isAdditionalRemark = "1";
+        // isAdditionalRemark is "1" when a description was sent and "2" otherwise. The description is set
         // only when the input is non-empty, and it is trimmed, so whitespace-only input still
         // counts as "1".
         if (releaseQuestionRequest.getQuestion() == null || releaseQuestionRequest.getQuestion().getDescription() == null) {
-            isSamel = "2";
+            isAdditionalRemark = "2";
         }
         AppConfig instance = AppConfig.getInstance();
         String customerUserId = instance.getUserId();
         String customerName = AppConfig.getInstance().getUserName();
         //给神策埋点
-        SensorsCommunityAsk.INSTANCE.successPublishQuestion(questionId, question, topicId, topicName, isSamel);
+        SensorsCommunityAsk.INSTANCE.successPublishQuestion(questionId, question, topicId, topicName, isAdditionalRemark);
     }
 
 
