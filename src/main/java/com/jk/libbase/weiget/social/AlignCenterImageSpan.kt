@@ -23,10 +23,10 @@ class AlignCenterImageSpan(drawable: Drawable) : ImageSpan(drawable) {
         // Centres the drawable on the text line: (y + y + descent + ascent) / 2 is the midpoint of
         // the glyph box, since ascent is negative. With y=40, ascent=-30, descent=8,
         // bounds.bottom=20: 49/2 - 10 = 14.5.
-        val trandY = (y + y + fm.descent + fm.ascent) / 2f - b.getBounds().bottom / 2f
+        val transY = (y + y + fm.descent + fm.ascent) / 2f - b.getBounds().bottom / 2f
         //平移绘制
         canvas.save()
-        canvas.translate(x, trandY)
+        canvas.translate(x, transY)
         b.draw(canvas)
 
         // This changes the shared Paint passed in by the layout, so size, colour and alignment
