@@ -54,8 +54,8 @@ class WelcomeActivity : AppCompatActivity() {
         findViewById<BannerIndicator>(R.id.indicator).setUpWidthViewPager(findViewById(R.id.viewpager2))
         // These flags make the looping foreground animation start only on the first visit to each
         // page, so swiping back does not restart it.
-        var state1 = true
-        var state2 = true
+        var firstPageUnseen = true
+        var secondPageUnseen = true
         findViewById<ViewPager2>(R.id.viewpager2).registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageScrolled(
                 position: Int,
@@ -82,9 +82,9 @@ class WelcomeActivity : AppCompatActivity() {
                         // 0, a value PAGView takes as repeating without end.
                         lottie2.play()
                         lottie2.setRepeatCount(0)
-                        if (state1) {
+                        if (firstPageUnseen) {
                             lottie1.play()
-                            state1 = false
+                            firstPageUnseen = false
                         }
                     }
                     1 -> {
@@ -93,9 +93,9 @@ class WelcomeActivity : AppCompatActivity() {
                         lottie4.setComposition(pagFile21)
                         lottie4.play()
                         lottie4.setRepeatCount(0)
-                        if (state2) {
+                        if (secondPageUnseen) {
                             lottie3.play()
-                            state2 = false
+                            secondPageUnseen = false
                         }
                     }
                     else -> {
