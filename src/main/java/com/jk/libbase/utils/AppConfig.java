@@ -410,11 +410,11 @@ public class AppConfig {
     }
 
     public JSONObject getHeaders() {
-        String headerss = spUtil.getStringValue(HEADER);
+        String savedHeaders = spUtil.getStringValue(HEADER);
         JSONObject json = null;
         try {
             AppTokenModel token = AppTokenKt.getToken();
-            json = new JSONObject(headerss);
+            json = new JSONObject(savedHeaders);
             json.put("jk-token", token.getJkToken());
             json.put("refresh-token", token.getRefreshToken());
         } catch (JSONException e) {
