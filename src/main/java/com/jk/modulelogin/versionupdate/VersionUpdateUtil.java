@@ -578,14 +578,14 @@ public class VersionUpdateUtil {
     /**
      * 本地是否存在可安装的apk
      */
-    private boolean localApkExists(Context context, String apkPaht, String version) {
-        if (!new File(apkPaht).exists()) return false;
+    private boolean localApkExists(Context context, String apkPath, String version) {
+        if (!new File(apkPath).exists()) return false;
         PackageManager pm = context.getPackageManager();
-        PackageInfo info = pm.getPackageArchiveInfo(apkPaht, PackageManager.GET_ACTIVITIES);
+        PackageInfo info = pm.getPackageArchiveInfo(apkPath, PackageManager.GET_ACTIVITIES);
         if (info == null) return false;
         // The version name must equal the server version exactly, so an older apk left in
         // Downloads under the same name is not installed again.
-        return info.versionName.equals(version) && isSignedAsInstalledApp(context, apkPaht);
+        return info.versionName.equals(version) && isSignedAsInstalledApp(context, apkPath);
     }
 
     /**
