@@ -78,15 +78,15 @@ class DoctorCardView : FrameLayout {
 
         // Separate layout managers for the two lists, since one RecyclerView cannot share a layout
         // manager with another.
-        val mFlexboxLayoutManager =
+        val titleLayoutManager =
             MyFlexboxLayoutManager(context, FlexDirection.ROW, FlexWrap.WRAP)
-        val mFlexboxLayoutManager2 =
+        val inquiryTypeLayoutManager =
             MyFlexboxLayoutManager(context, FlexDirection.ROW, FlexWrap.WRAP)
         // Service chips show only outside the service list and when the list is non-null;
         // otherwise the row is hidden so a recycled card keeps no stale chips.
         if (NotNull.isNotNull(openServiceInfos) && !isServerList) {
             rv_inquiry_type.visibility = View.VISIBLE
-            rv_inquiry_type.getRecyclerView().layoutManager = mFlexboxLayoutManager2
+            rv_inquiry_type.getRecyclerView().layoutManager = inquiryTypeLayoutManager
             val doctorInquiryStyleAdapter = DoctorInquiryStyleAdapter(
                 context,
                 openServiceInfos
@@ -129,7 +129,7 @@ class DoctorCardView : FrameLayout {
         // elsewhere either flag is enough.
         if ((isOpenPrescription || appointmentTag) && (!isServerList || (isServerList && isRecommendCard))) {
             rv_title.visibility = View.VISIBLE
-            rv_title.getRecyclerView().layoutManager = mFlexboxLayoutManager
+            rv_title.getRecyclerView().layoutManager = titleLayoutManager
             // The spacing decoration is added only when none exists (or slot 0 is empty), so
             // repeated binds of a recycled card don't stack extra gaps.
             if (rv_title.getRecyclerView().itemDecorationCount > 0) {
