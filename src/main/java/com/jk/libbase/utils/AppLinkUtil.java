@@ -44,8 +44,8 @@ public class AppLinkUtil {
                 if (NotNull.isNotNull(urlParam)) {
                     appLinkEntity.url = urlParam;
                     Uri uriParamer = Uri.parse(urlParam);
-                    String isShowHeader = uriParamer.getQueryParameter("hideTitle");
-                    appLinkEntity.isShowHeader = isShowHeader;
+                    String hideTitle = uriParamer.getQueryParameter("hideTitle");
+                    appLinkEntity.isShowHeader = hideTitle;
                 }
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
