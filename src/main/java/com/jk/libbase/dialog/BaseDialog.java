@@ -68,7 +68,6 @@ public abstract class BaseDialog<T> extends Dialog {
     @Override
     public void show() {
         super.show();
-        Window win = this.getWindow();
     }
 
     public abstract int getDialogLayout();
