@@ -48,7 +48,6 @@ import com.jk.libbase.adapter.ImChatFacePagerAdapter;
 import com.jk.libbase.listener.OnBeanCallback;
 import com.jk.libbase.ui.activity.HealthBaseActivity;
 import com.jk.libbase.ui.activity.IActivity;
-import com.jk.libbase.utils.AppConfig;
 import com.jk.libbase.utils.CommonUrlConstants;
 import com.jk.libbase.utils.MyFlexboxLayoutManager;
 import com.jk.libbase.utils.StatusBarUtil;
@@ -548,9 +547,6 @@ public class AskQuestionsActivity extends HealthBaseActivity implements View.OnC
         if (releaseQuestionRequest.getQuestion() == null || releaseQuestionRequest.getQuestion().getDescription() == null) {
             isAdditionalRemark = "2";
         }
-        AppConfig instance = AppConfig.getInstance();
-        String customerUserId = instance.getUserId();
-        String customerName = AppConfig.getInstance().getUserName();
         //给神策埋点
         SensorsCommunityAsk.INSTANCE.successPublishQuestion(questionId, question, topicId, topicName, isAdditionalRemark);
     }
