@@ -3,6 +3,7 @@ package com.netease.nim.uikit.custom.session.answer;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.netease.nim.uikit.custom.session.CustomAttachment;
+import com.netease.nim.uikit.custom.session.CustomAttachmentType;
 
 /**
  * 精选回答
@@ -13,7 +14,7 @@ public class AnswerItemAttachment extends CustomAttachment {
     private String mObjStr;
 
     public AnswerItemAttachment() {
-        super(800004);
+        super(CustomAttachmentType.RECOMMENDED_ANSWER);
     }
 
     @Override

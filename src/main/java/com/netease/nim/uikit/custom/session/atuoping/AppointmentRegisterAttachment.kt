@@ -3,11 +3,12 @@ package com.netease.nim.uikit.custom.session.atuoping
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
 import com.netease.nim.uikit.custom.session.CustomAttachment
+import com.netease.nim.uikit.custom.session.CustomAttachmentType
 
 /**
  * Describe：预约挂号
  */
-class AppointmentRegisterAttachment : CustomAttachment(417) {
+class AppointmentRegisterAttachment : CustomAttachment(CustomAttachmentType.APPOINTMENT_REGISTER) {
     var appointmentRegisterEntity: AppointmentRegisterEntity? = null
     private var mObjStr: String? = null
 

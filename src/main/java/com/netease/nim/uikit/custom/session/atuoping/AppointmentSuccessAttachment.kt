@@ -3,11 +3,12 @@ package com.netease.nim.uikit.custom.session.atuoping
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
 import com.netease.nim.uikit.custom.session.CustomAttachment
+import com.netease.nim.uikit.custom.session.CustomAttachmentType
 
 /**
  * 定制消息（预约成功）
  */
-class AppointmentSuccessAttachment : CustomAttachment(418) {
+class AppointmentSuccessAttachment : CustomAttachment(CustomAttachmentType.APPOINTMENT_PAY_SUCCESS) {
 
     /**
      * The raw JSON is kept so packData sends back exactly what was received, including fields the

@@ -4,6 +4,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.netease.nim.uikit.common.util.log.LogUtil;
 import com.netease.nim.uikit.custom.session.CustomAttachment;
+import com.netease.nim.uikit.custom.session.CustomAttachmentType;
 
 public class AuthAttachment extends CustomAttachment {
 
@@ -12,7 +13,7 @@ public class AuthAttachment extends CustomAttachment {
 
     public AuthAttachment() {
         // Type 203 marks authorization request messages handled by AuthViewHolder.
-        super(203);
+        super(CustomAttachmentType.TYPE_AUTH);
     }
 
     @Override

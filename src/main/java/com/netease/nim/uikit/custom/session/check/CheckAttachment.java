@@ -3,6 +3,7 @@ package com.netease.nim.uikit.custom.session.check;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.netease.nim.uikit.custom.session.CustomAttachment;
+import com.netease.nim.uikit.custom.session.CustomAttachmentType;
 
 /**
  * Attachment type 411. parseData keeps both the mapped entity and the raw JSON text, so packData
@@ -12,7 +13,7 @@ public class CheckAttachment extends CustomAttachment {
     private String mObjStr;
     public CheckInspectionEntity checkInspectionEntity;
 
-    public CheckAttachment() { super(411); }
+    public CheckAttachment() { super(CustomAttachmentType.CHECK_INSPECTION); }
 
     @Override
     protected void parseData(JSONObject data) {

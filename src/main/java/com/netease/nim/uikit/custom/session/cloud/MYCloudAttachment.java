@@ -3,6 +3,7 @@ package com.netease.nim.uikit.custom.session.cloud;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.netease.nim.uikit.custom.session.CustomAttachment;
+import com.netease.nim.uikit.custom.session.CustomAttachmentType;
 
 /**
  * Attachment type 700. Like CheckAttachment, it re-sends the raw JSON it received, and packData
@@ -12,7 +13,7 @@ public class MYCloudAttachment extends CustomAttachment {
     private String mObjStr;
     public MYCloudEntity mYCloudEntity;
 
-    public MYCloudAttachment() { super(700); }
+    public MYCloudAttachment() { super(CustomAttachmentType.MY_CLOUD); }
 
     @Override
     protected void parseData(JSONObject data) {

@@ -3,6 +3,7 @@ package com.netease.nim.uikit.custom.session.common;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.netease.nim.uikit.custom.session.CustomAttachment;
+import com.netease.nim.uikit.custom.session.CustomAttachmentType;
 
 /**
  * Custom attachment of type 900000; keeps the raw payload text so the same JSON can be written
@@ -15,7 +16,7 @@ public class CommonMessageAttachment extends CustomAttachment {
     public CommonMessageEntity messageEntity;
 
     public CommonMessageAttachment() {
-        super(900000);
+        super(CustomAttachmentType.COMMENT_MESSAGE);
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.netease.nim.uikit.custom.session.common;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.netease.nim.uikit.custom.session.CustomAttachment;
+import com.netease.nim.uikit.custom.session.CustomAttachmentType;
 import com.netease.nim.uikit.custom.session.cloud.MYCloudEntity;
 
 /**
@@ -16,7 +17,7 @@ public class DefaultCustomAttachment extends CustomAttachment {
     public MYCloudEntity mYCloudEntity;
 
     public DefaultCustomAttachment() {
-        super(10086);
+        super(CustomAttachmentType.DEFAULT_CUSTOM);
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.netease.nim.uikit.custom.session.consultation;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.netease.nim.uikit.custom.session.CustomAttachment;
+import com.netease.nim.uikit.custom.session.CustomAttachmentType;
 import com.netease.nim.uikit.custom.session.remind.ScheduleRemindInfo;
 
 /**
@@ -15,7 +16,7 @@ public class ConsultationAttachment extends CustomAttachment {
     public ScheduleRemindInfo scheduleRemindInfo;
 
     public ConsultationAttachment() {
-        super(403);
+        super(CustomAttachmentType.CONSULTATION_LIST);
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.netease.nim.uikit.custom.session.consultation;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.netease.nim.uikit.custom.session.CustomAttachment;
+import com.netease.nim.uikit.custom.session.CustomAttachmentType;
 import com.netease.nim.uikit.custom.session.remind.ScheduleRemindInfo;
 
 /**
@@ -16,7 +17,7 @@ public class ConsultationResultAttachment extends CustomAttachment {
     public ScheduleRemindInfo scheduleRemindInfo;
 
     public ConsultationResultAttachment() {
-        super(404);
+        super(CustomAttachmentType.CONSULTATION_LIST_RESULT);
     }
 
     @Override

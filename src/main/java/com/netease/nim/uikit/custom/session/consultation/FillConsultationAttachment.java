@@ -3,6 +3,7 @@ package com.netease.nim.uikit.custom.session.consultation;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.netease.nim.uikit.custom.session.CustomAttachment;
+import com.netease.nim.uikit.custom.session.CustomAttachmentType;
 
 /**
  * Attachment type 900007, a prompt to fill in the consultation form.
@@ -14,7 +15,7 @@ public class FillConsultationAttachment extends CustomAttachment {
     public FillConsultationInfo fillConsultationInfo;
 
     public FillConsultationAttachment() {
-        super(900007);
+        super(CustomAttachmentType.FILL_CONSULTATION);
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.netease.nim.uikit.custom.session.doctor;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.netease.nim.uikit.custom.session.CustomAttachment;
+import com.netease.nim.uikit.custom.session.CustomAttachmentType;
 
 /**
  * Attachment type 601. The raw JSON is kept so packData returns exactly what was received,
@@ -13,7 +14,7 @@ public class DiagnosisDoctorAttachment extends CustomAttachment {
     private String mObjStr;
 
     public DiagnosisDoctorAttachment() {
-        super(601);
+        super(CustomAttachmentType.DIAGNOSIS_DOCTOR_CARD);
     }
 
     @Override

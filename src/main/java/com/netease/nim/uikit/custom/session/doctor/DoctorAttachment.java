@@ -3,6 +3,7 @@ package com.netease.nim.uikit.custom.session.doctor;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.netease.nim.uikit.custom.session.CustomAttachment;
+import com.netease.nim.uikit.custom.session.CustomAttachmentType;
 import com.netease.nim.uikit.custom.session.common.CommonMessageEntity;
 
 /**
@@ -13,7 +14,7 @@ public class DoctorAttachment extends CustomAttachment {
     private String mObjStr;
 
     public DoctorAttachment() {
-        super(900002);
+        super(CustomAttachmentType.USED_DOCTOR);
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.netease.nim.uikit.custom.session.doctor;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.netease.nim.uikit.custom.session.CustomAttachment;
+import com.netease.nim.uikit.custom.session.CustomAttachmentType;
 
 /**
  * Attachment type 212. The raw JSON is stored for an unchanged round trip in packData.
@@ -12,7 +13,7 @@ public class NewRecommendListAttachment extends CustomAttachment {
     private String mObjStr;
 
     public NewRecommendListAttachment() {
-        super(212);
+        super(CustomAttachmentType.RECOMMEND_DOCTOR_NEW);
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.netease.nim.uikit.custom.session.doctor;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.netease.nim.uikit.custom.session.CustomAttachment;
+import com.netease.nim.uikit.custom.session.CustomAttachmentType;
 import com.netease.nim.uikit.custom.session.common.CommonMessageEntity;
 
 /**
@@ -18,7 +19,7 @@ public class RecommendDoctorAttachment extends CustomAttachment {
 
     public RecommendDoctorAttachment() {
         // 900003 is the custom message type this attachment is registered under.
-        super(900003);
+        super(CustomAttachmentType.DOCTOR_LIST);
     }
 
     @Override

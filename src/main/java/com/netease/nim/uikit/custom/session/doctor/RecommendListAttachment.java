@@ -3,6 +3,7 @@ package com.netease.nim.uikit.custom.session.doctor;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.netease.nim.uikit.custom.session.CustomAttachment;
+import com.netease.nim.uikit.custom.session.CustomAttachmentType;
 
 /**
  * 专家服务推荐的消息自定义
@@ -13,7 +14,7 @@ public class RecommendListAttachment extends CustomAttachment {
 
     public RecommendListAttachment() {
         // 211 is the custom message type this attachment is registered under.
-        super(211);
+        super(CustomAttachmentType.RECOMMEND_DOCTOR);
     }
 
     @Override

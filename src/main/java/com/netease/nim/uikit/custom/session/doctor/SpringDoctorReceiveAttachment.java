@@ -3,6 +3,7 @@ package com.netease.nim.uikit.custom.session.doctor;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.netease.nim.uikit.custom.session.CustomAttachment;
+import com.netease.nim.uikit.custom.session.CustomAttachmentType;
 
 /**
  * 医生发来的预约成功的消息
@@ -12,7 +13,7 @@ public class SpringDoctorReceiveAttachment extends CustomAttachment {
      * 501 is the custom attachment type this class is registered under.
      */
     public SpringDoctorReceiveAttachment() {
-        super(501);
+        super(CustomAttachmentType.SPRING_DOCTOR_RECEIVE);
     }
 
     public SpringDoctorReceiveEntity messageEntity;

@@ -3,6 +3,7 @@ package com.netease.nim.uikit.custom.session.doctor;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.netease.nim.uikit.custom.session.CustomAttachment;
+import com.netease.nim.uikit.custom.session.CustomAttachmentType;
 
 /**
  * 终止服务
@@ -12,7 +13,7 @@ public class SpringDoctorStopAttachment extends CustomAttachment {
      * 502 is the custom attachment type for the stop-service message.
      */
     public SpringDoctorStopAttachment() {
-        super(502);
+        super(CustomAttachmentType.SPRING_DOCTOR_STOP);
     }
 
     public SpringDoctorStopEntity messageEntity;

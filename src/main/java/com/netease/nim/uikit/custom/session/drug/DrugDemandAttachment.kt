@@ -3,11 +3,12 @@ package com.netease.nim.uikit.custom.session.drug
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
 import com.netease.nim.uikit.custom.session.CustomAttachment
+import com.netease.nim.uikit.custom.session.CustomAttachmentType
 
 /**
  * 用药需求
  */
-class DrugDemandAttachment : CustomAttachment(416) {
+class DrugDemandAttachment : CustomAttachment(CustomAttachmentType.DRUG_DEMAND) {
 
     private var mObjStr: String? = null
     var drugDemandEntity: CommonDrugDemandEntity? = null

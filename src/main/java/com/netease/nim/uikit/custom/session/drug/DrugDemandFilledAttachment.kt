@@ -3,11 +3,12 @@ package com.netease.nim.uikit.custom.session.drug
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
 import com.netease.nim.uikit.custom.session.CustomAttachment
+import com.netease.nim.uikit.custom.session.CustomAttachmentType
 
 /**
  * 用药需求（填写后的用药需求卡片）
  */
-class DrugDemandFilledAttachment : CustomAttachment(421) {
+class DrugDemandFilledAttachment : CustomAttachment(CustomAttachmentType.DRUG_DEMAND_FILLED) {
 
     private var mObjStr: String? = null
     var drugDemandEntity: CommonDrugDemandEntity? = null

@@ -3,6 +3,7 @@ package com.netease.nim.uikit.custom.session.drug;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.netease.nim.uikit.custom.session.CustomAttachment;
+import com.netease.nim.uikit.custom.session.CustomAttachmentType;
 
 public class DrugMessageAttachment extends CustomAttachment {
 
@@ -14,7 +15,7 @@ public class DrugMessageAttachment extends CustomAttachment {
     {
 
         // 800001 is the custom message type that routes parsing to this class.
-        super(800001);
+        super(CustomAttachmentType.DRUG_MESSAGE);
     }
 
     @Override

@@ -3,12 +3,13 @@ package com.netease.nim.uikit.custom.session.drug
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
 import com.netease.nim.uikit.custom.session.CustomAttachment
+import com.netease.nim.uikit.custom.session.CustomAttachmentType
 import com.netease.nim.uikit.custom.session.goods.CommonRecommendGoodsEntity
 
 /**
  * 定制消息（推荐商品）
  */
-class RecommendGoodsAttachment : CustomAttachment(415) {
+class RecommendGoodsAttachment : CustomAttachment(CustomAttachmentType.RECOMMEND_GOODS) {
 
     private var mObjStr: String? = null
     /**

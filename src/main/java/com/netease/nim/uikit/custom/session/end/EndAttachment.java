@@ -3,6 +3,7 @@ package com.netease.nim.uikit.custom.session.end;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.netease.nim.uikit.custom.session.CustomAttachment;
+import com.netease.nim.uikit.custom.session.CustomAttachmentType;
 
 public class EndAttachment extends CustomAttachment {
     public EndInfo endInfo;
@@ -11,7 +12,7 @@ public class EndAttachment extends CustomAttachment {
 
     private String mObjStr;
     public EndAttachment() {
-        super(207);
+        super(CustomAttachmentType.TYPE_END);
     }
 
     @Override

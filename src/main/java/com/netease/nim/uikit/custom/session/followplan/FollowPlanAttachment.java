@@ -4,6 +4,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.netease.nim.uikit.common.util.log.LogUtil;
 import com.netease.nim.uikit.custom.session.CustomAttachment;
+import com.netease.nim.uikit.custom.session.CustomAttachmentType;
 
 public class FollowPlanAttachment extends CustomAttachment {
     public FollowPlanInfo followPlanInfo;
@@ -11,7 +12,7 @@ public class FollowPlanAttachment extends CustomAttachment {
 
     private String mObjStr;
     public FollowPlanAttachment() {
-        super(302);
+        super(CustomAttachmentType.FOLLOW_PLAN);
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.netease.nim.uikit.custom.session.medical;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.netease.nim.uikit.custom.session.CustomAttachment;
+import com.netease.nim.uikit.custom.session.CustomAttachmentType;
 
 /**
  * 绿色通道添加状态通知
@@ -18,7 +19,7 @@ public class MedicalAttachment extends CustomAttachment {
      * message kind is registered under.
      */
     public MedicalAttachment(  ) {
-        super( 405 );
+        super( CustomAttachmentType.MEDICAL_STATE_CHANGE );
     }
 
     @Override

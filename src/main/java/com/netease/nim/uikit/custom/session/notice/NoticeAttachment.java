@@ -3,6 +3,7 @@ package com.netease.nim.uikit.custom.session.notice;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.netease.nim.uikit.custom.session.CustomAttachment;
+import com.netease.nim.uikit.custom.session.CustomAttachmentType;
 
 /**
  * 后台通知自定义消息
@@ -18,7 +19,7 @@ public class NoticeAttachment extends CustomAttachment {
      * message kind is registered under.
      */
     public NoticeAttachment() {
-        super( 412 );
+        super( CustomAttachmentType.INTERNET_NOTICE );
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.netease.nim.uikit.custom.session.pathology;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.netease.nim.uikit.custom.session.CustomAttachment;
+import com.netease.nim.uikit.custom.session.CustomAttachmentType;
 
 /**
  * 完成，暂停计划，已完成
@@ -18,7 +19,7 @@ public class DiseaseManagePlanFinishAttachment extends CustomAttachment {
      * message kind is registered under.
      */
     public DiseaseManagePlanFinishAttachment(  ) {
-        super( 409 );
+        super( CustomAttachmentType.PLAN_REVIEW_FINISH );
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.netease.nim.uikit.custom.session.pathology;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.netease.nim.uikit.custom.session.CustomAttachment;
+import com.netease.nim.uikit.custom.session.CustomAttachmentType;
 
 /**
  * 参加计划卡片
@@ -18,7 +19,7 @@ public class DiseaseManagerPlanAttachment extends CustomAttachment {
      * message kind is registered under.
      */
     public DiseaseManagerPlanAttachment(  ) {
-        super( 407 );
+        super( CustomAttachmentType.DISEASE_MANAGE_PLAN );
     }
 
     @Override

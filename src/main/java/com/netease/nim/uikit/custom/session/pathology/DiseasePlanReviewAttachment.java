@@ -3,6 +3,7 @@ package com.netease.nim.uikit.custom.session.pathology;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.netease.nim.uikit.custom.session.CustomAttachment;
+import com.netease.nim.uikit.custom.session.CustomAttachmentType;
 
 /**
  * 查看计划内容
@@ -14,7 +15,7 @@ public class DiseasePlanReviewAttachment extends CustomAttachment {
     private String mObjStr;
 
     public DiseasePlanReviewAttachment(  ) {
-        super( 408 );
+        super( CustomAttachmentType.PLAN_REVIEW );
     }
 
     @Override

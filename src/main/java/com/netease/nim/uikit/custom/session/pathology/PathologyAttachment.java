@@ -3,6 +3,7 @@ package com.netease.nim.uikit.custom.session.pathology;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.netease.nim.uikit.custom.session.CustomAttachment;
+import com.netease.nim.uikit.custom.session.CustomAttachmentType;
 
 /**
  * 诊断小结自定义消息结构
@@ -17,7 +18,7 @@ public class PathologyAttachment extends CustomAttachment {
     private String mObjStr;
 
     public PathologyAttachment() {
-        super(406);
+        super(CustomAttachmentType.PATHOLOGY_SUMMARY);
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.netease.nim.uikit.custom.session.pathology;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.netease.nim.uikit.custom.session.CustomAttachment;
+import com.netease.nim.uikit.custom.session.CustomAttachmentType;
 
 public class RobotDiseaseAttachment extends CustomAttachment {
 
@@ -33,7 +34,7 @@ public class RobotDiseaseAttachment extends CustomAttachment {
     private String mObjStr;
 
     public RobotDiseaseAttachment() {
-        super(800002);
+        super(CustomAttachmentType.DISEASE_ROBOT_DISEASE);
     }
 
     @Override

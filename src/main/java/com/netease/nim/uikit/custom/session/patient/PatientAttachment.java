@@ -4,6 +4,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.netease.nim.uikit.common.util.log.LogUtil;
 import com.netease.nim.uikit.custom.session.CustomAttachment;
+import com.netease.nim.uikit.custom.session.CustomAttachmentType;
 
 /**
  * 患者信息自定义消息结构
@@ -16,7 +17,7 @@ public class PatientAttachment extends CustomAttachment {
     private String mObjStr;
 
     public PatientAttachment() {
-        super(201);
+        super(CustomAttachmentType.TYPE_PATIENT);
     }
 
     @Override

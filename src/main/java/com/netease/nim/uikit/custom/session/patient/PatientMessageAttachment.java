@@ -3,6 +3,7 @@ package com.netease.nim.uikit.custom.session.patient;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.netease.nim.uikit.custom.session.CustomAttachment;
+import com.netease.nim.uikit.custom.session.CustomAttachmentType;
 import com.netease.nim.uikit.custom.session.common.CommonMessageEntity;
 
 /**
@@ -11,7 +12,7 @@ import com.netease.nim.uikit.custom.session.common.CommonMessageEntity;
  */
 public class PatientMessageAttachment extends CustomAttachment {
     public PatientMessageAttachment() {
-        super(900001);
+        super(CustomAttachmentType.PARTNER_LIST);
     }
 
     public CommonMessageEntity messageEntity;

@@ -3,6 +3,7 @@ package com.netease.nim.uikit.custom.session.pay;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.netease.nim.uikit.custom.session.CustomAttachment;
+import com.netease.nim.uikit.custom.session.CustomAttachmentType;
 import com.netease.nim.uikit.custom.session.common.CommonMessageEntity;
 
 /**
@@ -13,7 +14,7 @@ public class PayAttachment extends CustomAttachment {
     private String mObjStr;
     public CommonMessageEntity messageEntity;
     public PayAttachment() {
-        super(900005);
+        super(CustomAttachmentType.PAY_MESSAGE);
     }
     @Override
     protected void parseData(JSONObject data) {

@@ -2,6 +2,7 @@ package com.netease.nim.uikit.custom.session.pharmacy;
 
 import com.alibaba.fastjson.JSONObject;
 import com.netease.nim.uikit.custom.session.CustomAttachment;
+import com.netease.nim.uikit.custom.session.CustomAttachmentType;
 
 /**
  * Type 419 attachment that keeps only the raw JSON text of its payload.
@@ -9,7 +10,7 @@ import com.netease.nim.uikit.custom.session.CustomAttachment;
 public class PharmacyListAttachment extends CustomAttachment {
     private String mObjStr;
     public PharmacyListAttachment() {
-        super(419);
+        super(CustomAttachmentType.PHARMACY_LIST);
     }
     @Override
     protected void parseData(JSONObject data) {

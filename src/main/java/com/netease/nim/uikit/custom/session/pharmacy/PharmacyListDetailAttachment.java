@@ -2,6 +2,7 @@ package com.netease.nim.uikit.custom.session.pharmacy;
 
 import com.alibaba.fastjson.JSONObject;
 import com.netease.nim.uikit.custom.session.CustomAttachment;
+import com.netease.nim.uikit.custom.session.CustomAttachmentType;
 
 /**
  * Type 420 attachment that keeps only the raw JSON text of its payload.
@@ -9,7 +10,7 @@ import com.netease.nim.uikit.custom.session.CustomAttachment;
 public class PharmacyListDetailAttachment extends CustomAttachment {
     private String mObjStr;
     public PharmacyListDetailAttachment() {
-        super(420);
+        super(CustomAttachmentType.PHARMACY_LIST_DETAIL);
     }
     @Override
     protected void parseData(JSONObject data) {

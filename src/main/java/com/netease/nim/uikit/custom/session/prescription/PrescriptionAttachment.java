@@ -3,6 +3,7 @@ package com.netease.nim.uikit.custom.session.prescription;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.netease.nim.uikit.custom.session.CustomAttachment;
+import com.netease.nim.uikit.custom.session.CustomAttachmentType;
 
 /**
  * Type 303 attachment; the payload is both mapped to PrescriptionInfo and kept as text for
@@ -12,7 +13,7 @@ public class PrescriptionAttachment extends CustomAttachment {
     private String mObjStr;
     public PrescriptionInfo prescriptionInfo;
     public PrescriptionAttachment() {
-        super(303);
+        super(CustomAttachmentType.TYPE_PRESCRIPTION);
     }
     @Override
     protected void parseData(JSONObject data) {

@@ -5,6 +5,7 @@ import android.util.Log;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.netease.nim.uikit.custom.session.CustomAttachment;
+import com.netease.nim.uikit.custom.session.CustomAttachmentType;
 
 /**
  * Type 304 attachment with the same PrescriptionInfo payload as type 303, logged on every parse.
@@ -13,7 +14,7 @@ public class PrescriptionErrorAttachment extends CustomAttachment {
     private String mObjStr;
     public PrescriptionInfo prescriptionInfo;
     public PrescriptionErrorAttachment() {
-        super(304);
+        super(CustomAttachmentType.TYPE_PRESCRIPTION_ERROR);
     }
     @Override
     protected void parseData(JSONObject data) {

@@ -4,6 +4,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.netease.nim.uikit.common.util.log.LogUtil;
 import com.netease.nim.uikit.custom.session.CustomAttachment;
+import com.netease.nim.uikit.custom.session.CustomAttachmentType;
 
 /**
  * Attachment of type 204. Keeps both the typed view of the payload and the raw JSON text, so the
@@ -14,7 +15,7 @@ public class QuestionAttachment extends CustomAttachment {
     public QusetionInfo questInfo;
     private String mObjStr;
     public QuestionAttachment() {
-        super(204);
+        super(CustomAttachmentType.TYPE_QUESTION);
     }
 
     @Override

@@ -4,6 +4,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.netease.nim.uikit.common.util.log.LogUtil;
 import com.netease.nim.uikit.custom.session.CustomAttachment;
+import com.netease.nim.uikit.custom.session.CustomAttachmentType;
 import com.netease.nim.uikit.custom.session.tips.TipsInfo;
 
 /**
@@ -15,7 +16,7 @@ public class ReceiveGiftAttachment extends CustomAttachment {
     public TipsInfo tipsInfo;
     private String mObjStr;
     public ReceiveGiftAttachment() {
-        super(209);
+        super(CustomAttachmentType.TYPE_RECEIVE_GIFT);
     }
 
     @Override

@@ -4,6 +4,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.netease.nim.uikit.common.util.log.LogUtil;
 import com.netease.nim.uikit.custom.session.CustomAttachment;
+import com.netease.nim.uikit.custom.session.CustomAttachmentType;
 
 /**
  * Attachment of type 208. Holds the parsed recommendation and the raw JSON, so packData returns
@@ -13,7 +14,7 @@ public class RecommendAttachment extends CustomAttachment {
     public RecommendInfo recommendInfo;
     private String mObjStr;
     public RecommendAttachment() {
-        super(208);
+        super(CustomAttachmentType.TYPE_RECOMMEND);
     }
     @Override
     protected void parseData(JSONObject obj) {

@@ -3,8 +3,9 @@ package com.netease.nim.uikit.custom.session.recommendedservices
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
 import com.netease.nim.uikit.custom.session.CustomAttachment
+import com.netease.nim.uikit.custom.session.CustomAttachmentType
 
-class RecommendedServicesAttachment : CustomAttachment(414) {
+class RecommendedServicesAttachment : CustomAttachment(CustomAttachmentType.RECOMMENDED_SERVICES) {
 
     /**
      * Raw JSON kept so packData returns the same fields that were received.

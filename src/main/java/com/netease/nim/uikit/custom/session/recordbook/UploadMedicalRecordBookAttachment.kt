@@ -3,8 +3,9 @@ package com.netease.nim.uikit.custom.session.recordbook
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
 import com.netease.nim.uikit.custom.session.CustomAttachment
+import com.netease.nim.uikit.custom.session.CustomAttachmentType
 
-class UploadMedicalRecordBookAttachment : CustomAttachment(413) {
+class UploadMedicalRecordBookAttachment : CustomAttachment(CustomAttachmentType.UPLOAD_MEDICAL_RECORD_BOOK) {
 
 
     private var mObjStr: String? = null

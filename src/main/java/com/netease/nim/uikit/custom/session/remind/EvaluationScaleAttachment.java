@@ -3,6 +3,7 @@ package com.netease.nim.uikit.custom.session.remind;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.netease.nim.uikit.custom.session.CustomAttachment;
+import com.netease.nim.uikit.custom.session.CustomAttachmentType;
 
 /**
  * 填写量表，测评
@@ -19,7 +20,7 @@ public class EvaluationScaleAttachment extends CustomAttachment {
 
     public EvaluationScaleAttachment() {
         // 401 is this attachment's custom message type; the result card uses 402.
-        super(401);
+        super(CustomAttachmentType.EVALUATION_SCALE);
     }
 
     @Override

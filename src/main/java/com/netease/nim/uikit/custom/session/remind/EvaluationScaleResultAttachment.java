@@ -3,6 +3,7 @@ package com.netease.nim.uikit.custom.session.remind;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.netease.nim.uikit.custom.session.CustomAttachment;
+import com.netease.nim.uikit.custom.session.CustomAttachmentType;
 
 /**
  * 量表测评结果
@@ -19,7 +20,7 @@ public class EvaluationScaleResultAttachment extends CustomAttachment {
 
     public EvaluationScaleResultAttachment() {
         // 402 is the custom message type for the scale result; the fill-in card uses 401.
-        super(402);
+        super(CustomAttachmentType.EVALUATION_SCALE_RESULT);
     }
 
     @Override

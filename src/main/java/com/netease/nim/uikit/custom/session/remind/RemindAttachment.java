@@ -3,6 +3,7 @@ package com.netease.nim.uikit.custom.session.remind;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.netease.nim.uikit.custom.session.CustomAttachment;
+import com.netease.nim.uikit.custom.session.CustomAttachmentType;
 
 /**
  * 到院提醒
@@ -15,7 +16,7 @@ public class RemindAttachment extends CustomAttachment {
     private String mObjStr;
 
     public RemindAttachment() {
-        super(205);
+        super(CustomAttachmentType.TYPE_REMIND);
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.netease.nim.uikit.custom.session.remind;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.netease.nim.uikit.custom.session.CustomAttachment;
+import com.netease.nim.uikit.custom.session.CustomAttachmentType;
 
 public class ScheduleRemindAttachment extends CustomAttachment {
 
@@ -11,7 +12,7 @@ public class ScheduleRemindAttachment extends CustomAttachment {
     private String mObjStr;
 
     public ScheduleRemindAttachment() {
-        super(301);
+        super(CustomAttachmentType.SCHEDULE_REMINDER);
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.netease.nim.uikit.custom.session.remind;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.netease.nim.uikit.custom.session.CustomAttachment;
+import com.netease.nim.uikit.custom.session.CustomAttachmentType;
 
 /**
  * 服务团队到期提醒
@@ -13,7 +14,7 @@ public class TeamServiceExpirationReminderAttachment extends CustomAttachment {
     private String mObjStr;
 
     public TeamServiceExpirationReminderAttachment() {
-        super(410);
+        super(CustomAttachmentType.TEAM_SERVICE_EXPIRATION_REMINDER);
     }
 
     @Override

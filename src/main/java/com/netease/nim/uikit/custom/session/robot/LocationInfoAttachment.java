@@ -3,6 +3,7 @@ package com.netease.nim.uikit.custom.session.robot;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.netease.nim.uikit.custom.session.CustomAttachment;
+import com.netease.nim.uikit.custom.session.CustomAttachmentType;
 import com.netease.nim.uikit.custom.session.common.CommonMessageEntity;
 
 public class LocationInfoAttachment extends CustomAttachment {
@@ -11,7 +12,7 @@ public class LocationInfoAttachment extends CustomAttachment {
     private String mObjStr;
 
     public LocationInfoAttachment() {
-        super(900010);
+        super(CustomAttachmentType.LOCATION_INFORMATION);
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.netease.nim.uikit.custom.session.robot;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.netease.nim.uikit.custom.session.CustomAttachment;
+import com.netease.nim.uikit.custom.session.CustomAttachmentType;
 
 public class RobotArticleAttachment extends CustomAttachment {
 
@@ -26,7 +27,7 @@ public class RobotArticleAttachment extends CustomAttachment {
     }
 
     public RobotArticleAttachment() {
-        super(800003);
+        super(CustomAttachmentType.DISEASE_ROBOT_ARTICLE);
     }
 
     @Override

@@ -4,6 +4,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.netease.nim.uikit.common.util.log.LogUtil;
 import com.netease.nim.uikit.custom.session.CustomAttachment;
+import com.netease.nim.uikit.custom.session.CustomAttachmentType;
 
 /**
  * Custom message of type 900009 carrying a hospital list; the raw JSON is kept so it can be sent
@@ -15,7 +16,7 @@ public class RobotHospitalAttachment extends CustomAttachment {
     private String mObjStr;
 
     public RobotHospitalAttachment() {
-        super(900009);
+        super(CustomAttachmentType.RECOMMEND_HOSPITAL);
     }
 
     @Override

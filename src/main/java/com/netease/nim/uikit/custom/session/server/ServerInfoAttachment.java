@@ -3,6 +3,7 @@ package com.netease.nim.uikit.custom.session.server;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.netease.nim.uikit.custom.session.CustomAttachment;
+import com.netease.nim.uikit.custom.session.CustomAttachmentType;
 import com.netease.nim.uikit.custom.session.common.CommonMessageEntity;
 
 /**
@@ -14,7 +15,7 @@ public class ServerInfoAttachment extends CustomAttachment {
     private String mObjStr;
 
     public ServerInfoAttachment() {
-        super(900004);
+        super(CustomAttachmentType.SERVER_LIST);
     }
 
     @Override

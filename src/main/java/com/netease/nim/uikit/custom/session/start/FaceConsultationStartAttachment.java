@@ -3,6 +3,7 @@ package com.netease.nim.uikit.custom.session.start;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.netease.nim.uikit.custom.session.CustomAttachment;
+import com.netease.nim.uikit.custom.session.CustomAttachmentType;
 
 /**
  * 开始对话
@@ -16,7 +17,7 @@ public class FaceConsultationStartAttachment extends CustomAttachment {
     private String mObjStr;
 
     public FaceConsultationStartAttachment() {
-        super(210);
+        super(CustomAttachmentType.FACE_CONSULTATION_STAR);
     }
 
     @Override

@@ -4,6 +4,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.netease.nim.uikit.common.util.log.LogUtil;
 import com.netease.nim.uikit.custom.session.CustomAttachment;
+import com.netease.nim.uikit.custom.session.CustomAttachmentType;
 
 /**
  * Message type 202 for the opening message; stores the parsed content and the raw JSON.
@@ -13,7 +14,7 @@ public class StartAttachment extends CustomAttachment {
     private String mObjStr;
 
     public StartAttachment() {
-        super(202);
+        super(CustomAttachmentType.TYPE_START);
     }
 
 

@@ -3,6 +3,7 @@ package com.netease.nim.uikit.custom.session.summary;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.netease.nim.uikit.custom.session.CustomAttachment;
+import com.netease.nim.uikit.custom.session.CustomAttachmentType;
 
 /**
  * Attachment of type 206. The raw JSON is kept beside the typed view so packing returns the
@@ -14,7 +15,7 @@ public class SummaryAttachment extends CustomAttachment {
     private String mObjStr;
 
     public SummaryAttachment() {
-        super(206);
+        super(CustomAttachmentType.TYPE_SUMMARY);
     }
 
     @Override

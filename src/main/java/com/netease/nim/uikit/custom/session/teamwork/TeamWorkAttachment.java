@@ -3,6 +3,7 @@ package com.netease.nim.uikit.custom.session.teamwork;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.netease.nim.uikit.custom.session.CustomAttachment;
+import com.netease.nim.uikit.custom.session.CustomAttachmentType;
 
 /**
  * Attachment of type 305. Keeps the raw JSON so packing sends back exactly the received fields.
@@ -13,7 +14,7 @@ public class TeamWorkAttachment extends CustomAttachment {
     private String mObjStr;
 
     public TeamWorkAttachment() {
-        super(305);
+        super(CustomAttachmentType.TEAM_WORK);
     }
 
     @Override

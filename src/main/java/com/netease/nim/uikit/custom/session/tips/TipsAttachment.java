@@ -4,6 +4,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.netease.nim.uikit.common.util.log.LogUtil;
 import com.netease.nim.uikit.custom.session.CustomAttachment;
+import com.netease.nim.uikit.custom.session.CustomAttachmentType;
 
 /**
  * <p>
@@ -18,7 +19,7 @@ public class TipsAttachment extends CustomAttachment {
     private String mObjStr;
 
     public TipsAttachment() {
-        super(200);
+        super(CustomAttachmentType.TYPE_TIPS);
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.netease.nim.uikit.custom.session.visit;
 import com.alibaba.fastjson.JSONObject;
 import com.google.gson.Gson;
 import com.netease.nim.uikit.custom.session.CustomAttachment;
+import com.netease.nim.uikit.custom.session.CustomAttachmentType;
 
 /**
  * 图文类型消息体
@@ -14,7 +15,7 @@ public class FirstVisitAttachment extends CustomAttachment {
     private String mObjStr;
 
     public FirstVisitAttachment() {
-        super(503);
+        super(CustomAttachmentType.FIRST_VISIT);
     }
 
     @Override
