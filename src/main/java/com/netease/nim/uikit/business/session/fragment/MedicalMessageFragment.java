@@ -47,6 +47,7 @@ import com.netease.nim.uikit.custom.action.JkEndAction;
 import com.netease.nim.uikit.custom.model.TeamExtModel;
 import com.netease.nim.uikit.custom.server.IMApiService;
 import com.netease.nim.uikit.custom.session.CustomAttachment;
+import com.netease.nim.uikit.custom.session.CustomAttachmentType;
 import com.netease.nim.uikit.impl.NimUIKitImpl;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.Observer;
@@ -381,7 +382,7 @@ public class MedicalMessageFragment extends MessageFragment implements ModulePro
                     int type = jsonObject.getInteger("type");
                     // Only custom attachments whose JSON type is 405 change anything. Team info is
                     // then read again so the renew view reflects the latest model.
-                    if (type == 405){
+                    if (type == CustomAttachmentType.MEDICAL_STATE_CHANGE){
                         TeamExtModel teamExtModel = TeamHelper.getTeamInfo(sessionId);
                         if (NotNull.isNotNull(teamExtModel)){
                             if (NotNull.isNotNull(teamExtModel)) {

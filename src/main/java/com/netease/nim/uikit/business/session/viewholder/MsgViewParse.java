@@ -2,6 +2,7 @@ package com.netease.nim.uikit.business.session.viewholder;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.netease.nim.uikit.custom.session.CustomAttachmentType;
 import com.netease.nim.uikit.custom.session.drug.DrugMessageViewHolder;
 import com.netease.nim.uikit.custom.session.robot.RobotArticleViewHolder;
 import com.netease.nim.uikit.custom.session.robot.RobotDiseaseViewHolder;
@@ -23,16 +24,16 @@ public class MsgViewParse {
         // Unboxing a missing "type" throws NullPointerException here, so every attachment string
         // must carry an integer "type".
         switch (type) {
-            case 800001:
+            case CustomAttachmentType.DRUG_MESSAGE:
                 viewHolder = DrugMessageViewHolder.class;
                 break;
-            case 800002:
+            case CustomAttachmentType.DISEASE_ROBOT_DISEASE:
                 viewHolder = RobotDiseaseViewHolder.class;
                 break;
-            case 800003:
+            case CustomAttachmentType.DISEASE_ROBOT_ARTICLE:
                 viewHolder = RobotArticleViewHolder.class;
                 break;
-            case 900003:
+            case CustomAttachmentType.DOCTOR_LIST:
                 viewHolder = MsgViewHolderProficientList.class;
                 break;
             case 900006:

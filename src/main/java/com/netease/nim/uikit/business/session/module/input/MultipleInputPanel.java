@@ -49,6 +49,7 @@ import com.netease.nim.uikit.custom.server.IMApiService;
 import com.netease.nim.uikit.custom.session.common.CommonMessageEntity;
 import com.netease.nim.uikit.custom.session.common.CommonSelectEntity;
 import com.netease.nim.uikit.custom.session.common.CustomerContentEntity;
+import com.netease.nim.uikit.custom.session.CustomAttachmentType;
 import com.netease.nim.uikit.custom.session.doctor.ServerInfoEntity;
 import com.netease.nim.uikit.impl.NimUIKitImpl;
 import com.netease.nimlib.sdk.NIMClient;
@@ -302,7 +303,7 @@ public class MultipleInputPanel implements AitTextChangeListener {
         JSONObject dataObject = object.getJSONObject("data");
         // Type 800001, types up to 10000, and data that is null all show the text input instead of
         // a selection view.
-        if (!NotNull.isNotNull(dataObject) || type == 800001 || type <= 10000) {
+        if (!NotNull.isNotNull(dataObject) || type == CustomAttachmentType.DRUG_MESSAGE || type <= 10000) {
             // 其他情况默认显示输入框
             inputLl.setVisibility(View.VISIBLE);
             contentFl.setVisibility(View.GONE);
@@ -326,7 +327,7 @@ public class MultipleInputPanel implements AitTextChangeListener {
                     setTagView(customerContent);
                     break;
                 // 选择就诊人
-                case 900001:
+                case CustomAttachmentType.PARTNER_LIST:
                     // 选择就诊人界面
                     if (NotNull.isNotNull(customerContent)) {
                         setPartnerView(customerContent);
@@ -339,7 +340,7 @@ public class MultipleInputPanel implements AitTextChangeListener {
                     contentFl.setVisibility(View.GONE);
                     break;
                 // 支付界面
-                case 900005:
+                case CustomAttachmentType.PAY_MESSAGE:
                     if (!NotNull.isNotNull(customerContent) || !NotNull.isNotNull(customerContent.order))
                         return;
                     // The payment page opens as a separate activity, so the text input is shown
@@ -358,7 +359,7 @@ public class MultipleInputPanel implements AitTextChangeListener {
                         e.printStackTrace();
                     }
                     break;
-                case 900010:
+                case CustomAttachmentType.LOCATION_INFORMATION:
                     if (NotNull.isNotNull(customerContent))
                         setLocationInforView(customerContent);
                     break;
