@@ -274,7 +274,7 @@ public class FastReplyActivity extends HealthBaseActivity implements OnItemChild
             FastReplyActivity.this.adapter.notifyItemChanged(position);
             showSelectCountText();
         } else if (view.getId() == R.id.tv_modification) {
-            FastReplyListBean.ReplyContentBean replyContentBean = (FastReplyListBean.ReplyContentBean) this.adapter.getData().get(position);
+            FastReplyListBean.ReplyContentBean replyContentBean = this.adapter.getData().get(position);
             Intent intent = new Intent();
             intent.putExtra("fastReplyId", replyContentBean.id);
             intent.putExtra("fastReplyContent", replyContentBean.replyContent);
@@ -287,7 +287,7 @@ public class FastReplyActivity extends HealthBaseActivity implements OnItemChild
                 if (isFromService) return;
 
                 Intent intent = new Intent();
-                intent.putExtra("fastReplyContent", ((FastReplyListBean.ReplyContentBean) this.adapter.getData().get(position)).replyContent);
+                intent.putExtra("fastReplyContent", this.adapter.getData().get(position).replyContent);
                 setResult(RESULT_OK, intent);
                 finish();
             }

@@ -41,11 +41,11 @@ public class AuthViewHolder extends MsgViewHolderBase {
 
     @Override
     public void inflateContentView() {
-        authCustomerView = (View) findViewById(R.id.authCustomerView);
+        authCustomerView = findViewById(R.id.authCustomerView);
         authTitleTv = (TextView) findViewById(R.id.authTitleTv);
         authNegBtn = (TextView) findViewById(R.id.authNegBtn);
         authPosBtn = (TextView) findViewById(R.id.authPosBtn);
-        authPartnerView = (View) findViewById(R.id.authPartnerView);
+        authPartnerView = findViewById(R.id.authPartnerView);
         authPartnerTv = (TextView) findViewById(R.id.customTipsTv);
     }
 
