@@ -19,9 +19,9 @@ public class CalendarUtil {
      * single weekday character from getWeek.
      */
     public static List<String> get7week(){
-        List<String> aa = new ArrayList<>();
-        List<String> dd = get7date();
-        for (String d:dd){
+        List<String> dayLabels = new ArrayList<>();
+        List<String> dates = get7date();
+        for (String d:dates){
             // StringData is evaluated again for each day; it and get7date both use GMT+8, so the
             // first entry matches except across midnight.
             if (d.equals(StringData())){
@@ -29,9 +29,9 @@ public class CalendarUtil {
             }else{
                 d = getWeek(d);
             }
-            aa.add(d);
+            dayLabels.add(d);
         }
-        return aa;
+        return dayLabels;
     }
 
     /**
@@ -41,8 +41,8 @@ public class CalendarUtil {
      */
     public static String StringData() {
         Calendar c = Calendar.getInstance();
-        String speFormat = "GMT+8:00";
-        c.setTimeZone(TimeZone.getTimeZone(speFormat));//获取东八区时间
+        String timeZoneId = "GMT+8:00";
+        c.setTimeZone(TimeZone.getTimeZone(timeZoneId));//获取东八区时间
         mYear = String.valueOf(c.get(Calendar.YEAR)); // 获取当前年份
         mMonth = String.valueOf(c.get(Calendar.MONTH) + 1);// 获取当前月份
         mDay = String.valueOf(c.get(Calendar.DAY_OF_MONTH));// 获取当前月份的日期号码
@@ -74,22 +74,22 @@ public class CalendarUtil {
      * Returns today and the next six days as "yyyy-MM-dd" strings in ascending order.
      */
     public static List<String> get7date(){
-        List<String> aa = new ArrayList<>();
+        List<String> dates = new ArrayList<>();
         Calendar calendar = Calendar.getInstance();
-        String speFormat = "GMT+8:00";
-        calendar.setTimeZone(TimeZone.getTimeZone(speFormat));//获取东八区时间
+        String timeZoneId = "GMT+8:00";
+        calendar.setTimeZone(TimeZone.getTimeZone(timeZoneId));//获取东八区时间
         // The formatter uses the same GMT+8 zone as the calendar, so the dates
         // follow GMT+8.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-        sdf.setTimeZone(TimeZone.getTimeZone(speFormat));
+        sdf.setTimeZone(TimeZone.getTimeZone(timeZoneId));
         Date day = calendar.getTime();
-        aa.add(sdf.format(day));
+        dates.add(sdf.format(day));
         for(int i=0;i<6;i++){
             calendar.add(Calendar.DAY_OF_MONTH, 1);
             day = calendar.getTime();
-            aa.add(sdf.format(day));
+            dates.add(sdf.format(day));
         }
-        return aa;
+        return dates;
     }
 
     /**
