@@ -67,8 +67,7 @@ public class CalendarUtil {
         time.set(Calendar.YEAR, year);
         time.set(Calendar.MONTH, month - 1);// 注意,Calendar对象默认一月为0
         // 本月份的天数
-        int day = time.getActualMaximum(Calendar.DAY_OF_MONTH);
-        return day;
+        return time.getActualMaximum(Calendar.DAY_OF_MONTH);
     }
     /**
      * Returns today and the next six days as "yyyy-MM-dd" strings in ascending order.
