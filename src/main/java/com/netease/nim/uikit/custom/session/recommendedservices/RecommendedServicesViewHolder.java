@@ -131,9 +131,7 @@ public class RecommendedServicesViewHolder extends MsgViewHolderBase {
             //小于1时补上整数位0
             return String.valueOf("0" + df1.format(b1).toString());
         } else {
-            String c1;
-            c1 = df1.format(b1).toString();
-            return c1;
+            return df1.format(b1).toString();
         }
     }
     /**
