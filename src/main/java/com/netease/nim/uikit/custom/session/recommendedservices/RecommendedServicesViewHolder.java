@@ -117,21 +117,21 @@ public class RecommendedServicesViewHolder extends MsgViewHolderBase {
         if ("null".equals(data)) {
             data = "0";
         }
-        double b = Double.valueOf(data);
+        double value = Double.valueOf(data);
         // The BigDecimal is built from the double, so it carries the binary value of the double
         // rather than the decimal text.
-        BigDecimal b1 = new BigDecimal(b);
+        BigDecimal amount = new BigDecimal(value);
         DecimalFormat df1 = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.US));//格式化小数
-        if (b1.compareTo(new BigDecimal(0)) == 0) {//如果为0,返回为0.00
+        if (amount.compareTo(new BigDecimal(0)) == 0) {//如果为0,返回为0.00
             return new String("0.00");
         }
         // "#.00" drops the leading zero, so 0.5 formats as ".50"; a "0" is prepended to give
         // "0.50". Values of 1 or more, e.g. 12.5, format directly as "12.50".
-        if (b1.compareTo(new BigDecimal(0)) > 0 && b1.compareTo(new BigDecimal(1)) < 0) {
+        if (amount.compareTo(new BigDecimal(0)) > 0 && amount.compareTo(new BigDecimal(1)) < 0) {
             //小于1时补上整数位0
-            return String.valueOf("0" + df1.format(b1).toString());
+            return String.valueOf("0" + df1.format(amount).toString());
         } else {
-            return df1.format(b1).toString();
+            return df1.format(amount).toString();
         }
     }
     /**
