@@ -345,8 +345,7 @@ public class JsBridge {
      */
     @JavascriptInterface
     public JSONObject getRequestHeader(Object msg) {
-        JSONObject headers = AppConfig.getInstance().getHeaders();
-        return headers;
+        return AppConfig.getInstance().getHeaders();
     }
 
     /**
@@ -357,8 +356,7 @@ public class JsBridge {
      */
     @JavascriptInterface
     public JSONObject getCurrentAccountInfo(Object msg) {
-        JSONObject headers = AppConfig.getInstance().getAccountInfo();
-        return headers;
+        return AppConfig.getInstance().getAccountInfo();
     }
 
     @JavascriptInterface
@@ -1495,20 +1493,17 @@ public class JsBridge {
 
     @JavascriptInterface
     public String getMallPrescriptionInfo(Object msg) {
-        String data = AppConfig.getInstance().getUserRxInfo();
-        return data;
+        return AppConfig.getInstance().getUserRxInfo();
     }
 
     @JavascriptInterface
     public String getDiseaseDragStr(Object msg) {
-        String diseaseDrag = AppConfig.getInstance().getDiseaseDragStr();
-        return diseaseDrag;
+        return AppConfig.getInstance().getDiseaseDragStr();
     }
 
     @JavascriptInterface
     public String getPrepareOrderCartJson(Object msg) {
-        String prepareOrderCart = AppConfig.getInstance().getCartJsonB2c();
-        return prepareOrderCart;
+        return AppConfig.getInstance().getCartJsonB2c();
     }
 
     /**
@@ -1533,8 +1528,7 @@ public class JsBridge {
     }
     @JavascriptInterface
     public String getPrepareOrderInvoiceInfo(Object msg){
-        String data = AppConfig.getInstance().getOrderInvoice();
-        return data;
+        return AppConfig.getInstance().getOrderInvoice();
     }
 
     @JavascriptInterface
