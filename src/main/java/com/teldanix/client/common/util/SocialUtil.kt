@@ -58,8 +58,7 @@ fun UserEntity.getIllnessAge(): String {
         // no period.
         return "0"
     }
-    val period: String = this.chronicDiseases[0].diseasePeriodDesc ?: ""
-    return period
+    return this.chronicDiseases[0].diseasePeriodDesc ?: ""
 }
 
 fun String.getSocialNum(): String {
