@@ -1794,7 +1794,7 @@ public class BrowserActivity extends HealthBaseActivity implements H5View, PayVi
                         urlList1.add(capath);
                         SelectImageUtils.getInstance().uploadImage(urlList1, uploadImageType);
                         break;
-                    case 13:
+                    case JsBridge.RESLUT_H5:
                         if (NotNull.isNotNull(jsBridge.healthCompletionHandler)) {
                             JSONObject json = new JSONObject();
                             try {
