@@ -34,7 +34,7 @@ public class SocialEntity {
 
         @Override
         public int getItemType() {
-            return 21;
+            return SocialItemType.USER_RECOMMENDED;
         }
     }
 
@@ -78,7 +78,7 @@ public class SocialEntity {
 
         @Override
         public int getItemType() {
-            return 8;
+            return SocialItemType.VIDEOS;
         }
     }
 
@@ -91,7 +91,7 @@ public class SocialEntity {
 
         @Override
         public int getItemType() {
-            return 101;
+            return SocialItemType.SELECT_ARTICLE;
         }
     }
 
@@ -100,7 +100,7 @@ public class SocialEntity {
 
         @Override
         public int getItemType() {
-            return 104;
+            return SocialItemType.FEATURED_VIDEOS_V;
         }
     }
 
@@ -109,7 +109,7 @@ public class SocialEntity {
 
         @Override
         public int getItemType() {
-            return 103;
+            return SocialItemType.FEATURED_VIDEOS;
         }
     }
 
@@ -118,7 +118,7 @@ public class SocialEntity {
 
         @Override
         public int getItemType() {
-            return 102;
+            return SocialItemType.SELECT_QUESTION;
         }
     }
 
