@@ -15,6 +15,6 @@ public class MonthTypeEntity implements SectionEntity {
 
     @Override
     public int getItemType() {
-        return -99;
+        return SectionEntity.HEADER_TYPE;
     }
 }

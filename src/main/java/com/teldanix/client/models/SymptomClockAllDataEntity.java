@@ -31,7 +31,7 @@ public class SymptomClockAllDataEntity {
 
         @Override
         public int getItemType() {
-            return -100;
+            return SectionEntity.NORMAL_TYPE;
         }
 
         @Override
