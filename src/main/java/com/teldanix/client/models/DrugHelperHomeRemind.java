@@ -50,28 +50,28 @@ public class DrugHelperHomeRemind {
                 // A single point is centred: e.g. screen 1080px, one 8dp point plus 50dp is 58dp,
                 // about 174px at 3x density, leaving (1080-174)/2 = 453px on each side.
                 int onePxWith = WidgetUtils.dp2px(context, pointWidthDp() + 50);
-                int dp1 = (totalWidthPx - onePxWith) / 2;
-                pointList.add(new DrugHelperHomePoint(this.pointSrc(timeAxisList.get(0)), dp1, dp1, timeAxisList.get(0).pointTime));
+                int sideWidthPx = (totalWidthPx - onePxWith) / 2;
+                pointList.add(new DrugHelperHomePoint(this.pointSrc(timeAxisList.get(0)), sideWidthPx, sideWidthPx, timeAxisList.get(0).pointTime));
             } else if (timeAxisList.size() <= 6) {
                 int totalWidthPx = ScreenUtils.getScreenWidth();
                 int onePxWith = WidgetUtils.dp2px(context, pointWidthDp() + 82);
                 // With 2 to 6 points there are n-1 gaps, each split into halves for neighbouring
                 // points. E.g. 1080px minus 270px shared over 5 gaps gives 162/2 = 81px per side.
                 // Outer points get 0 on their outer edge.
-                int dp1 = (totalWidthPx - onePxWith) / (timeAxisList.size() - 1) / 2;
+                int sideWidthPx = (totalWidthPx - onePxWith) / (timeAxisList.size() - 1) / 2;
                 for (int s = 0; s < timeAxisList.size(); s++) {
                     DrugHelperHomePoint point = timeAxisList.get(s);
                     int leftWidthPx;
                     int rightWidthPx;
                     if (s == 0) {//第1个点
                         leftWidthPx = 0;
-                        rightWidthPx = dp1;
+                        rightWidthPx = sideWidthPx;
                     } else if (s == timeAxisList.size() - 1) { //最后1个点
-                        leftWidthPx = dp1;
+                        leftWidthPx = sideWidthPx;
                         rightWidthPx = 0;
                     } else { //中间的点
-                        leftWidthPx = dp1;
-                        rightWidthPx = dp1;
+                        leftWidthPx = sideWidthPx;
+                        rightWidthPx = sideWidthPx;
                     }
                     pointList.add(new DrugHelperHomePoint(this.pointSrc(point), leftWidthPx, rightWidthPx, point.pointTime));
                 }
@@ -81,20 +81,20 @@ public class DrugHelperHomeRemind {
                 // With more than 6 points the width is divided by a fixed 11. pointWidthDp only
                 // counts the first 6 points, so extra points are not included in the subtracted
                 // width.
-                int dp1 = (totalWidthPx - onePxWith) / 11;
+                int sideWidthPx = (totalWidthPx - onePxWith) / 11;
                 for (int s = 0; s < timeAxisList.size(); s++) {
                     DrugHelperHomePoint point = timeAxisList.get(s);
                     int leftWidthPx;
                     int rightWidthPx;
                     if (s == 0) {//第1个点
                         leftWidthPx = 0;
-                        rightWidthPx = dp1;
+                        rightWidthPx = sideWidthPx;
                     } else if (s == timeAxisList.size() - 1) { //最后1个点
-                        leftWidthPx = dp1;
+                        leftWidthPx = sideWidthPx;
                         rightWidthPx = 0;
                     } else { //中间的点
-                        leftWidthPx = dp1;
-                        rightWidthPx = dp1;
+                        leftWidthPx = sideWidthPx;
+                        rightWidthPx = sideWidthPx;
                     }
                     pointList.add(new DrugHelperHomePoint(this.pointSrc(point), leftWidthPx, rightWidthPx, point.pointTime));
                 }
