@@ -926,8 +926,8 @@ public class JsBridge {
     public String goMallHomePage(Object msg) {
         Intent intent = new Intent(mActivity,MainActivity.class);
         intent.putExtra("tabIndex",2);
-        int flag = AppConfig.getInstance().isUserNormal() ? 0 : 1;
-        intent.putExtra("shopType",flag);//0普药  1精药
+        int shopType = AppConfig.getInstance().isUserNormal() ? 0 : 1;
+        intent.putExtra("shopType",shopType);//0普药  1精药
         mContext.startActivity(intent);
         return msg.toString();
     }
@@ -942,8 +942,8 @@ public class JsBridge {
     public String goDiseaseIndex(Object msg) {
         Intent intent = new Intent(mActivity,MainActivity.class);
         intent.putExtra("tabIndex",2);
-        int flag = 1;
-        intent.putExtra("shopType",flag);//0普药  1精药
+        int shopType = 1;
+        intent.putExtra("shopType",shopType);//0普药  1精药
         mContext.startActivity(intent);
         return msg.toString();
     }
@@ -958,8 +958,8 @@ public class JsBridge {
     public String goOrdinaryIndex(Object msg) {
         Intent intent = new Intent(mActivity,MainActivity.class);
         intent.putExtra("tabIndex",2);
-        int flag = 0;//0普药  1精药
-        intent.putExtra("shopType",flag);
+        int shopType = 0;//0普药  1精药
+        intent.putExtra("shopType",shopType);
         mContext.startActivity(intent);
         return msg.toString();
     }
