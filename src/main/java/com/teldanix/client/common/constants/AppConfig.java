@@ -63,8 +63,8 @@ public class AppConfig {
      * The status is stored as a string under the literal key "ignoreStatus", which is not declared
      * among the constants.
      */
-    public void setIgnoreStatus(String b) {
-        spUtil.putValue("ignoreStatus", b);
+    public void setIgnoreStatus(String status) {
+        spUtil.putValue("ignoreStatus", status);
     }
 
     public String getIgnoreStatus() {
