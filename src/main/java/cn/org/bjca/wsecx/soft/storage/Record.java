@@ -36,8 +36,8 @@ public class Record {
         return data;
     }
 
-    public void setData(byte[] tmp) {
-        this.data = tmp;
+    public void setData(byte[] data) {
+        this.data = data;
     }
 
 
