@@ -79,8 +79,8 @@ import com.teldanix.shopmodule.model.PayOkSkipEvent;
 import com.teldanix.shopmodule.ui.b2c.B2CPagerActivity;
 import com.teldanix.shopmodule.ui.order.OrderListActivity2;
 import com.teldanix.shopmodule.ui.order.details.IVModel;
-import com.teldanix.shopmodule.ui.order.details.SBPresent;
-import com.teldanix.shopmodule.ui.order.details.SBView;
+import com.teldanix.shopmodule.ui.order.details.OrderQueryPresent;
+import com.teldanix.shopmodule.ui.order.details.OrderQueryView;
 import com.teldanix.shopmodule.util.NumberUtils;
 import com.teldanix.shopmodule.util.PostOrderUtil;
 import com.google.gson.Gson;
@@ -156,7 +156,7 @@ import wendu.dsbridge.CompletionHandler;
 import wendu.dsbridge.DWebView;
 import wendu.dsbridge.OnReturnValue;
 
-public class BrowserActivity extends HealthBaseActivity implements H5View, PayView, WriteAnswerView, SBView, RouteCustomServiceCallback {
+public class BrowserActivity extends HealthBaseActivity implements H5View, PayView, WriteAnswerView, OrderQueryView, RouteCustomServiceCallback {
     private                                         String                       isShowHeader;
     RxPermissions                          rxPermissions;
     ValueCallback<Uri[]>                   mUploadCallbackAboveL;
@@ -312,16 +312,16 @@ public class BrowserActivity extends HealthBaseActivity implements H5View, PayVi
     @Override
     public void requestSkus(String skuIds, String storeId, String type) {
         if ("o2o".equals(type)) {
-            sbPresent.requestSkus(storeId, skuIds, "requestSkusO2O");
+            orderQueryPresent.requestSkus(storeId, skuIds, "requestSkusO2O");
         } else {
-            sbPresent.requestSkus(storeId, skuIds, "requestSkusB2C");
+            orderQueryPresent.requestSkus(storeId, skuIds, "requestSkusB2C");
         }
 
     }
 
     @Override
     public void requestUrl(String cartUrl, String storeId, String type) {
-        sbPresent.requestINView(cartUrl, storeId, type);
+        orderQueryPresent.requestINView(cartUrl, storeId, type);
     }
 
     @Override
@@ -500,7 +500,7 @@ public class BrowserActivity extends HealthBaseActivity implements H5View, PayVi
         BarUtils.transparentStatusBar(this);
         String string = "";
 
-        sbPresent = new SBPresent(this);
+        orderQueryPresent = new OrderQueryPresent(this);
 
         spUtil = AppSharedPreferences.getInstance(this);
         webView.getSettings().setAllowFileAccessFromFileURLs(true);
@@ -640,7 +640,7 @@ public class BrowserActivity extends HealthBaseActivity implements H5View, PayVi
         sendBroadcast(intent);
     }
 
-    private SBPresent sbPresent;
+    private OrderQueryPresent orderQueryPresent;
     @Override
     public void setDataToView() {
 

@@ -1,6 +1,6 @@
 package com.teldanix.client
 
 /**
- * Response body for the order-code URL lookup in SBPresent.
+ * Response body for the order-code URL lookup in OrderQueryPresent.
  */
 data class IVModel(val interviewUrl: String)

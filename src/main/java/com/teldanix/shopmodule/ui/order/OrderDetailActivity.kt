@@ -43,8 +43,8 @@ import com.teldanix.shopmodule.ui.order.details.OrderInfo10080
 import com.teldanix.shopmodule.ui.order.details.OrderInfo10081
 import com.teldanix.shopmodule.ui.order.details.OrderInfo10082
 import com.teldanix.shopmodule.ui.order.details.OrderInfo10086
-import com.teldanix.shopmodule.ui.order.details.SBPresent
-import com.teldanix.shopmodule.ui.order.details.SBView
+import com.teldanix.shopmodule.ui.order.details.OrderQueryPresent
+import com.teldanix.shopmodule.ui.order.details.OrderQueryView
 import com.teldanix.shopmodule.ui.pay.PayOkRecommendAdapter
 import com.teldanix.shopmodule.util.CustomLoadMoreView
 import com.teldanix.shopmodule.util.DensityUtil
@@ -77,7 +77,7 @@ const val channelCodeO2O = "110003"
  * 功能描述 ： 订单详情
  */
 @Keep
-class OrderDetailActivity : BaseShopActivity(), View.OnClickListener, SBView {
+class OrderDetailActivity : BaseShopActivity(), View.OnClickListener, OrderQueryView {
 
 
     var drugRespList: ArrayList<AfterSaleProduct>? = null
@@ -172,7 +172,7 @@ class OrderDetailActivity : BaseShopActivity(), View.OnClickListener, SBView {
             expand = expand != true
         }
         odhView.prescribeLayout?.singleClick {
-            val present = SBPresent(this)
+            val present = OrderQueryPresent(this)
             present.getRxImg2(orderCode ?: "")
         }
         odhView.logisticsLayout?.singleClick {
@@ -760,7 +760,7 @@ class OrderDetailActivity : BaseShopActivity(), View.OnClickListener, SBView {
                 }
             }
             "getRxImg2" -> {
-                val present = SBPresent(this)
+                val present = OrderQueryPresent(this)
                 if (!TextUtils.isEmpty(args1)) {
                     present.requestINView(args1, model?.storeId ?: "", if (model?.sysSource != "B2C") "1" else "0")
                 } else {
@@ -775,7 +775,7 @@ class OrderDetailActivity : BaseShopActivity(), View.OnClickListener, SBView {
     }
 
     override fun failAction(message: String, action: String) {
-        val present = SBPresent(this)
+        val present = OrderQueryPresent(this)
         when (action) {
             "getRxImg2" -> {
                 // If the prescription image lookup fails, the interview is still requested using

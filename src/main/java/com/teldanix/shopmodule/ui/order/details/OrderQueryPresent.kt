@@ -8,7 +8,7 @@ import com.jk.libbase.server.ApiClient
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
-class SBPresent(var h5View: SBView) {
+class OrderQueryPresent(var h5View: OrderQueryView) {
 
     /**
      * Sends the claim number and store to the server; on success the result reaches the view with
@@ -21,7 +21,7 @@ class SBPresent(var h5View: SBView) {
         }
         // Work runs on the IO scheduler and the result is delivered on the main thread, so the
         // view callback may touch UI.
-        ApiClient.getInstance().getApiService(SB::class.java)
+        ApiClient.getInstance().getApiService(OrderQueryService::class.java)
             .getOrderParamInfo(map)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -37,7 +37,7 @@ class SBPresent(var h5View: SBView) {
     }
 
     fun requestINView(orderCode: String, storeId: String, storeBusinessModel: String) {
-        ApiClient.getInstance().getApiService(SB::class.java)
+        ApiClient.getInstance().getApiService(OrderQueryService::class.java)
             .queryUrlByOrderCode(getjhjkURL() + "ddapi/external/queryUrlByOrderCode", orderCode)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -62,7 +62,7 @@ class SBPresent(var h5View: SBView) {
         val map = ArrayMap<String, String>().apply {
             this["orderCode"] = orderCode ?: ""
         }
-        ApiClient.getInstance().getApiService(SB::class.java)
+        ApiClient.getInstance().getApiService(OrderQueryService::class.java)
             .getRxImg(map)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

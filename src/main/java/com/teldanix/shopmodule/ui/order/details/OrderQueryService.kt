@@ -11,7 +11,7 @@ import retrofit2.http.POST
 import retrofit2.http.Query
 import retrofit2.http.Url
 
-interface SB {
+interface OrderQueryService {
 
     /**
      * The leading slash makes this path resolve from the host root, not the base URL path.

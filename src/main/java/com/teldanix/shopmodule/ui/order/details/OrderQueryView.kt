@@ -1,6 +1,6 @@
 package com.teldanix.shopmodule.ui.order.details
 
-interface SBView {
+interface OrderQueryView {
     /**
      * A generic callback for several requests; callers tell results apart by action, and the view
      * must cast data to match it.
