@@ -8,6 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import com.teldanix.client.common.constants.Constants;
 import com.teldanix.client.models.DiseaseListEntity;
 import com.teldanix.client.ui.fragments.PrescriFilterFragment;
 
@@ -45,11 +46,11 @@ public class PrescriFilterActivity extends AppCompatActivity implements PrescriF
         data.putExtra("prescriptionType", type);
         data.putExtra("typeString", s);
         data.putExtra("disList", diseaseListEntities == null ? null : (Serializable) new ArrayList<>(diseaseListEntities));
-        setResult(50, data);
+        setResult(Constants.RESLUT_PRES_FILTER_CODE, data);
     }
 
     @Override
     public void reset() {
-        setResult(51);
+        setResult(Constants.RESLUT_PRES_FILTER_RESET_CODE);
     }
 }
