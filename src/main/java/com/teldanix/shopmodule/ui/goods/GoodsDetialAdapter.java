@@ -77,7 +77,7 @@ public class GoodsDetialAdapter extends GroupedRecyclerViewAdapter {
      * Binding position of the recommend item whose overlay is open, or -1 when none is open. It
      * lets a rebind restore or drop the overlay for a recycled card.
      */
-    private int  OverlaySum = -1;
+    private int  overlayPosition = -1;
 
     private List<GoodsDetialModel> data;
     private Context mContext;
@@ -1430,7 +1430,7 @@ public class GoodsDetialAdapter extends GroupedRecyclerViewAdapter {
                             NBSActionInstrumentation.onClickEventEnter(v, this);
                             // The position is stored first so that a rebind after scrolling brings
                             // the overlay back on this card.
-                            OverlaySum = holder.getBindingAdapterPosition();
+                            overlayPosition = holder.getBindingAdapterPosition();
                             showOverlay(holder.getBindingAdapterPosition(), model, cv);
                             SensorsDataAutoTrackHelper.trackViewOnClick(v);
                             NBSActionInstrumentation.onClickEventExit();
@@ -1472,9 +1472,9 @@ public class GoodsDetialAdapter extends GroupedRecyclerViewAdapter {
 
                 // A recycled card whose overlay belonged to another position gets that overlay
                 // removed.
-                if (OverlaySum == holder.getBindingAdapterPosition()) {
+                if (overlayPosition == holder.getBindingAdapterPosition()) {
                     showOverlay(holder.getBindingAdapterPosition(), model, cv);
-                } else if (overlayUtil != null && cv == overlayUtil.getMViewGroup() && OverlaySum != holder.getBindingAdapterPosition()) {
+                } else if (overlayUtil != null && cv == overlayUtil.getMViewGroup() && overlayPosition != holder.getBindingAdapterPosition()) {
                     overlayUtil.removeOverlay();
                 }
 
@@ -1484,7 +1484,7 @@ public class GoodsDetialAdapter extends GroupedRecyclerViewAdapter {
                     @Override
                     public boolean onLongClick(View view) {
                         NBSActionInstrumentation.onLongClickEventEnter(view, this);
-                        OverlaySum = holder.getBindingAdapterPosition();
+                        overlayPosition = holder.getBindingAdapterPosition();
                         showOverlay(holder.getBindingAdapterPosition(), model, cv);
                         NBSActionInstrumentation.onLongClickEventExit();
                         return true;
@@ -1504,14 +1504,14 @@ public class GoodsDetialAdapter extends GroupedRecyclerViewAdapter {
 
 
     /**
-     * The overlay helper is created once. Its removal listener clears OverlaySum. Goods of type 1
+     * The overlay helper is created once. Its removal listener clears overlayPosition. Goods of type 1
      * or 2 are dismissed by channelSkuId; all other types by article id.
      */
     public void showOverlay(int position, GoodsModel model, ViewGroup cv) {
         if (overlayUtil == null) {
             overlayUtil = OverlayUtil.Companion.create();
             overlayUtil.setRemovedListener(() -> {
-                OverlaySum = -1;
+                overlayPosition = -1;
                 return null;
             });
         }
@@ -1522,7 +1522,7 @@ public class GoodsDetialAdapter extends GroupedRecyclerViewAdapter {
                     .addData("😖 商品图片引起不适")
                     .setNoLikeListener(model.getType() + "", String.valueOf(model.channelSkuId), (Integer integer) -> {
                         goodsActivity.getRecommendGoods().remove(model);
-                        OverlaySum = -1;
+                        overlayPosition = -1;
                         // After a removal, the rows from position onward are rebound, so their
                         // stored positions and the index mapping stay in step. An empty list
                         // refreshes everything, so the recommend section collapses.
@@ -1537,7 +1537,7 @@ public class GoodsDetialAdapter extends GroupedRecyclerViewAdapter {
                     .addData("😖 图片引起不适")
                     .setNoLikeListener(model.getType() + "", model.getArticleId(), (Integer integer) -> {
                         goodsActivity.getRecommendGoods().remove(model);
-                        OverlaySum = -1;
+                        overlayPosition = -1;
                         notifyItemRemoved(position);
                         if(goodsActivity.getRecommendGoods().size()==0)notifyDataSetChanged();
                         notifyItemRangeChanged(position,getItemCount());
