@@ -52,17 +52,15 @@ class JPushOpenClickActivity : AppCompatActivity() {
                 // call.
                 val rom = json.optInt("rom_type").toByte()
                 //获取富媒体推送点击参数
-                val title = json.optString("n_title")
-                val content = json.optString("n_content")
                 val extras = json.optString("n_extras")
                 // The open is reported before dispatching, so it is counted even if the extras
                 // fail to parse.
                 JPushInterface.reportNotificationOpened(this, msgId, rom)
                 if (!TextUtils.isEmpty(extras)) {
                     // fromJson may return null, and the safe calls then skip dispatch.
-                    val JM = JsonUtils.fromJson(extras,JPushModel::class.java)
-                    JM?.finishX()
-                    JM?.dispatch(this)
+                    val pushModel = JsonUtils.fromJson(extras,JPushModel::class.java)
+                    pushModel?.finishX()
+                    pushModel?.dispatch(this)
                 }
             } catch (e: JSONException) {
                 e.printStackTrace()

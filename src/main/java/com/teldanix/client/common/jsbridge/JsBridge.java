@@ -345,8 +345,7 @@ public class JsBridge {
      */
     @JavascriptInterface
     public JSONObject getRequestHeader(Object msg) {
-        JSONObject headers = AppConfig.getInstance().getHeaders();
-        return headers;
+        return AppConfig.getInstance().getHeaders();
     }
 
     /**
@@ -357,8 +356,7 @@ public class JsBridge {
      */
     @JavascriptInterface
     public JSONObject getCurrentAccountInfo(Object msg) {
-        JSONObject headers = AppConfig.getInstance().getAccountInfo();
-        return headers;
+        return AppConfig.getInstance().getAccountInfo();
     }
 
     @JavascriptInterface
@@ -928,8 +926,8 @@ public class JsBridge {
     public String goMallHomePage(Object msg) {
         Intent intent = new Intent(mActivity,MainActivity.class);
         intent.putExtra("tabIndex",2);
-        int flag = AppConfig.getInstance().isUserNormal() ? 0 : 1;
-        intent.putExtra("shopType",flag);//0普药  1精药
+        int shopType = AppConfig.getInstance().isUserNormal() ? 0 : 1;
+        intent.putExtra("shopType",shopType);//0普药  1精药
         mContext.startActivity(intent);
         return msg.toString();
     }
@@ -944,8 +942,8 @@ public class JsBridge {
     public String goDiseaseIndex(Object msg) {
         Intent intent = new Intent(mActivity,MainActivity.class);
         intent.putExtra("tabIndex",2);
-        int flag = 1;
-        intent.putExtra("shopType",flag);//0普药  1精药
+        int shopType = 1;
+        intent.putExtra("shopType",shopType);//0普药  1精药
         mContext.startActivity(intent);
         return msg.toString();
     }
@@ -960,8 +958,8 @@ public class JsBridge {
     public String goOrdinaryIndex(Object msg) {
         Intent intent = new Intent(mActivity,MainActivity.class);
         intent.putExtra("tabIndex",2);
-        int flag = 0;//0普药  1精药
-        intent.putExtra("shopType",flag);
+        int shopType = 0;//0普药  1精药
+        intent.putExtra("shopType",shopType);
         mContext.startActivity(intent);
         return msg.toString();
     }
@@ -1495,20 +1493,17 @@ public class JsBridge {
 
     @JavascriptInterface
     public String getMallPrescriptionInfo(Object msg) {
-        String data = AppConfig.getInstance().getUserRxInfo();
-        return data;
+        return AppConfig.getInstance().getUserRxInfo();
     }
 
     @JavascriptInterface
     public String getDiseaseDragStr(Object msg) {
-        String diseaseDrag = AppConfig.getInstance().getDiseaseDragStr();
-        return diseaseDrag;
+        return AppConfig.getInstance().getDiseaseDragStr();
     }
 
     @JavascriptInterface
     public String getPrepareOrderCartJson(Object msg) {
-        String prepareOrderCart = AppConfig.getInstance().getCartJsonB2c();
-        return prepareOrderCart;
+        return AppConfig.getInstance().getCartJsonB2c();
     }
 
     /**
@@ -1533,8 +1528,7 @@ public class JsBridge {
     }
     @JavascriptInterface
     public String getPrepareOrderInvoiceInfo(Object msg){
-        String data = AppConfig.getInstance().getOrderInvoice();
-        return data;
+        return AppConfig.getInstance().getOrderInvoice();
     }
 
     @JavascriptInterface

@@ -156,10 +156,10 @@ public class MainActivity extends HealthBaseActivity implements BottomNavigation
             currentPage = savedInstanceState.getInt("currentPage");
         }
         homeViewModel = new ViewModelProvider(this).get(HomeViewModel.class);
-        String temp = SPUtils.getInstance().getString("agreementVersion");
+        String agreementVersion = SPUtils.getInstance().getString("agreementVersion");
         ViewModelProvider viewModelProvider = new ViewModelProvider(this);
         AgreementViewModel agreementViewModel = viewModelProvider.get(AgreementViewModel.class);
-        agreementViewModel.saveAppAgree("隐私政策协议", temp);
+        agreementViewModel.saveAppAgree("隐私政策协议", agreementVersion);
         AppInitializer.getInstance(this).initializeComponent(BuglyInitializer.class);
     }
 
@@ -780,7 +780,7 @@ public class MainActivity extends HealthBaseActivity implements BottomNavigation
      * while the others are hidden.
      */
     private void showFragment(int position) {
-        Fragment fragment1 = (Fragment) fragmentList.get(1);
+        Fragment fragment1 = fragmentList.get(1);
         if (fragment1 instanceof ShopFragmentNew) {
             ShopFragmentNew shopFragmentNew = (ShopFragmentNew) fragment1;
             if (shopFragmentNew != null) {
@@ -794,7 +794,7 @@ public class MainActivity extends HealthBaseActivity implements BottomNavigation
                 }
             }
         }
-        Fragment fragment2 = (Fragment) fragmentList.get(3);
+        Fragment fragment2 = fragmentList.get(3);
         if (fragment2 instanceof MeFragment) {
             MeFragment meFragment = (MeFragment) fragment2;
             if (meFragment != null) {
@@ -808,7 +808,7 @@ public class MainActivity extends HealthBaseActivity implements BottomNavigation
                 }
             }
         }
-        Fragment fragment = (Fragment) fragmentList.get(position);
+        Fragment fragment = fragmentList.get(position);
         if (!fragment.isAdded()) {
             FragmentUtils.add(getSupportFragmentManager(), fragment, R.id.fl_content);
         }

@@ -340,7 +340,6 @@ class B2CCommitOrderDialogFragment : DialogFragment {
         couponViewModel.couponSelect.observe(this, Observer {
             when (it) {
                 is NetLiveData.Success -> {
-                    val model = it.data
                     (requireActivity() as? HealthBaseActivity)?.dismissDialog()
                     getData()
                 }
@@ -358,7 +357,6 @@ class B2CCommitOrderDialogFragment : DialogFragment {
         commitOrderViewModel.remove.observe(this, Observer {
             when (it) {
                 is NetLiveData.Success -> {
-                    val model = it.data
                     activity?.dismissDialog()
                     getData()
                 }
@@ -753,16 +751,6 @@ class B2CCommitOrderDialogFragment : DialogFragment {
                             // Epidemic registration requires a saved receiver first. When it
                             // finishes, the order is reloaded so the registration state updates.
                             if (data.receiver != null && data.receiver?.getReceiverId != 0L) {
-                                val name = orderRxModel?.baseInfo?.name
-                                var phone = orderRxModel?.baseInfo?.phone
-                                val idNumber = orderRxModel?.baseInfo?.idNumber
-                                val userName = if (!TextUtils.isEmpty(name)) name else ""
-                                if (TextUtils.isEmpty(phone)) {
-                                    phone = data.receiver?.mobile
-                                }
-                                val userIdNumber = if (!TextUtils.isEmpty(idNumber)) idNumber else ""
-                                val yiQingTemplateType = data.yiQingTemplateType
-                                val yiqingProvinceCode = data.yiqingProvinceCode
                                 val currentActivity = activity
                                 if (currentActivity != null) {
                                     OpenMallLinkUtils(currentActivity).epidemic(
@@ -1267,9 +1255,9 @@ class B2CCommitOrderDialogFragment : DialogFragment {
                         currUserRxBean?.run {
                             var url = StringBuilder()
                             for (i in 0 until ocrPic.size) {
-                                var tup = PicUrlUtil.getUrlName(ocrPic[i])
-                                if (!TextUtils.isEmpty(tup)) {
-                                    url.append(tup)
+                                var urlName = PicUrlUtil.getUrlName(ocrPic[i])
+                                if (!TextUtils.isEmpty(urlName)) {
+                                    url.append(urlName)
                                     // A comma follows each non-empty name except the last index.
                                     // If the last name is empty, the string ends with a trailing
                                     // comma, so ["a","b",""] gives "a,b,".
@@ -1282,9 +1270,9 @@ class B2CCommitOrderDialogFragment : DialogFragment {
                             var picUrl = StringBuilder()
 
                             for (i in 0 until  ordinaryPicList.size) {
-                                var tup = PicUrlUtil.getUrlName(ordinaryPicList[i])
-                                if (!TextUtils.isEmpty(tup)) {
-                                    picUrl.append(tup)
+                                var urlName = PicUrlUtil.getUrlName(ordinaryPicList[i])
+                                if (!TextUtils.isEmpty(urlName)) {
+                                    picUrl.append(urlName)
                                     if (i != ordinaryPicList.size - 1) picUrl.append(",")
 
                                 }
@@ -1333,9 +1321,9 @@ class B2CCommitOrderDialogFragment : DialogFragment {
             currUserRxBean?.run {
                 var url = StringBuilder()
                 for (i in 0 until ocrPic.size) {
-                    var tup = PicUrlUtil.getUrlName(ocrPic[i])
-                    if (!TextUtils.isEmpty(tup)) {
-                        url.append(tup)
+                    var urlName = PicUrlUtil.getUrlName(ocrPic[i])
+                    if (!TextUtils.isEmpty(urlName)) {
+                        url.append(urlName)
                         if (i != ocrPic.size - 1) {
                             url.append(",")
                         }
@@ -1345,9 +1333,9 @@ class B2CCommitOrderDialogFragment : DialogFragment {
                 var picUrl = StringBuilder()
 
                 for (i in 0 until  ordinaryPicList.size) {
-                    var tup = PicUrlUtil.getUrlName(ordinaryPicList[i])
-                    if (!TextUtils.isEmpty(tup)) {
-                        picUrl.append(tup)
+                    var urlName = PicUrlUtil.getUrlName(ordinaryPicList[i])
+                    if (!TextUtils.isEmpty(urlName)) {
+                        picUrl.append(urlName)
                         if (i != ordinaryPicList.size - 1) picUrl.append(",")
 
                     }

@@ -43,8 +43,8 @@ import com.teldanix.shopmodule.ui.order.details.OrderInfo10080
 import com.teldanix.shopmodule.ui.order.details.OrderInfo10081
 import com.teldanix.shopmodule.ui.order.details.OrderInfo10082
 import com.teldanix.shopmodule.ui.order.details.OrderInfo10086
-import com.teldanix.shopmodule.ui.order.details.SBPresent
-import com.teldanix.shopmodule.ui.order.details.SBView
+import com.teldanix.shopmodule.ui.order.details.OrderQueryPresent
+import com.teldanix.shopmodule.ui.order.details.OrderQueryView
 import com.teldanix.shopmodule.ui.pay.PayOkRecommendAdapter
 import com.teldanix.shopmodule.util.CustomLoadMoreView
 import com.teldanix.shopmodule.util.DensityUtil
@@ -77,7 +77,7 @@ const val channelCodeO2O = "110003"
  * 功能描述 ： 订单详情
  */
 @Keep
-class OrderDetailActivity : BaseShopActivity(), View.OnClickListener, SBView {
+class OrderDetailActivity : BaseShopActivity(), View.OnClickListener, OrderQueryView {
 
 
     var drugRespList: ArrayList<AfterSaleProduct>? = null
@@ -172,7 +172,7 @@ class OrderDetailActivity : BaseShopActivity(), View.OnClickListener, SBView {
             expand = expand != true
         }
         odhView.prescribeLayout?.singleClick {
-            val present = SBPresent(this)
+            val present = OrderQueryPresent(this)
             present.getRxImg2(orderCode ?: "")
         }
         odhView.logisticsLayout?.singleClick {
@@ -248,7 +248,7 @@ class OrderDetailActivity : BaseShopActivity(), View.OnClickListener, SBView {
                     .showLeftButton("再想想", false, null)
                     .showRightButton("加入购物车", true) {
                         showLoadingDialog(this)
-                        viewModel.bugAgain(orderCode, againData?.availableProductList)
+                        viewModel.buyAgain(orderCode, againData?.availableProductList)
                     }
                     .setAgainList(againData?.noAvailableProductList)
                     .build()
@@ -271,7 +271,7 @@ class OrderDetailActivity : BaseShopActivity(), View.OnClickListener, SBView {
                     .showLeftButton("再想想", false, null)
                     .showRightButton("加入购物车", true) {
                         showLoadingDialog(this)
-                        viewModel.bugAgain(orderCode, againData?.availableProductList)
+                        viewModel.buyAgain(orderCode, againData?.availableProductList)
                     }
                     .setAgainList(againData?.noAvailableProductList)
                     .build()
@@ -511,7 +511,7 @@ class OrderDetailActivity : BaseShopActivity(), View.OnClickListener, SBView {
                 showLoadingDialog(this)
                 // The first rebuy request sends an empty list. The available subset is only
                 // resubmitted from the dialog that buyAgain opens.
-                viewModel.bugAgain(orderCode, arrayListOf())
+                viewModel.buyAgain(orderCode, arrayListOf())
             }
             "删除订单" -> {
                 CommonBottomMessageDialog.Builder(this)
@@ -656,13 +656,8 @@ class OrderDetailActivity : BaseShopActivity(), View.OnClickListener, SBView {
         activity.shareUrl = getMB2CBaseUrl() + "client/mall/#/groupBuy/detail?groupOrderId=" + model?.spellOrderDTO?.instanceId
         val bean = GroupBuyModel.ProductInfoBean()
         // The share price comes from the first item's amount and falls back to 0 when there is no
-        // item. An empty but non-null items list throws on get(0) before the guard below runs.
+        // item. An empty but non-null items list throws on get(0).
         bean.setGrouponPrice(model?.items?.get(0)?.productItemAmount?.toFloat() ?: 0f)
-        if (model != null && model?.items != null && model?.items?.isNotEmpty() == true) {
-            val needPeople = model?.spellOrderDTO?.totalMembers
-            val groupPrice = (model?.items?.get(0)?.productItemAmount ?: "").toString()
-            val productName = model?.items?.get(0)?.chineseName
-        }
         bean.indication = ""
         activity.currentProductInfo = bean
         ShopShareUtils.showShareGroupBuyDialog(this, activity)
@@ -765,7 +760,7 @@ class OrderDetailActivity : BaseShopActivity(), View.OnClickListener, SBView {
                 }
             }
             "getRxImg2" -> {
-                val present = SBPresent(this)
+                val present = OrderQueryPresent(this)
                 if (!TextUtils.isEmpty(args1)) {
                     present.requestINView(args1, model?.storeId ?: "", if (model?.sysSource != "B2C") "1" else "0")
                 } else {
@@ -780,7 +775,7 @@ class OrderDetailActivity : BaseShopActivity(), View.OnClickListener, SBView {
     }
 
     override fun failAction(message: String, action: String) {
-        val present = SBPresent(this)
+        val present = OrderQueryPresent(this)
         when (action) {
             "getRxImg2" -> {
                 // If the prescription image lookup fails, the interview is still requested using

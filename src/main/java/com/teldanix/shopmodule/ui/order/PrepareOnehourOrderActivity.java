@@ -1048,10 +1048,10 @@ public class PrepareOnehourOrderActivity extends BaseShopActivity implements Hea
         String hint = "已领" + getGiftSize(product.getGifts()) + "件商品";
         String unclaimedAmount = "";
         if (product.getPromotions() != null&&product.getPromotions().size()>0){
-            int gitNum = product.getPromotions().get(0).getGiftSelectedNum();
-            if (gitNum != product.getGifts().size()){
-                if (gitNum>product.getGifts().size()){
-                    unclaimedAmount = String.format(" 还可领%d件", gitNum - product.getGifts().size());
+            int giftSelectedNum = product.getPromotions().get(0).getGiftSelectedNum();
+            if (giftSelectedNum != product.getGifts().size()){
+                if (giftSelectedNum>product.getGifts().size()){
+                    unclaimedAmount = String.format(" 还可领%d件", giftSelectedNum - product.getGifts().size());
                 }
             }
         }
@@ -1335,11 +1335,11 @@ public class PrepareOnehourOrderActivity extends BaseShopActivity implements Hea
                         // the server to remove them. The remove observer then reloads the order.
                         quotaDialog.setRightChoose(()->{
                             if (buyNowToSubmitOrderModel!=null){
-                                BuyNowToSubmitOrderModel buyNowToSubmitOrderModel1 = new BuyNowToSubmitOrderModel();
-                                buyNowToSubmitOrderModel1.setBusinessType(buyNowToSubmitOrderModel.getBusinessType());
-                                buyNowToSubmitOrderModel1.setGrouponId(buyNowToSubmitOrderModel.getGrouponId());
+                                BuyNowToSubmitOrderModel removeOrderModel = new BuyNowToSubmitOrderModel();
+                                removeOrderModel.setBusinessType(buyNowToSubmitOrderModel.getBusinessType());
+                                removeOrderModel.setGrouponId(buyNowToSubmitOrderModel.getGrouponId());
                                 List<Order2Model.StoreProductList> productList = dataBean.getPurchaseData().getProductList();
-                                List<BuyNowToSubmitOrderModel.SkuBean> skuls = new ArrayList<>();
+                                List<BuyNowToSubmitOrderModel.SkuBean> skus = new ArrayList<>();
                                 for (Order2Model.StoreProductList storeProductList:productList) {
                                     BuyNowToSubmitOrderModel.SkuBean sku = new BuyNowToSubmitOrderModel.SkuBean();
                                     if (!TextUtils.isEmpty(storeProductList.getMpId())){
@@ -1347,10 +1347,10 @@ public class PrepareOnehourOrderActivity extends BaseShopActivity implements Hea
                                         sku.setMpId(Long.parseLong(storeProductList.getMpId()));
                                     }
                                     sku.setStoreId(storeProductList.getStoreId());
-                                    skuls.add(sku);
+                                    skus.add(sku);
                                 }
-                                buyNowToSubmitOrderModel1.setSkus(skuls);
-                                commitOrderViewModel.removeProductOrder(buyNowToSubmitOrderModel1);
+                                removeOrderModel.setSkus(skus);
+                                commitOrderViewModel.removeProductOrder(removeOrderModel);
                             }
                             return null;
                         });
@@ -1536,35 +1536,35 @@ public class PrepareOnehourOrderActivity extends BaseShopActivity implements Hea
                 // Flows below 900 need currUserRxBean, which is set from the prescription picker
                 // result.
                 if (PrepareOnehourOrderActivity.this.buyNowToSubmitOrderModel.getBusinessType() < 900) {
-                    StringBuilder stringBuilder = new StringBuilder();
+                    StringBuilder prescriptionUrl = new StringBuilder();
 
                     // Image names are joined with commas. Empty names are skipped, but the comma
                     // decision looks only at the index, so a skipped last entry leaves a trailing
                     // comma. For example, ["a","b",""] gives "a,b,".
                     for(int i = 0; i < PrepareOnehourOrderActivity.this.currUserRxBean.getOcrPic().size(); ++i) {
-                        String piclist = PicUrlUtil.getUrlName((String)PrepareOnehourOrderActivity.this.currUserRxBean.getOcrPic().get(i));
-                        if (!TextUtils.isEmpty(piclist)) {
-                            stringBuilder.append(piclist);
+                        String picName = PicUrlUtil.getUrlName(PrepareOnehourOrderActivity.this.currUserRxBean.getOcrPic().get(i));
+                        if (!TextUtils.isEmpty(picName)) {
+                            prescriptionUrl.append(picName);
                             if (i != PrepareOnehourOrderActivity.this.currUserRxBean.getOcrPic().size() - 1) {
-                                stringBuilder.append(",");
+                                prescriptionUrl.append(",");
                             }
                         }
                     }
 
-                    StringBuilder stringBuilder1 = new StringBuilder();
+                    StringBuilder medicalRecordReportUrl = new StringBuilder();
 
                     for(int i = 0; i < PrepareOnehourOrderActivity.this.currUserRxBean.getOrdinaryPicList().size(); ++i) {
-                        String piclist = PicUrlUtil.getUrlName((String)PrepareOnehourOrderActivity.this.currUserRxBean.getOrdinaryPicList().get(i));
-                        if (!TextUtils.isEmpty(piclist)) {
-                            stringBuilder1.append(piclist);
+                        String picName = PicUrlUtil.getUrlName(PrepareOnehourOrderActivity.this.currUserRxBean.getOrdinaryPicList().get(i));
+                        if (!TextUtils.isEmpty(picName)) {
+                            medicalRecordReportUrl.append(picName);
                             if (i != PrepareOnehourOrderActivity.this.currUserRxBean.getOrdinaryPicList().size() - 1) {
-                                stringBuilder1.append(",");
+                                medicalRecordReportUrl.append(",");
                             }
                         }
                     }
                     reqBodyPrepareOrderSubmit.getOrderRx().setDiagnoseDisease(PrepareOnehourOrderActivity.this.currUserRxBean.getDiagnoseDisease());
-                    reqBodyPrepareOrderSubmit.getOrderRx().setMedicalRecordReportUrl(stringBuilder1.toString());
-                    reqBodyPrepareOrderSubmit.getOrderRx().setPrescriptionUrl(stringBuilder.toString());
+                    reqBodyPrepareOrderSubmit.getOrderRx().setMedicalRecordReportUrl(medicalRecordReportUrl.toString());
+                    reqBodyPrepareOrderSubmit.getOrderRx().setPrescriptionUrl(prescriptionUrl.toString());
                 } else if (PrepareOnehourOrderActivity.this.buyNowToSubmitOrderModel.getBusinessType() == 900) {
                     reqBodyPrepareOrderSubmit.getOrderRx().setPrescriptionId(TextUtils.isEmpty(PrepareOnehourOrderActivity.this.prescriptionOnlineId) ? "" : PrepareOnehourOrderActivity.this.prescriptionOnlineId);
                     reqBodyPrepareOrderSubmit.getOrderRx().setPrescriptionUrl(TextUtils.isEmpty(PrepareOnehourOrderActivity.this.rxImage) ? "" : PrepareOnehourOrderActivity.this.rxImage);

@@ -5,7 +5,6 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.WindowManager
-import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ScreenUtils
@@ -222,7 +221,6 @@ class SelectNotifyTimesDialogUtil {
      */
     fun showSetNotifyTimeDlg( type:Int, numNeedSelect: Int, alreadySetTimes: List<String>, goodsAlreadySetTimes: List<String>, medicine: MedicationNotifyGoodsEntity?) {
         val view = LayoutInflater.from(mActivity!!).inflate(R.layout.dialog_medication_notify_time, null)
-        val ll_root = view.findViewById<LinearLayout>(com.jk.dynamic.R.id.ll_root)
         val tv_cancel = view.findViewById<TextView>(com.jk.personal.R.id.tv_cancel)
         val tv_title = view.findViewById<TextView>(com.jk.personal.R.id.tv_title)
         tv_confirm = view.findViewById<TextView>(com.jk.dynamic.R.id.tv_confirm)
@@ -410,12 +408,12 @@ class SelectNotifyTimesDialogUtil {
         val selectNumEnough=numNeedSelect == numSelected
 
         if(type== SET_NOTIFY_TYPE_GOODS || type== SET_NOTIFY_TYPE_HAS_NOTIFY || type== SET_NOTIFY_TYPE_UNSET){
-            val s = StringBuilder("根据你已添加的用药频次，请选择 $numSelected/$numNeedSelect 个用药时间")
+            val fullText = StringBuilder("根据你已添加的用药频次，请选择 $numSelected/$numNeedSelect 个用药时间")
             // !! throws when no activity is set, so init must run before this method.
-            val colors1 = mActivity?.resources?.getColor(R.color._cc000000)!!
-            val s1 = StringBuilder("$numSelected/$numNeedSelect")
-            val colors2 = mActivity?.resources?.getColor(R.color.c_44CC77)!!
-            StringUtils.setPartStringColor(tv_notify_time_num, s.toString(), colors1, s1.toString(), colors2, 16)
+            val textColor = mActivity?.resources?.getColor(R.color._cc000000)!!
+            val countText = StringBuilder("$numSelected/$numNeedSelect")
+            val countColor = mActivity?.resources?.getColor(R.color.c_44CC77)!!
+            StringUtils.setPartStringColor(tv_notify_time_num, fullText.toString(), textColor, countText.toString(), countColor, 16)
             if(selectNumEnough){
                 mActivity?.resources?.getColor(R.color.c_44CC77)?.let { tv_confirm?.setTextColor(it) }
             }else{

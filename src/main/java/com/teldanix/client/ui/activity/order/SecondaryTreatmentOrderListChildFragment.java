@@ -148,8 +148,7 @@ public class SecondaryTreatmentOrderListChildFragment extends LazyFragment imple
         }
         Map<Object, Object> params = new HashMap<>();
         params.put("page", Integer.valueOf(this.mCurrentPage));
-        // This hard-coded 20 matches PAGE_SIZE.
-        params.put("size", 20);
+        params.put("size", PAGE_SIZE);
         params.put("tab", Integer.valueOf(this.mOrderState));
         ApiFactory.ORDER_API_SERVICE.userOrderList(params).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new HttpResponse<SecondaryTreatmentOrderParent>() {
                                                                                                                                                     public void onSuccess(SecondaryTreatmentOrderParent response) {
@@ -268,7 +267,7 @@ public class SecondaryTreatmentOrderListChildFragment extends LazyFragment imple
      * position indexes mList directly, which is valid because the adapter holds the same list.
      */
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        SecondaryTreatmentOrder item = (SecondaryTreatmentOrder) this.mList.get(position);
+        SecondaryTreatmentOrder item = this.mList.get(position);
         int id = view.getId();
         if (id == com.jk.personal.R.id.linear_content) {
             SwitchUtils.toSecondaryTreatmentOrderDetail(this.mActivity, item.orderId);

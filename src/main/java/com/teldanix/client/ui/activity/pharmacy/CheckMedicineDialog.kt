@@ -44,8 +44,7 @@ class CheckMedicineDialog : DialogFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val v = inflater.inflate(R.layout.fragment_check_medicine_dialog, container, false)
-        return v
+        return inflater.inflate(R.layout.fragment_check_medicine_dialog, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -72,7 +71,6 @@ class CheckMedicineDialog : DialogFragment() {
             // Drops the trailing "、", so ["A","B"] becomes "A、B"; the name text stays unchanged
             // for an empty list.
             val str = builder.toString().substring(0, builder.toString().length - 1)
-            val i = list.size
             requireView().findViewById<TextView>(R.id.name).text = str
         }
     }
