@@ -167,7 +167,7 @@ public class ScreenWalkTest {
     private static void touch(Window window, View control) throws InterruptedException {
         Thread.sleep(400);
         View root = window.getDecorView();
-        String screen = window.getCallback().getClass().getSimpleName();
+        String screen = screen(window);
         Rect at = place(control);
         assertTrue(name(control) + " has a size on " + screen, at.width() > 0 && at.height() > 0);
         assertTrue(name(control) + " lies on the screen of " + screen + " at " + at.toShortString(),
@@ -201,7 +201,7 @@ public class ScreenWalkTest {
         View root = window.getDecorView();
         List<String> faults = new ArrayList<>();
         check(root, root, faults);
-        assertTrue(window.getCallback().getClass().getSimpleName() + ": " + faults, faults.isEmpty());
+        assertTrue(screen(window) + ": " + faults, faults.isEmpty());
     }
 
     private static void check(View root, View view, List<String> faults) {
@@ -239,6 +239,10 @@ public class ScreenWalkTest {
             if (parent == outer) return true;
         }
         return false;
+    }
+
+    private static String screen(Window window) {
+        return window.getContext() instanceof Activity ? window.getContext().getClass().getSimpleName() : "a dialog";
     }
 
     private static Rect place(View view) {
