@@ -23,7 +23,6 @@ import androidx.fragment.app.DialogFragment;
 import com.jk.libbase.LocalBackend;
 import com.jk.modulelogin.activitys.AgreementActivity;
 import com.jk.modulelogin.activitys.LoginGetNetActivity;
-import com.jk.modulelogin.activitys.SplashActivity;
 import com.jk.modulelogin.activitys.VcodeActivity;
 import com.jk.modulelogin.activitys.WelcomeActivity;
 import com.teldanix.client.ui.activity.MainActivity;
