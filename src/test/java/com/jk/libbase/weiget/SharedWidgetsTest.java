@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.jk.libbase.LocalBackend;
 import com.jk.libbase.R;
+import com.jk.libbase.ui.widget.EmptyView;
 import com.jk.libbase.ui.widget.card.drugscard.CardViewDrugsInfo;
 import com.jk.libbase.weiget.social.DiseaseCenterCardView;
 import com.jk.libbase.weiget.social.DoctorCardView;
@@ -177,5 +178,35 @@ public class SharedWidgetsTest {
         dialog.findViewById(R.id.bt_right).performClick();
         assertEquals(Arrays.asList("right"), clicks);
         assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void emptyViewHoldsItsThreeStatesAndShowsTheOneSet() {
+        TextView loading = new TextView(activity);
+        TextView empty = new TextView(activity);
+        TextView error = new TextView(activity);
+        EmptyView view = new EmptyView(activity) {
+            @Override
+            protected View getLoadingContentView() {
+                return loading;
+            }
+
+            @Override
+            protected View getEmptyContentView() {
+                return empty;
+            }
+
+            @Override
+            protected View getErrorContentView() {
+                return error;
+            }
+        };
+        activity.setContentView(view);
+
+        view.setEmptyType(EmptyView.EmptyType.ERROR);
+
+        assertTrue(error.isShown());
+        assertFalse(loading.isShown());
+        assertFalse(empty.isShown());
     }
 }

@@ -43,6 +43,7 @@ public abstract class EmptyView extends FrameLayout {
      * returned view is added.
      */
     private void initView() {
+        inflate(getContext(), R.layout.layout_empty_type_view, this);
         flEmpty = findViewById(R.id.fl_empty_tip);
         flLoading = findViewById(R.id.fl_loading);
         flError = findViewById(R.id.fl_error);
