@@ -1,7 +1,6 @@
 package com.teldanix.client.ui.activity.mine
 
 import android.view.View
-import android.widget.CheckBox
 import android.widget.ImageView
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.chad.library.adapter.base.provider.BaseItemProvider
@@ -65,11 +64,11 @@ class MineCorHTypeProvider6(var currentFragmentIndex: Int?) : BaseItemProvider<M
         val isEdit = answer.isEdited
         // The checked state is set on every bind, so a recycled view never shows another row's
         // selection.
-        helper.getView<CheckBox>(R.id.cb_check).isChecked = answer.isSelected
+        helper.getView<ImageView>(R.id.cb_check).setBackgroundResource(if (answer.isSelected) R.drawable.bg_cb_alnormal else R.drawable.bg_cb_normal)
         if (isEdit) {
-            helper.getView<CheckBox>(R.id.cb_check).visibility = View.VISIBLE
+            helper.getView<ImageView>(R.id.cb_check).visibility = View.VISIBLE
         } else {
-            helper.getView<CheckBox>(R.id.cb_check).visibility = View.GONE
+            helper.getView<ImageView>(R.id.cb_check).visibility = View.GONE
         }
 
 
@@ -99,8 +98,8 @@ class MineCorHTypeProvider6(var currentFragmentIndex: Int?) : BaseItemProvider<M
         when (view.id) {
             R.id.cb_check -> {
                 val answer = data as MinePageDataAnswer
-                // Only the data flag is toggled; the checkbox itself shows the new state through
-                // its own click.
+                // Only the data flag is toggled; the check mark shows the new state at the row's
+                // next bind.
                 answer.isSelected = !answer.isSelected
 
             }

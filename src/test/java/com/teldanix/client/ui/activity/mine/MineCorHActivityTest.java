@@ -4,13 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseProviderMultiAdapter;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.google.gson.Gson;
 import com.jk.libbase.LocalBackend;
 import com.teldanix.client.R;
 import com.teldanix.shopmodule.ShopBackend;
@@ -25,6 +31,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+
+import java.util.Collections;
+import java.util.List;
 
 import backend.StandInServer;
 
@@ -100,4 +109,33 @@ public class MineCorHActivityTest {
         View empty = articles.getMAdapter().getEmptyLayout();
         assertTrue(((TextView) empty.findViewById(com.jk.personal.R.id.tv_tips)).getText().toString().startsWith("你还没有收藏的文章"));
     }
+
+    /** A list of answer rows as MineCorHTypeProvider6 shows them, holding the one answer given. */
+    private static RecyclerView answerRows(String answer) {
+        BaseProviderMultiAdapter<MultiItemEntity> adapter = new BaseProviderMultiAdapter<MultiItemEntity>() {
+            @Override
+            protected int getItemType(List<? extends MultiItemEntity> data, int position) {
+                return 6;
+            }
+        };
+        adapter.addItemProvider(new MineCorHTypeProvider6(0));
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        list.setAdapter(adapter);
+        adapter.setList(Collections.singletonList(new Gson().fromJson(answer, MinePageDataAnswer.class)));
+        return list;
+    }
+
+    @Test
+    public void answerRowBeingEditedShowsItsCheckMark() {
+        RecyclerView list = answerRows("{\"isEdited\":true,\"isSelected\":true,\"historyInfo\":{},"
+                + "\"content\":{\"healthAccountInfo\":{\"headline\":\"李医生\"},\"answerInfo\":{\"questionTitle\":\"高血压怎么吃？\"}}}");
+
+        View row = LocalBackend.row(list, 0);
+
+        assertEquals("高血压怎么吃？", ((TextView) row.findViewById(com.jk.personal.R.id.tv_title)).getText().toString());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.cb_check).getVisibility());
+    }
+
 }
