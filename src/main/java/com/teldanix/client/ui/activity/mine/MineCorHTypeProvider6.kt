@@ -81,10 +81,10 @@ class MineCorHTypeProvider6(var currentFragmentIndex: Int?) : BaseItemProvider<M
         data: MultiItemEntity,
         position: Int
     ) {
-        val answer = data as MinePageDataArticle
+        val answer = data as MinePageDataAnswer
         // Rows whose deleteStatus is "1" or whose onlineStatus is "0" do not open on tap.
-        if (!("1" == answer.content?.deleteStatus || "0" == answer.content?.onlineStatus)) {
-            SearchJumpUtils.jumpArticle(context, answer.content?.id,null)
+        if (!("1" == answer.content?.answerInfo?.deleteStatus || "0" == answer.content?.answerInfo?.onlineStatus)) {
+            SearchJumpUtils.jumpAnswer(context, answer.content?.answerInfo?.answerId, answer.content?.answerInfo?.questionId, -1, "")
         }
 
     }

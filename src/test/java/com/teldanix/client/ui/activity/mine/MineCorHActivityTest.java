@@ -3,6 +3,7 @@ package com.teldanix.client.ui.activity.mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -19,6 +20,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.google.gson.Gson;
 import com.jk.libbase.LocalBackend;
 import com.teldanix.client.R;
+import com.teldanix.client.ui.activity.social.QuestionAnswerDetailsActivity;
 import com.teldanix.shopmodule.ShopBackend;
 import com.teldanix.shopmodule.ShownToast;
 
@@ -138,4 +140,16 @@ public class MineCorHActivityTest {
         assertEquals(View.VISIBLE, row.findViewById(R.id.cb_check).getVisibility());
     }
 
+    @Test
+    public void tappingAnAnswerRowOpensThatAnswer() {
+        RecyclerView list = answerRows("{\"historyInfo\":{},\"content\":{\"healthAccountInfo\":{},"
+                + "\"answerInfo\":{\"answerId\":\"11\",\"questionId\":\"7\",\"questionTitle\":\"高血压怎么吃？\"}}}");
+
+        LocalBackend.row(list, 0).performClick();
+
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(QuestionAnswerDetailsActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(11, opened.getIntExtra("answerId", -1));
+        assertEquals(7, opened.getIntExtra("questionId", -1));
+    }
 }
