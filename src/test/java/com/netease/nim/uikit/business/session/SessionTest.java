@@ -164,6 +164,17 @@ public class SessionTest {
     }
 
     @Test
+    public void teamOpenedBeforeItsExtensionTakesTheDoctorsNameWhenTheTeamUpdates() {
+        LocalIM.get().putTeam("t800", "图文咨询", null, Arrays.asList("patient1", "doctor1"));
+        NimUIKit.startTeamSessionForMY(app, "t800");
+        TeamMessageForMYActivity activity = open(TeamMessageForMYActivity.class).get();
+        LocalIM.get().putTeam("t800", "图文咨询", "{\"groupType\":2,\"partner\":{\"id\":\"7\",\"name\":\"李医生\"}}",
+                Arrays.asList("patient1", "doctor1"));
+        ShadowLooper.idleMainLooper();
+        assertEquals("李医生", ((TextView) activity.findViewById(R.id.tv_title)).getText().toString());
+    }
+
+    @Test
     public void endedInquiryKeepsItsPictureAndVideoActionsHidden() {
         LocalIM.get().putTeam("t700", "图文咨询", "{\"groupType\":2,\"inquirySession\":{\"inquiryStatus\":5}}",
                 Arrays.asList("patient1", "doctor1"));

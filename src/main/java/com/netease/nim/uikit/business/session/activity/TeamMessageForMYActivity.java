@@ -332,10 +332,9 @@ public class TeamMessageForMYActivity extends BaseMessageActivity {
     }
 
     /**
-     * Reads the team from the local provider and parses its server-side extension JSON. Nothing is
-     * updated when the team is not cached or the extension lacks an inquiry session. Because of
-     * this, the fetchTeamById branch below is reached only when t is non-null, so the else path is
-     * never taken from here.
+     * Reads the team from the local provider and parses its server-side extension JSON; the input
+     * state is updated only when the extension has an inquiry session. A cached team is shown at
+     * once, one not cached is fetched, and a failed fetch closes the screen.
      */
     private void requestTeamInfo() {
         // 请求群基本信息
@@ -363,23 +362,23 @@ public class TeamMessageForMYActivity extends BaseMessageActivity {
                         showInputHintText("请简短描述你的问题", null);
                     }
                 }
-                // 请求群基本信息
-                if (t != null) {
-                    updateTeamInfo(t);
-                } else {
-                    NimUIKit.getTeamProvider().fetchTeamById(sessionId, new SimpleCallback<Team>() {
-
-                        @Override
-                        public void onResult(boolean success, Team result, int code) {
-                            if (success && result != null) {
-                                updateTeamInfo(result);
-                            } else {
-                                onRequestTeamInfoFailed();
-                            }
-                        }
-                    });
-                }
             }
+        }
+        // 请求群基本信息
+        if (t != null) {
+            updateTeamInfo(t);
+        } else {
+            NimUIKit.getTeamProvider().fetchTeamById(sessionId, new SimpleCallback<Team>() {
+
+                @Override
+                public void onResult(boolean success, Team result, int code) {
+                    if (success && result != null) {
+                        updateTeamInfo(result);
+                    } else {
+                        onRequestTeamInfoFailed();
+                    }
+                }
+            });
         }
     }
 
