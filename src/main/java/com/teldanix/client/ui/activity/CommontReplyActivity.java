@@ -18,7 +18,9 @@ import com.teldanix.client.models.CommontEntityRequest;
 import com.teldanix.lib.http.HttpResponse;
 import com.teldanix.lib.utils.NotNull;
 import com.jk.dynamic.activity.ContactsActivity;
+import com.jk.dynamic.contacts.ContactsBean;
 import com.jk.dynamic.view.CommentView;
+import com.jk.dynamic.view.InsertModel;
 import com.jk.dynamic.view.RichEditText;
 import com.jk.libbase.adapter.ImChatFaceAdapter;
 import com.jk.libbase.ui.activity.HealthBaseActivity;
@@ -266,6 +268,15 @@ public class CommontReplyActivity extends HealthBaseActivity implements View.OnC
                         });
             }
 
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == RESULT_OK && requestCode == 4) {
+            ContactsBean.Contacts contact = data.getParcelableExtra("bean");
+            input.insertSpecialStr(new InsertModel("@", contact.name, "#44CC77", contact.customerUserId));
         }
     }
 

@@ -3,17 +3,23 @@ package com.teldanix.client.ui.activity.social;
 import static com.teldanix.shopmodule.ShopBackend.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.jk.dynamic.DynamicBackend;
+import com.jk.dynamic.activity.ContactsActivity;
+import com.jk.dynamic.contacts.ContactsBean;
 import com.jk.libbase.LocalBackend;
 import com.teldanix.client.R;
+import com.teldanix.client.ui.activity.CommontReplyActivity;
 import com.teldanix.client.ui.dialog.CommentOperaDialog;
 import com.teldanix.client.ui.dialog.CommontReplyDialog2;
 import com.teldanix.shopmodule.ShopBackend;
@@ -26,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import backend.StandInServer;
@@ -96,6 +103,22 @@ public class CommentActivityTest {
         assertEquals(0, sent.getInt("parentId"));
         assertEquals(12, sent.getInt("sourceId"));
         assertEquals("u1", sent.getString("targetUserId"));
+    }
+
+    @Test
+    public void aContactPickedAfterTypingAtInTheFullReplyScreenIsInsertedInTheText() throws Exception {
+        CommentActivity screen = open();
+        DynamicBackend.click(screen.findViewById(R.id.input_view));
+        DynamicBackend.click(screen.commontReplyDialog.findViewById(R.id.iv_enlarge));
+        Intent enlarge = shadowOf(screen).getNextStartedActivity();
+        CommontReplyActivity reply = Robolectric.buildActivity(CommontReplyActivity.class, enlarge).setup().get();
+        EditText input = reply.findViewById(R.id.input);
+        input.append("谢谢@");
+        ShadowActivity.IntentForResult pick = shadowOf(reply).getNextStartedActivityForResult();
+        assertEquals(ContactsActivity.class.getName(), pick.intent.getComponent().getClassName());
+        shadowOf(reply).receiveResult(pick.intent, Activity.RESULT_OK,
+                new Intent().putExtra("bean", new ContactsBean.Contacts("X", "小红")));
+        assertEquals("谢谢@小红", input.getText().toString());
     }
 
     @Test
