@@ -202,6 +202,12 @@ public class CustomMessageTest {
         assertEquals(4, laidOut(openSession("t1"), 4000).getChildCount());
     }
 
+    @Test
+    public void patientsRecordBookCardWithoutImagesIsDrawn() {
+        List<String> texts = shownTexts("{\"type\":413,\"data\":{\"commonContent\":{\"title\":\"上传病历本\",\"senderType\":\"1\"}}}");
+        assertTrue(texts.toString(), texts.contains("上传病历本"));
+    }
+
     /** A fill-in card that came without its form: taps on it do nothing. */
     @Test
     public void fillConsultationCardWithoutItsFormIgnoresTaps() {

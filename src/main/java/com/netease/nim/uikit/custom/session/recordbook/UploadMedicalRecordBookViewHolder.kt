@@ -86,7 +86,7 @@ class UploadMedicalRecordBookViewHolder(adapter: BaseMultiItemFetchLoadAdapter<*
                         updateImgAdapter.setSurplusNum(-1)
                         // Fewer than three images gets the adapter's add item appended to the
                         // entity's own list, so it persists across rebinds.
-                        if (medicalRecordsImgs.size < 3) {
+                        if (medicalRecordsImgs != null && medicalRecordsImgs.size < 3) {
                             medicalRecordsImgs.add(updateImgAdapter.add)
                         }
                         updateImgAdapter.setList(medicalRecordsImgs)
