@@ -208,6 +208,19 @@ public class CustomMessageTest {
         assertTrue(texts.toString(), texts.contains("上传病历本"));
     }
 
+    @Test
+    public void recordBookCardKeepsOneAddTileWhenTheListIsRedrawn() {
+        LocalIM.get().putTeam("t1", "医生团队", null, Arrays.asList("patient1", "doctor1"));
+        receive("{\"type\":413,\"data\":{\"commonContent\":{\"title\":\"上传病历本\",\"senderType\":\"1\","
+                + "\"medicalRecordsImgs\":[\"https://img.example/1.jpg\"]}}}");
+        MedicalTeamMessageActivity activity = openSession("t1");
+        receive("{\"type\":200,\"data\":{\"customerContent\":\"请耐心等待\"}}");
+        ShadowLooper.idleMainLooper();
+        RecyclerView images = laidOut(activity, 4000).getChildAt(0).findViewById(R.id.recycler_img);
+        // the picture and one add tile
+        assertEquals(2, images.getAdapter().getItemCount());
+    }
+
     /** A fill-in card that came without its form: taps on it do nothing. */
     @Test
     public void fillConsultationCardWithoutItsFormIgnoresTaps() {

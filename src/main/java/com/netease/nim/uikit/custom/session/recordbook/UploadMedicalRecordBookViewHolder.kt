@@ -84,9 +84,9 @@ class UploadMedicalRecordBookViewHolder(adapter: BaseMultiItemFetchLoadAdapter<*
                     } else {
                         // Minus one means no surplus badge.
                         updateImgAdapter.setSurplusNum(-1)
-                        // Fewer than three images gets the adapter's add item appended to the
-                        // entity's own list, so it persists across rebinds.
-                        if (medicalRecordsImgs != null && medicalRecordsImgs.size < 3) {
+                        // Fewer than three images gets the adapter's add item appended once to the
+                        // entity's own list, where it stays across rebinds.
+                        if (medicalRecordsImgs != null && medicalRecordsImgs.size < 3 && !medicalRecordsImgs.contains(updateImgAdapter.add)) {
                             medicalRecordsImgs.add(updateImgAdapter.add)
                         }
                         updateImgAdapter.setList(medicalRecordsImgs)
