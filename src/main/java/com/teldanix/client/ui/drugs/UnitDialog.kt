@@ -23,9 +23,9 @@ class UnitDialog : DialogFragment() {
     }
 
     /**
-     * Must be set through setCallBack before confirm is tapped, or the lateinit access throws.
+     * Set through setCallBack; a dialog the system recreates has none, so confirm then only closes it.
      */
-    lateinit var getUnitChose: GetUnitChose
+    var getUnitChose: GetUnitChose? = null
 
     companion object {
         /**
@@ -73,7 +73,7 @@ class UnitDialog : DialogFragment() {
         tv_confirm.setOnClickListener {
             // A null list or a null entry at the selected index skips the callback, but the dialog
             // still closes.
-            unitList?.get(wheel.currentItem)?.let { it1 -> getUnitChose.setUnit(it1) }
+            unitList?.get(wheel.currentItem)?.let { it1 -> getUnitChose?.setUnit(it1) }
             dismiss()
         }
         // Preselects the entry equal to the previous unit; with duplicates the last match wins,

@@ -3,6 +3,7 @@ package com.teldanix.client.ui.activity.pharmacy;
 import static com.teldanix.shopmodule.ShopBackend.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jk.dynamic.DynamicBackend;
@@ -30,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -141,5 +145,28 @@ public class AddMedicationActivityTest {
         assertEquals("该药品正在使用中，且用法用量一致，请修改",
                 ((TextView) card().findViewById(R.id.tv_usage_red_tips)).getText().toString());
         assertFalse(controller.get().isFinishing());
+    }
+
+    @Test
+    public void theUnitPickerStillClosesOnConfirmAfterTheUsageScreenIsRecreated() {
+        MedicalModel drug = new MedicalModel();
+        drug.setUsageDoseUnit("片");
+        drug.setTotalDoseUnit("盒");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddMedicalUsageActivity.class)
+                .putExtra("medicineId", "UN1").putExtra("medicineReq", drug)
+                .putExtra("usageDoseResp", new UsageDoseEntity());
+        ActivityController<AddMedicalUsageActivity> usage = Robolectric.buildActivity(AddMedicalUsageActivity.class, intent).setup();
+        DynamicBackend.click(((RedTipsView2) usage.get().findViewById(R.id.redTipBottomView)).getTv_space());
+        usage.get().getSupportFragmentManager().executePendingTransactions();
+
+        // as on a rotation: the fragment manager brings the picker back without the screen's callback
+        usage.recreate();
+        FragmentManager fragments = usage.get().getSupportFragmentManager();
+        fragments.executePendingTransactions();
+        DialogFragment picker = (DialogFragment) fragments.findFragmentByTag("UnitDialog");
+        picker.requireView().findViewById(R.id.tv_confirm).performClick();
+        fragments.executePendingTransactions();
+        assertNull(fragments.findFragmentByTag("UnitDialog"));
+        usage.pause().stop().destroy();
     }
 }
