@@ -40,6 +40,14 @@ import io.reactivex.schedulers.Schedulers
 class MoodPunchCardDialog(var mData:MutableList<MoodEntity>,var mPosition:Int,val mListener: OnMoodPunchCardListener):AppCompatDialogFragment(), View.OnClickListener, OnItemClickListener,
     TextView.OnEditorActionListener {
 
+    /**
+     * Used by the fragment manager when it re-creates the dialog: it gets no moods and an empty
+     * listener, so only cancel does anything.
+     */
+    constructor() : this(mutableListOf(), -1, object : OnMoodPunchCardListener {
+        override fun onMoodPunchCard(mood: Int, moodContent: String) {}
+    })
+
     var mRecyclerView:RecyclerView?=null
     var mEditView:NumberEditText?=null
     val mMaxLength=800

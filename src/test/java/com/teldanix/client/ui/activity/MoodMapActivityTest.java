@@ -2,12 +2,14 @@ package com.teldanix.client.ui.activity;
 
 import static com.teldanix.shopmodule.ShopBackend.main;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jk.dynamic.DynamicBackend;
@@ -84,5 +86,21 @@ public class MoodMapActivityTest {
         assertEquals("[打卡4]", sent.getString("expression"));
         // the map is fetched again after the clock-in
         LocalBackend.idleUntil(() -> server.requests().stream().skip(loads).anyMatch(r -> r.path.equals(MOODS)));
+    }
+
+    @Test
+    public void theClockInDialogComesBackWhenTheScreenIsRecreatedAndCancelClosesIt() {
+        controller = Robolectric.buildActivity(MoodMapActivity.class, new Intent().putExtra("parent_id", "11")).setup();
+        DynamicBackend.click(controller.get().findViewById(R.id.tv_basic_information_submit));
+        controller.get().getSupportFragmentManager().executePendingTransactions();
+
+        // as on a rotation: the fragment manager creates the dialog again
+        controller.recreate();
+        FragmentManager fragments = controller.get().getSupportFragmentManager();
+        fragments.executePendingTransactions();
+        DialogFragment dialog = (DialogFragment) fragments.findFragmentByTag("MoodMapActivity");
+        DynamicBackend.click(dialog.requireView().findViewById(R.id.text_cancel));
+        fragments.executePendingTransactions();
+        assertNull(fragments.findFragmentByTag("MoodMapActivity"));
     }
 }
