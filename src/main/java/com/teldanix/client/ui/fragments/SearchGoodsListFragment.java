@@ -208,10 +208,11 @@ public class SearchGoodsListFragment extends BaseShopFragment {
 
     /**
      * Mirrors the page split in onSearchSuccess. A failed page 1 is shown as empty, a failed later
-     * page as a failed footer. currPage is not rolled back.
+     * page as a failed footer, with currPage stepped back so a retried load-more asks for it again.
      */
     public void onSearchError() {
         if (currPage > 1) { //第二页时
+            currPage--;
             loadMoreWrapper.setLoadFailed(true);
         } else {
             ll_empty.setVisibility(View.VISIBLE);
