@@ -6,6 +6,7 @@ package com.teldanix.client.models;
 public class ReportRequest {
     private long patientId;
     private int size;
+    private Integer page;
     private String orgName;
     private String reportName;
     private String reportType;
@@ -16,6 +17,10 @@ public class ReportRequest {
 
     public void setSize(int size) {
         this.size = size;
+    }
+
+    public void setPage(int page) {
+        this.page = page;
     }
 
     public void setOrgName(String orgName) {

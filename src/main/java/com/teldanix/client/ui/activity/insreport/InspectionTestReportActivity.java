@@ -96,8 +96,9 @@ public class InspectionTestReportActivity extends HealthBaseActivity {
             // onError, so a failed pull-up leaves page one ahead of what is shown.
             page++;
         }
-        // The request object carries only the filter fields set in seleFilter; the page number
-        // computed above is not written into it here.
+        // The request object carries the filter fields set in seleFilter and the page computed
+        // above.
+        reportRequest.setPage(page);
         ApiFactory.HEALTH_API_SERVICE.getExaminationReport(reportRequest).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
                 new HttpResponse<ReportEntity>() {
                     @Override

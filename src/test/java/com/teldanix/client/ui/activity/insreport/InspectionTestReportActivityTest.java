@@ -17,6 +17,9 @@ import com.teldanix.client.R;
 import com.teldanix.client.ui.adapter.InsReportTestAdapter;
 import com.teldanix.shopmodule.ShopBackend;
 
+import java.util.List;
+import java.util.stream.Collectors;
+
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -95,6 +98,21 @@ public class InspectionTestReportActivityTest {
         assertEquals("第二医院", sent.getString("orgName"));
         // this server has no report types or names, so those lists are empty
         assertEquals("", sent.getString("reportType"));
+    }
+
+    @Test
+    public void pullingUpAsksForTheNextPage() throws Exception {
+        server.answer(LIST, main("{\"pageInfo\":{\"totalPage\":2},\"pageData\":[{\"id\":3,"
+                + "\"examinationName\":\"血常规\",\"organizationName\":\"第一医院\",\"examinationTime\":1600000000000,"
+                + "\"reportType\":\"检验\"}]}"));
+        list = Robolectric.buildActivity(InspectionTestReportActivity.class).setup();
+        InspectionTestReportActivity screen = list.get();
+        // the first page's one row is fully shown, so the list asks for more as it is laid out
+        LocalBackend.idleUntil(() -> ((InsReportTestAdapter) rows(screen).getAdapter()).getDatas().size() == 2);
+        List<StandInServer.Request> asked = server.requests().stream().filter(r -> r.path.equals(LIST)).collect(Collectors.toList());
+        assertEquals(2, asked.size());
+        assertEquals(1, new JSONObject(asked.get(0).body).optInt("page"));
+        assertEquals(2, new JSONObject(asked.get(1).body).optInt("page"));
     }
 
     @Test
