@@ -12,7 +12,7 @@ import java.util.List;
 public class PostInHospitalBaseEntity {
 
             public String amount;
-            public int id;
+            public long id;
             private String chiefComplaint;
             private long comingTime;
             private String deptCode;

@@ -309,9 +309,10 @@ public class AddCaseBookActivity extends HealthBaseActivity implements BaseMessa
                 break;
             case R.id.tv_case_next:
                 if (isBaseFull) {
-                    // With an existing entity, the record is updated; otherwise it is created. The
-                    // parameter name isNull means "is editing".
-                    PostBaseMessage(NotNull.isNotNull(entity));
+                    // Once the record has an id (an edited one, or one this wizard already saved),
+                    // it is updated; otherwise it is created. The parameter name isNull means "is
+                    // editing".
+                    PostBaseMessage(NotNull.isNotNull(caseId));
                 } else {
                     ToastUtil.showToast(this, "请填写完整");
                 }
@@ -427,8 +428,8 @@ public class AddCaseBookActivity extends HealthBaseActivity implements BaseMessa
         PostInHospitalBaseEntity baseEntity = baseMessageViewModel.getCaseBookEntity();
         baseEntity.setPatientId(parentId);
         baseEntity.setType(type);
-        // isNull true means an entity was passed in, so the base record is updated rather than
-        // created.
+        // isNull true means the record already has an id, so the base record is updated rather
+        // than created.
         Observable<BaseResponse<BaseMessageEntity>> baseOber = isNull ? ApiFactory.HEALTH_API_SERVICE.updateMedicalRecordBase(baseEntity)
                 : ApiFactory.HEALTH_API_SERVICE.postMedicalRecordBase(baseEntity);
         baseOber.subscribeOn(Schedulers.io())
@@ -440,8 +441,10 @@ public class AddCaseBookActivity extends HealthBaseActivity implements BaseMessa
                         isCommit = true;
                         dismissDialog();
                         if (NotNull.isNotNull(entity)) {
-                            // Keeps the server id so later photo posts attach to this record.
+                            // Keeps the server id so later photo posts attach to this record and
+                            // a later save of this step updates it.
                             caseId = entity.id;
+                            baseEntity.id = Long.parseLong(caseId);
                         }
                         showStep(CaseBookStepEnum.getNextStep(mStepType), false);
                     }
