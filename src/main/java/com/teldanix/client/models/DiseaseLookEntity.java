@@ -1,6 +1,8 @@
 package com.teldanix.client.models;
 
-public class DiseaseLookEntity {
+import java.io.Serializable;
+
+public class DiseaseLookEntity implements Serializable {
     /**
      * id : 5582766212192542741
      * diagnosisTime : 1546940042000

@@ -61,6 +61,7 @@ public class HealthRecordEntity implements Parcelable {
         this.medicationPlanCount = in.readInt();
         this.servicePartnerCount = in.readInt();
         this.examineReportCount = in.readInt();
+        this.chronicDiseases = in.readArrayList(DiseaseLookEntity.class.getClassLoader());
     }
 
     public static final Creator<HealthRecordEntity> CREATOR = new Creator<HealthRecordEntity>() {
@@ -100,6 +101,7 @@ public class HealthRecordEntity implements Parcelable {
         dest.writeInt(this.medicationPlanCount);
         dest.writeInt(this.servicePartnerCount);
         dest.writeInt(this.examineReportCount);
+        dest.writeList(this.chronicDiseases);
     }
 
     /**
