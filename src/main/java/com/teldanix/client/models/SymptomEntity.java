@@ -164,7 +164,7 @@ public class SymptomEntity {
                     if (symptomTimeEntity.day.equals(DateUtil.getDateTimeStrByDay(symptomDetailEntity.getCreateTime()))) {
                         break;
                     }else {
-                        temp = new SymptomDetailEntity(symptomDetailEntity.getCreateTime());
+                        temp = new SymptomDetailEntity(DateUtil.getTimeMillisForDay(symptomTimeEntity.day));
                     }
                 }
                 fullRespList.add(temp);
