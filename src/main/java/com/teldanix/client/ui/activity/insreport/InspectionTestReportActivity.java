@@ -92,8 +92,8 @@ public class InspectionTestReportActivity extends HealthBaseActivity {
             pullRefreshRecyclerView.recyclerViewRefreshViewHelper.reset();
             page = 1;
         } else {
-            // The page counter is bumped before the request is sent and is not rolled back in
-            // onError, so a failed pull-up leaves page one ahead of what is shown.
+            // The page counter is bumped before the request is sent; onError rolls it back, so a
+            // failed pull-up asks for the same page again.
             page++;
         }
         // The request object carries the filter fields set in seleFilter and the page computed
@@ -116,6 +116,9 @@ public class InspectionTestReportActivity extends HealthBaseActivity {
                     @Override
                     public void onError(String s) {
                         super.onError(s);
+                        if (refreshType.equals(RefreshType.UP)) {
+                            page--;
+                        }
                         refreshComplete();
                     }
                 }

@@ -116,6 +116,39 @@ public class InspectionTestReportActivityTest {
     }
 
     @Test
+    public void aFailedPullUpAsksForTheSamePageAgain() throws Exception {
+        StringBuilder rows = new StringBuilder();
+        for (int i = 0; i < 20; i++) {
+            rows.append(i == 0 ? "" : ",").append("{\"id\":").append(i).append(",\"examinationName\":\"血常规\","
+                    + "\"organizationName\":\"第一医院\",\"examinationTime\":1600000000000,\"reportType\":\"检验\"}");
+        }
+        String page = main("{\"pageInfo\":{\"totalPage\":3},\"pageData\":[" + rows + "]}");
+        server.answer(LIST, page);
+        list = Robolectric.buildActivity(InspectionTestReportActivity.class).setup();
+        InspectionTestReportActivity screen = list.get();
+        InsReportTestAdapter reports = (InsReportTestAdapter) rows(screen).getAdapter();
+        LocalBackend.idleUntil(() -> reports.getDatas().size() == 20);
+
+        // the user scrolls to the end of the first page, and the next page fails
+        server.answer(LIST, "{\"code\":\"500\",\"success\":false,\"message\":\"服务繁忙\"}");
+        LocalBackend.row(rows(screen), 19);
+        LocalBackend.idleUntil(() -> sent().size() == 2 && !screen.<PullRefreshRecyclerView>findViewById(
+                R.id.pullRefreshRecyclerView).recyclerViewRefreshViewHelper.isRefreshing());
+
+        // back up and down to the end again
+        server.answer(LIST, page);
+        LocalBackend.row(rows(screen), 0);
+        LocalBackend.row(rows(screen), 19);
+        LocalBackend.idleUntil(() -> reports.getDatas().size() == 40);
+        assertEquals(3, sent().size());
+        assertEquals(2, new JSONObject(sent().get(2).body).optInt("page"));
+    }
+
+    private List<StandInServer.Request> sent() {
+        return server.requests().stream().filter(r -> r.path.equals(LIST)).collect(Collectors.toList());
+    }
+
+    @Test
     public void theFilterListsTheReportTypesAndNamesAndReturnsTheChosenOnes() throws Exception {
         server.answer("/health/examinationReport/getExistReportType", main("[\"检验\",\"检查\"]"));
         server.answer("/health/examinationReport/getExistReportName", main("[\"血常规\"]"));
