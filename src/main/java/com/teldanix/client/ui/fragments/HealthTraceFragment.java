@@ -1,5 +1,7 @@
 package com.teldanix.client.ui.fragments;
 
+import android.os.Bundle;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -49,14 +51,24 @@ public class HealthTraceFragment extends HealthBaseFragment {
     int id;
     String checkItemTypeCode;
 
+    public HealthTraceFragment() {
+    }
+
     public HealthTraceFragment(int id, String checkItemTypeCode) {
         this.id = id;
         this.checkItemTypeCode = checkItemTypeCode;
-
+        // Kept as arguments too, so a fragment the system recreates through the empty
+        // constructor gets them back in initView.
+        Bundle bundle = new Bundle();
+        bundle.putInt("id", id);
+        bundle.putString("checkItemTypeCode", checkItemTypeCode);
+        setArguments(bundle);
     }
 
     @Override
     public void initView() {
+        id = getArguments().getInt("id");
+        checkItemTypeCode = getArguments().getString("checkItemTypeCode");
         final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(linearLayoutManager);
         // The adapter starts with no data; it is filled only after the first successful

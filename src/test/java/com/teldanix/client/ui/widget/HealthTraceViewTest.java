@@ -11,6 +11,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.jk.libbase.LocalBackend;
 import com.teldanix.client.R;
 import com.teldanix.client.ui.activity.tracking.HealthTraceActivity;
+import com.teldanix.client.ui.fragments.HealthTraceFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import backend.StandInServer;
 
@@ -63,5 +65,24 @@ public class HealthTraceViewTest {
         // the tabs' request (others go out beside it)
         assertEquals("27", server.requests().stream().filter(r -> r.path.equals("/health/integration/track/type"))
                 .findFirst().get().query.replace("patientId=", ""));
+    }
+
+    @Test
+    public void aRotatedPageAsksForTheSamePatientsCards() throws Exception {
+        server.answer("/medical/integration/track/pageCheckList", "{\"code\":\"200\",\"success\":true,\"data\":"
+                + "[{\"trackCheck\":{\"checkItemCode\":\"01\",\"checkItemName\":\"血压\"}}]}");
+        server.answer("/health/integration/track/type", "{\"code\":\"200\",\"success\":true,\"data\":{\"entered\":1,"
+                + "\"examinations\":[{\"examinationName\":\"推荐\",\"examinationCode\":\"-2\"}]}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HealthTraceActivity.class)
+                .putExtra("parentId", "27");
+        ActivityController<HealthTraceActivity> controller = Robolectric.buildActivity(HealthTraceActivity.class, intent).setup();
+        LocalBackend.idleUntil(() -> controller.get().getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof HealthTraceFragment));
+        // the card pages come back by themselves, for patient 27 as before
+        controller.recreate();
+        LocalBackend.idleUntil(() -> server.requests().stream().filter(r -> r.path.equals("/medical/integration/track/pageCheckList")).count() >= 4);
+        assertTrue(server.requests().stream().filter(r -> r.path.equals("/medical/integration/track/pageCheckList"))
+                .allMatch(r -> r.query.equals("patientId=27")));
+        controller.pause().stop().destroy();
     }
 }
