@@ -183,15 +183,11 @@ class DrugsInfoAssessmentActivity : HealthBaseActivity() {
                         shareOrDeleteDialog.dismiss()
                         val deleteDialog = DeleteDialog()
                         deleteDialog.show(supportFragmentManager, "deleteDialog")
-                        // Confirming the delete starts the request, posts the editStatus event and
-                        // finishes right away, without waiting for handleDelete.
+                        // Confirming the delete starts the request; handleDelete posts the
+                        // editStatus event and finishes once the server has deleted the record.
                         deleteDialog.setClick {
                             viewModel.deleteEvaluationRecord(treatmentEvaluationId, -1)
                             deleteDialog.dismiss()
-                            val intent = Intent()
-                            intent.putExtra("editStatus", true)
-                            RxBus.getInstance().post(intent)
-                            finish()
                         }
                     }
                 }
