@@ -336,6 +336,7 @@ class WithdrawalReportDetailActivity : HealthBaseActivity() {
                 // Entries with reasonType 1 are collected as labels for the flexbox list. Entries
                 // with reasonType 2 carry free text in stopReason. Any other type counts as no
                 // text.
+                tvReasonDesc.visibility = View.GONE
                 for (e in model.medicineStopReasonRespList) {
 //                    原因如果是已选择的
                     val reason = if (e.reasonType == 1) {
@@ -345,14 +346,11 @@ class WithdrawalReportDetailActivity : HealthBaseActivity() {
 //                        原因如果是不是已选择的，内容在stopReason
                         e.stopReason
                     } else null
-                    // tvReasonDesc is rewritten on every iteration, so only the last entry in the
-                    // list decides whether it is shown and what it says. A trailing type-1 entry
-                    // hides any text set by an earlier type-2 entry.
+                    // tvReasonDesc starts hidden and shows the text of the last entry that has
+                    // one, wherever the label entries stand in the list.
                     if (!TextUtils.isEmpty(reason)) {
                         tvReasonDesc.visibility = View.VISIBLE
                         tvReasonDesc.text = reason
-                    } else {
-                        tvReasonDesc.visibility = View.GONE
                     }
                 }
                 if (tempList.isEmpty()) {

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -94,5 +95,19 @@ public class WithdrawalReportActivityTest {
         assertEquals(1, sent.getJSONArray("stopReasonList").length());
         assertEquals("副作用严重", sent.getJSONArray("stopReasonList").getJSONObject(0).getString("stopReason"));
         assertEquals(1, sent.getInt("shareCommunity"));
+    }
+
+    @Test
+    public void theReportDetailShowsTheWrittenReasonBesideTheLabels() throws Exception {
+        server.answer("/health/medicine/stop/report/detail", main("{\"reportId\":8,\"deleteStatus\":0,\"isSelf\":1,\"stopDate\":1600000000000,"
+                + "\"medicineInfoResp\":{\"brandName\":\"拜阿司匹灵\",\"genericName\":\"阿司匹林\"},"
+                + "\"medicineStopReasonRespList\":[{\"reasonType\":2,\"stopReason\":\"胃不舒服\"},{\"reasonType\":1,\"stopReason\":\"副作用严重\"}]}"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WithdrawalReportDetailActivity.class).putExtra("reportId", "8");
+        WithdrawalReportDetailActivity detail = Robolectric.buildActivity(WithdrawalReportDetailActivity.class, intent).setup().get();
+        LocalBackend.idleUntil(() -> "拜阿司匹灵阿司匹林".equals(((TextView) detail.findViewById(R.id.tv_drug_name)).getText().toString()));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.rv_reason).getVisibility());
+        TextView written = detail.findViewById(R.id.tv_reason_desc);
+        assertEquals(View.VISIBLE, written.getVisibility());
+        assertEquals("胃不舒服", written.getText().toString());
     }
 }
