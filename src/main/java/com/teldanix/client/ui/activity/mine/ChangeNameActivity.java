@@ -230,15 +230,14 @@ public class ChangeNameActivity extends HealthBaseActivity {
             @Override
             public void onSuccess(final AccountData subjectBeans) {
                 super.onSuccess(subjectBeans);
-                // On a null response body the loading dialog stays open and the screen stays up.
-                if (subjectBeans != null) {
-                    Intent intent = new Intent();
-                    intent.putExtra("name", name);
-                    // The caller receives the new name under the "name" key with result code 5.
-                    setResult(5, intent);
-                    ChangeNameActivity.this.finish();
-                    dismissDialog();
-                }
+                // The name is saved even when the server answers with no body, so the screen
+                // closes either way.
+                Intent intent = new Intent();
+                intent.putExtra("name", name);
+                // The caller receives the new name under the "name" key with result code 5.
+                setResult(5, intent);
+                ChangeNameActivity.this.finish();
+                dismissDialog();
             }
 
             @Override

@@ -111,6 +111,19 @@ public class AccountActivityTest {
     }
 
     @Test
+    public void aNameSavedWithAnEmptyAnswerClosesTheNameScreen() throws Exception {
+        server.answer(UPDATE, ShopBackend.main("null"));
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), ChangeNameActivity.class).putExtra("name", "小明");
+        ChangeNameActivity rename = Robolectric.buildActivity(ChangeNameActivity.class, intent).setup().get();
+        rename.etName.setText("小红");
+        com.jk.dynamic.DynamicBackend.click(rename.findViewById(R.id.tv_complete));
+        LocalBackend.idleUntil(() -> ShopBackend.body(server, UPDATE) != null);
+        LocalBackend.idleUntil(rename::isFinishing);
+        assertEquals(5, shadowOf(rename).getResultCode());
+        assertEquals("小红", shadowOf(rename).getResultIntent().getStringExtra("name"));
+    }
+
+    @Test
     public void anEmptyAddressListShowsTheEmptyPageAndAFailureSaysWhy() throws Exception {
         server.answer("/item/customer-address/findAddressByCustId", ShopBackend.main("[]"));
         AddressActivity addresses = Robolectric.buildActivity(AddressActivity.class).setup().get();
