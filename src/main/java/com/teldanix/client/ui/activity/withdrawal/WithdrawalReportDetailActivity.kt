@@ -40,6 +40,7 @@ import com.google.android.flexbox.FlexboxItemDecoration
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.jk.dynamic.activity.DynamicForwardActivity
 import com.jk.dynamic.server.PublishRequest
+import com.jk.libbase.http.ResultResponse
 import com.jk.libbase.http.getH5Url
 import com.jk.libbase.ui.activity.HealthBaseActivity
 import com.jk.libbase.utils.GlideUtil
@@ -184,6 +185,18 @@ class WithdrawalReportDetailActivity : HealthBaseActivity() {
 
     //    监听注册
     private fun initListener() {
+        // A deleted report posts an Intent with editStatus true on RxBus so listeners can
+        // refresh, and the page closes; a failed delete says why and the page stays.
+        viewModel.deleteStopDrugsReportData.observe(this) {
+            if (it is ResultResponse.Success) {
+                val intent = Intent()
+                intent.putExtra("editStatus", true)
+                RxBus.getInstance().post(intent)
+                finish()
+            } else if (it is ResultResponse.Error) {
+                ToastUtils.showShort(it.message)
+            }
+        }
         findViewById<ImageView>(R.id.iv_back).setOnClickListener {
             finish()
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
@@ -378,16 +391,11 @@ class WithdrawalReportDetailActivity : HealthBaseActivity() {
                     dialog.dismiss()
                     val deleteDialog = DeleteDialog()
                     deleteDialog.show(supportFragmentManager, "deleteDialog")
-                    // The report id is handed to the view model with -1, and an Intent with
-                    // editStatus true is posted on RxBus so listeners can refresh. The activity
-                    // then finishes right away, without waiting for the deletion result.
+                    // The report id is handed to the view model with -1; the observer set in
+                    // initListener closes the page once the server has deleted it.
                     deleteDialog.setClick {
                         viewModel.deleteStopDrugsReport(model.reportId.toString(), -1)
                         deleteDialog.dismiss()
-                        val intent = Intent()
-                        intent.putExtra("editStatus", true)
-                        RxBus.getInstance().post(intent)
-                        finish()
                     }
                 }
             }

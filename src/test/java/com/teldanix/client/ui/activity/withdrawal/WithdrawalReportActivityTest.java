@@ -2,6 +2,7 @@ package com.teldanix.client.ui.activity.withdrawal;
 
 import static com.teldanix.shopmodule.ShopBackend.main;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jk.dynamic.DynamicBackend;
@@ -109,5 +111,23 @@ public class WithdrawalReportActivityTest {
         TextView written = detail.findViewById(R.id.tv_reason_desc);
         assertEquals(View.VISIBLE, written.getVisibility());
         assertEquals("胃不舒服", written.getText().toString());
+    }
+
+    @Test
+    public void aReportTheServerFailsToDeleteStaysOpen() throws Exception {
+        server.answer("/health/medicine/stop/report/detail", main("{\"reportId\":8,\"deleteStatus\":0,\"isSelf\":1,\"stopDate\":1600000000000,"
+                + "\"medicineInfoResp\":{\"brandName\":\"拜阿司匹灵\",\"genericName\":\"阿司匹林\"}}"));
+        server.answer("/health/medicine/stop/report/delete", "{\"code\":\"500\",\"success\":false,\"message\":\"服务繁忙\"}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WithdrawalReportDetailActivity.class).putExtra("reportId", "8");
+        WithdrawalReportDetailActivity detail = Robolectric.buildActivity(WithdrawalReportDetailActivity.class, intent).setup().get();
+        LocalBackend.idleUntil(() -> detail.findViewById(R.id.menu).getVisibility() == View.VISIBLE);
+        DynamicBackend.click(detail.findViewById(R.id.menu));
+        DynamicBackend.click(((DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("shareOrDeleteDialog"))
+                .getDialog().findViewById(R.id.share_delete));
+        DynamicBackend.click(((DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("deleteDialog"))
+                .getDialog().findViewById(R.id.delete));
+        LocalBackend.idleUntil(() -> "服务繁忙".equals(ShownToast.latest()));
+        assertEquals("medicineStopReportId=8", ShopBackend.query(server, "/health/medicine/stop/report/delete"));
+        assertFalse(detail.isFinishing());
     }
 }
