@@ -40,6 +40,7 @@ import com.google.android.flexbox.FlexboxItemDecoration
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.jk.dynamic.activity.DynamicForwardActivity
 import com.jk.dynamic.server.PublishRequest
+import com.jk.libbase.http.ResultResponse
 import com.jk.libbase.http.getH5Url
 import com.jk.libbase.ui.activity.HealthBaseActivity
 import com.jk.libbase.utils.GlideUtil
@@ -184,6 +185,18 @@ class WithdrawalReportDetailActivity : HealthBaseActivity() {
 
     //    监听注册
     private fun initListener() {
+        // A deleted report posts an Intent with editStatus true on RxBus so listeners can
+        // refresh, and the page closes; a failed delete says why and the page stays.
+        viewModel.deleteStopDrugsReportData.observe(this) {
+            if (it is ResultResponse.Success) {
+                val intent = Intent()
+                intent.putExtra("editStatus", true)
+                RxBus.getInstance().post(intent)
+                finish()
+            } else if (it is ResultResponse.Error) {
+                ToastUtils.showShort(it.message)
+            }
+        }
         findViewById<ImageView>(R.id.iv_back).setOnClickListener {
             finish()
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
@@ -336,6 +349,7 @@ class WithdrawalReportDetailActivity : HealthBaseActivity() {
                 // Entries with reasonType 1 are collected as labels for the flexbox list. Entries
                 // with reasonType 2 carry free text in stopReason. Any other type counts as no
                 // text.
+                tvReasonDesc.visibility = View.GONE
                 for (e in model.medicineStopReasonRespList) {
 //                    原因如果是已选择的
                     val reason = if (e.reasonType == 1) {
@@ -345,14 +359,11 @@ class WithdrawalReportDetailActivity : HealthBaseActivity() {
 //                        原因如果是不是已选择的，内容在stopReason
                         e.stopReason
                     } else null
-                    // tvReasonDesc is rewritten on every iteration, so only the last entry in the
-                    // list decides whether it is shown and what it says. A trailing type-1 entry
-                    // hides any text set by an earlier type-2 entry.
+                    // tvReasonDesc starts hidden and shows the text of the last entry that has
+                    // one, wherever the label entries stand in the list.
                     if (!TextUtils.isEmpty(reason)) {
                         tvReasonDesc.visibility = View.VISIBLE
                         tvReasonDesc.text = reason
-                    } else {
-                        tvReasonDesc.visibility = View.GONE
                     }
                 }
                 if (tempList.isEmpty()) {
@@ -380,16 +391,11 @@ class WithdrawalReportDetailActivity : HealthBaseActivity() {
                     dialog.dismiss()
                     val deleteDialog = DeleteDialog()
                     deleteDialog.show(supportFragmentManager, "deleteDialog")
-                    // The report id is handed to the view model with -1, and an Intent with
-                    // editStatus true is posted on RxBus so listeners can refresh. The activity
-                    // then finishes right away, without waiting for the deletion result.
+                    // The report id is handed to the view model with -1; the observer set in
+                    // initListener closes the page once the server has deleted it.
                     deleteDialog.setClick {
                         viewModel.deleteStopDrugsReport(model.reportId.toString(), -1)
                         deleteDialog.dismiss()
-                        val intent = Intent()
-                        intent.putExtra("editStatus", true)
-                        RxBus.getInstance().post(intent)
-                        finish()
                     }
                 }
             }

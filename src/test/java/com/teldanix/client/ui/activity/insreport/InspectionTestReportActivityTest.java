@@ -17,6 +17,9 @@ import com.teldanix.client.R;
 import com.teldanix.client.ui.adapter.InsReportTestAdapter;
 import com.teldanix.shopmodule.ShopBackend;
 
+import java.util.List;
+import java.util.stream.Collectors;
+
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -95,6 +98,54 @@ public class InspectionTestReportActivityTest {
         assertEquals("第二医院", sent.getString("orgName"));
         // this server has no report types or names, so those lists are empty
         assertEquals("", sent.getString("reportType"));
+    }
+
+    @Test
+    public void pullingUpAsksForTheNextPage() throws Exception {
+        server.answer(LIST, main("{\"pageInfo\":{\"totalPage\":2},\"pageData\":[{\"id\":3,"
+                + "\"examinationName\":\"血常规\",\"organizationName\":\"第一医院\",\"examinationTime\":1600000000000,"
+                + "\"reportType\":\"检验\"}]}"));
+        list = Robolectric.buildActivity(InspectionTestReportActivity.class).setup();
+        InspectionTestReportActivity screen = list.get();
+        // the first page's one row is fully shown, so the list asks for more as it is laid out
+        LocalBackend.idleUntil(() -> ((InsReportTestAdapter) rows(screen).getAdapter()).getDatas().size() == 2);
+        List<StandInServer.Request> asked = server.requests().stream().filter(r -> r.path.equals(LIST)).collect(Collectors.toList());
+        assertEquals(2, asked.size());
+        assertEquals(1, new JSONObject(asked.get(0).body).optInt("page"));
+        assertEquals(2, new JSONObject(asked.get(1).body).optInt("page"));
+    }
+
+    @Test
+    public void aFailedPullUpAsksForTheSamePageAgain() throws Exception {
+        StringBuilder rows = new StringBuilder();
+        for (int i = 0; i < 20; i++) {
+            rows.append(i == 0 ? "" : ",").append("{\"id\":").append(i).append(",\"examinationName\":\"血常规\","
+                    + "\"organizationName\":\"第一医院\",\"examinationTime\":1600000000000,\"reportType\":\"检验\"}");
+        }
+        String page = main("{\"pageInfo\":{\"totalPage\":3},\"pageData\":[" + rows + "]}");
+        server.answer(LIST, page);
+        list = Robolectric.buildActivity(InspectionTestReportActivity.class).setup();
+        InspectionTestReportActivity screen = list.get();
+        InsReportTestAdapter reports = (InsReportTestAdapter) rows(screen).getAdapter();
+        LocalBackend.idleUntil(() -> reports.getDatas().size() == 20);
+
+        // the user scrolls to the end of the first page, and the next page fails
+        server.answer(LIST, "{\"code\":\"500\",\"success\":false,\"message\":\"服务繁忙\"}");
+        LocalBackend.row(rows(screen), 19);
+        LocalBackend.idleUntil(() -> sent().size() == 2 && !screen.<PullRefreshRecyclerView>findViewById(
+                R.id.pullRefreshRecyclerView).recyclerViewRefreshViewHelper.isRefreshing());
+
+        // back up and down to the end again
+        server.answer(LIST, page);
+        LocalBackend.row(rows(screen), 0);
+        LocalBackend.row(rows(screen), 19);
+        LocalBackend.idleUntil(() -> reports.getDatas().size() == 40);
+        assertEquals(3, sent().size());
+        assertEquals(2, new JSONObject(sent().get(2).body).optInt("page"));
+    }
+
+    private List<StandInServer.Request> sent() {
+        return server.requests().stream().filter(r -> r.path.equals(LIST)).collect(Collectors.toList());
     }
 
     @Test
