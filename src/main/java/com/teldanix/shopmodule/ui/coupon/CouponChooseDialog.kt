@@ -27,7 +27,7 @@ import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
  * Bottom-sheet picker for one coupon scope. The key is "all" or a store id, and the confirmed
  * choice is stored under that key in the shared map.
  */
-class CouponChooseDialog(val key:String,
+class CouponChooseDialog(val key:String = "",
                          private val orderCoupons: List<CouponModel.AvailableCouponTheme> = emptyList(),
                          private val notAvailableCoupons: List<CouponModel.AvailableCouponTheme> = emptyList())
     : DialogFragment() {
@@ -129,6 +129,8 @@ class CouponChooseDialog(val key:String,
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Restored by the system, the dialog has lost its lists and its listener, so it closes.
+        if (savedInstanceState != null) return dismiss()
         mDatabind.ivCloseParent.setOnClickListener {
             dismiss()
         }

@@ -1,6 +1,7 @@
 package com.teldanix.shopmodule.ui.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 
@@ -60,11 +62,15 @@ public class PrepareOnehourOrderActivityTest {
         return screen;
     }
 
-    private static PrepareOnehourOrderActivity start() {
+    private static ActivityController<PrepareOnehourOrderActivity> setup() {
         Activity cart = Robolectric.buildActivity(Activity.class).setup().get();
         PostOrderUtil.Companion.toO2OSubmitOrder(cart, 5L, 0, "购物车页");
         Intent intent = shadowOf(cart).getNextStartedActivity();
-        return Robolectric.buildActivity(PrepareOnehourOrderActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(PrepareOnehourOrderActivity.class, intent).setup();
+    }
+
+    private static PrepareOnehourOrderActivity start() {
+        return setup().get();
     }
 
     @Test
@@ -109,5 +115,17 @@ public class PrepareOnehourOrderActivityTest {
         ((View) retry.get(0).getParent()).performClick();
         LocalBackend.idleUntil(() -> ((TextView) screen.findViewById(R.id.tv_pharmacy_name)).length() > 0);
         assertEquals(2, server.requests().stream().filter(r -> r.path.equals("/api/checkout/initOrder")).count());
+    }
+
+    @Test
+    public void couponDialogOpenWhenTheScreenIsRecreatedCloses() throws Exception {
+        server.answer("/api/checkout/initOrder", String.format(ORDER, RECEIVER
+                + "\"allCoupon\":{\"availableQuantity\":1,\"orderCoupons\":[{\"couponId\":7,\"couponAmount\":\"2\",\"useLimit\":\"10\"}]},"));
+        ActivityController<PrepareOnehourOrderActivity> controller = setup();
+        LocalBackend.idleUntil(() -> controller.get().findViewById(R.id.ll_all_coupon).getVisibility() == View.VISIBLE);
+        DynamicBackend.click(controller.get().findViewById(R.id.ll_all_coupon));
+        controller.recreate();
+        LocalBackend.idleUntil(() -> controller.get().findViewById(R.id.ll_all_coupon).getVisibility() == View.VISIBLE);
+        assertNull(controller.get().getSupportFragmentManager().findFragmentByTag("111"));
     }
 }
