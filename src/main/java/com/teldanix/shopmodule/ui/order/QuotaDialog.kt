@@ -30,7 +30,7 @@ import com.example.myapplication.ui.ProductView
  * groups built by check; otherwise type (a purchaseCode from checkSum) picks the title, button
  * texts and which callback the confirm button fires.
  */
-class QuotaDialog(val model: Int, val type: Int? = null) : DialogFragment() {
+class QuotaDialog(val model: Int = 0, val type: Int? = null) : DialogFragment() {
 
     lateinit var mDatabind: DialogQuotaBinding
     /**
@@ -60,6 +60,8 @@ class QuotaDialog(val model: Int, val type: Int? = null) : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Restored by the system, the dialog has lost its rows and its callbacks, so it closes.
+        if (savedInstanceState != null) return dismiss()
         mDatabind.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         mDatabind.recyclerView.adapter = adapter
         // Model 0 wires both buttons the same way: each dismisses and fires needClose.

@@ -128,4 +128,17 @@ public class PrepareOnehourOrderActivityTest {
         LocalBackend.idleUntil(() -> controller.get().findViewById(R.id.ll_all_coupon).getVisibility() == View.VISIBLE);
         assertNull(controller.get().getSupportFragmentManager().findFragmentByTag("111"));
     }
+
+    @Test
+    public void quotaDialogAfterRecreationStillClosesTheScreen() throws Exception {
+        server.answer("/api/checkout/initOrder", String.format(ORDER, RECEIVER + "\"purchaseData\":{\"productList\":[]},"));
+        ActivityController<PrepareOnehourOrderActivity> controller = setup();
+        LocalBackend.idleUntil(() -> controller.get().getSupportFragmentManager().findFragmentByTag("11111") != null);
+        controller.recreate();
+        java.util.function.Supplier<java.util.List<QuotaDialog>> quotas = () -> controller.get().getSupportFragmentManager().getFragments()
+                .stream().filter(f -> f instanceof QuotaDialog).map(f -> (QuotaDialog) f).collect(java.util.stream.Collectors.toList());
+        LocalBackend.idleUntil(() -> quotas.get().size() == 1);
+        DynamicBackend.click(quotas.get().get(0).getMDatabind().buttonSure);
+        assertTrue(controller.get().isFinishing());
+    }
 }
