@@ -28,7 +28,7 @@ import java.util.concurrent.TimeUnit
  * Holds the hosting activity directly to show and dismiss its loading dialog, so the activity must
  * outlive any request started here.
  */
-class PostageRuleDialog(var storeId: String,var activity:HealthBaseActivity) : AppCompatDialogFragment(), View.OnClickListener,
+class PostageRuleDialog(var storeId: String = "",var activity:HealthBaseActivity? = null) : AppCompatDialogFragment(), View.OnClickListener,
     OnItemChildClickListener {
 
     val mAdapter by lazy { PostageRuleAdapter() }
@@ -47,6 +47,9 @@ class PostageRuleDialog(var storeId: String,var activity:HealthBaseActivity) : A
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Restored by the system, the dialog has lost its store, activity and listeners, so it
+        // closes.
+        if (savedInstanceState != null) return dismiss()
         requireView().findViewById<View>(R.id.view_holder).setOnClickListener(this)
         requireView().findViewById<FrameLayout>(R.id.iv_close_parent).setOnClickListener(this)
         requireView().findViewById<RecyclerView>(R.id.recycler).layoutManager =
@@ -92,7 +95,7 @@ class PostageRuleDialog(var storeId: String,var activity:HealthBaseActivity) : A
         // Show the loading dialog on the main thread after a short delay
         val showDisposable = io.reactivex.Observable.interval(10, TimeUnit.MILLISECONDS).take(1).subscribeOn(
             io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe {
-            activity.showLoadingDialog(activity)
+            activity?.showLoadingDialog(activity)
         }
         val map = mapOf("storeId" to storeId)
         ApiFactory.ODY_API_SERVICE.postageRule(map).subscribeOn(Schedulers.io())
@@ -101,7 +104,7 @@ class PostageRuleDialog(var storeId: String,var activity:HealthBaseActivity) : A
                 override fun onSuccess(data: CartDataModel) {
                     super.onSuccess(data)
                     showDisposable.dispose()
-                    activity.dismissDialog()
+                    activity?.dismissDialog()
                     val list = ArrayList<PromotionProduct>()
 
                     // Only the first store's product groups are shown; a null or empty store list
@@ -131,13 +134,13 @@ class PostageRuleDialog(var storeId: String,var activity:HealthBaseActivity) : A
                 override fun onError(message: String?) {
                     super.onError(message)
                     showDisposable.dispose()
-                    activity.dismissDialog()
+                    activity?.dismissDialog()
                     ToastUtil.showCenterText(message)
                 }
             })
     }
     private fun editItemCheck(operate:String,checkedId: String) {
-        activity.showLoadingDialog(activity)
+        activity?.showLoadingDialog(activity)
         // Type "3" is sent with every check change made from this dialog.
         val map = mapOf("operate" to operate, "checkedId" to checkedId, "type" to "3")
         ApiFactory.ODY_API_SERVICE.editItemCheck(map).subscribeOn(Schedulers.io())
@@ -155,7 +158,7 @@ class PostageRuleDialog(var storeId: String,var activity:HealthBaseActivity) : A
 
                 override fun onError(message: String?) {
                     super.onError(message)
-                    activity.dismissDialog()
+                    activity?.dismissDialog()
                     ToastUtil.showCenterText(message)
                 }
             })

@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import backend.StandInServer;
@@ -62,6 +63,10 @@ public class PhShopHomepageActivityTest {
 
     /** Opened from a store list (no product) or from a product of a search result. */
     private PhShopHomepageActivity open(int storeStatus, String channelSkuId, String firstClassId) {
+        return setup(storeStatus, channelSkuId, firstClassId).get();
+    }
+
+    private ActivityController<PhShopHomepageActivity> setup(int storeStatus, String channelSkuId, String firstClassId) {
         server.answer(DETAIL, main("{\"storeId\":\"101\",\"storeName\":\"康复药房\",\"storeStatus\":" + storeStatus + ",\"businessState\":\"1\","
                 + "\"delivery\":\"30\",\"postageFree\":\"39.0\",\"nowTime\":1000,\"businessEndTimestamp\":999999999}"));
         Intent intent = ShopBackend.intentOf(a -> {
@@ -71,7 +76,7 @@ public class PhShopHomepageActivityTest {
                 SwitchUtils.toPhShopHomepage(a, "101", "", channelSkuId, firstClassId);
             }
         });
-        return Robolectric.buildActivity(PhShopHomepageActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(PhShopHomepageActivity.class, intent).setup();
     }
 
     @Test
@@ -135,5 +140,15 @@ public class PhShopHomepageActivityTest {
         ShadowLooper.idleMainLooper();
         assertNull(ShopBackend.body(server, CATEGORY));
         assertNull(ShopBackend.body(server, PRODUCTS));
+    }
+
+    @Test
+    public void postageRuleDialogOpenWhenTheScreenIsRecreatedCloses() throws Exception {
+        ActivityController<PhShopHomepageActivity> controller = setup(1, null, null);
+        controller.get().showPostageRuleDialog();
+        controller.recreate();
+        ShadowLooper.idleMainLooper();
+        assertNull(controller.get().getSupportFragmentManager().findFragmentByTag("PhShopHomepageActivity"));
+        assertTrue(server.requests().stream().noneMatch(r -> r.body.contains("\"storeId\":\"\"")));
     }
 }
