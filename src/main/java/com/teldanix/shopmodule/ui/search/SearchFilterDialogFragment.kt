@@ -22,8 +22,8 @@ import com.jk.libbase.ui.activity.HealthBaseActivity
 import io.reactivex.disposables.CompositeDisposable
 
 class SearchFilterDialogFragment(
-    val activity: HealthBaseActivity,
-    val onBtnClickListener: OnBtnClickListener?
+    val activity: HealthBaseActivity? = null,
+    val onBtnClickListener: OnBtnClickListener? = null
 ) : DialogFragment() {
     var keyword: String? = null
     lateinit var mDatabind: ViewGoodsFilterBinding
@@ -83,6 +83,8 @@ class SearchFilterDialogFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Restored by the system, the dialog has lost its activity and listener, so it closes.
+        if (savedInstanceState != null) return dismiss()
         keyword = arguments?.getString("keyword")
         filterSelectedModel = arguments?.getSerializable("filterModel") as? FilterSelectedModel
         // Mode 1 is used for service tags and mode 2 for class and brand tags, matching the single
@@ -170,7 +172,7 @@ class SearchFilterDialogFragment(
         //监听键盘的完成事件
         val onEditorActionListener = TextView.OnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_DONE) {
-                val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+                val imm = activity!!.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 imm.hideSoftInputFromWindow(v!!.windowToken, 0)
                 v.clearFocus()
                 v.isCursorVisible = false
@@ -268,7 +270,7 @@ class SearchFilterDialogFragment(
                     brandAllList, min, max, ("收起" == mDatabind.tvBrandFold.text), 0
                 )
             )
-            if (activity.isDestroyed) {
+            if (activity?.isDestroyed == true) {
                 return
             }
             super.dismiss()
@@ -353,7 +355,7 @@ class SearchFilterDialogFragment(
     }
 
     fun getData(messages: String? = null) {
-        activity.showLoadingDialog(activity)
+        activity?.showLoadingDialog(activity)
     }
 
     @Deprecated("Deprecated in Java")

@@ -2,6 +2,7 @@ package com.teldanix.client.ui.activity.search;
 
 import static com.teldanix.shopmodule.ShopBackend.main;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 import android.view.View;
@@ -127,5 +128,20 @@ public class OverallSearchMainActivityTest {
         LocalBackend.idleUntil(() -> "不存在的词".equals(word.getText().toString()));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.empty_layout).getVisibility());
         assertEquals(0, ((TabLayout) screen.findViewById(R.id.tabLayout)).getTabCount());
+    }
+
+    @Test
+    public void filterDialogOpenWhenTheScreenIsRecreatedCloses() throws Exception {
+        server.answer(SEARCH, main("{\"tabs\":[\"ITEM\"],\"result\":[]}"));
+        OverallSearchMainActivity screen = open("降压");
+        LocalBackend.idleUntil(() -> {
+            LocalBackend.layout(screen.getWindow().getDecorView());
+            return !screen.getSupportFragmentManager().getFragments().isEmpty();
+        });
+        View goods = screen.getSupportFragmentManager().getFragments().get(0).getView();
+        com.jk.dynamic.DynamicBackend.click(goods.findViewById(com.teldanix.shopmodule.R.id.tv_by_filter));
+        controller.recreate();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertNull(controller.get().getSupportFragmentManager().findFragmentByTag("filter"));
     }
 }
