@@ -85,6 +85,9 @@ class ShopChangeNumDialogFragment : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         et_code = view.findViewById<EditText>(R.id.et_code)
+        // Restored by the system, the dialog has lost its listeners and would drop the number, so
+        // it closes.
+        if (savedInstanceState != null) return dismiss()
         val num = arguments?.getInt("num")
         et_code?.isFocusable = true;
         et_code?.isFocusableInTouchMode = true;
