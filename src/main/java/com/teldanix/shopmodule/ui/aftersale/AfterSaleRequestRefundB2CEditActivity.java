@@ -227,7 +227,7 @@ public class AfterSaleRequestRefundB2CEditActivity extends BaseShopActivity impl
             mProduct = mAfterSale.returnProduct.get(0);
             mIvExplanationOfRefund.setVisibility(mProduct.isShowPromotionTip() ? View.VISIBLE : View.GONE);
             mType = String.valueOf(mAfterSale.type);
-            mShopView.setText(MessageFormat.format("本次售后服务由 {0} 提供","mStoreName"));
+            mShopView.setText(MessageFormat.format("本次售后服务由 {0} 提供", mAfterSale.storeName));
             GlideHelper.setRawImage(mImageView, mProduct.productPicPath);
             mNameView.setText(StringUtils.getTitleWithRx(this, mProduct.productCname.trim(),
                     mProduct.isRxType()));
