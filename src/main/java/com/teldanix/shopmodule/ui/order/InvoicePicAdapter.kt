@@ -44,7 +44,8 @@ class InvoicePicAdapter(data: ArrayList<InvoicePicEntity>?) : BaseQuickAdapter<I
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                            // Renders the first page of the downloaded PDF into a screen-wide bitmap
+                            // Renders the first page of the downloaded PDF into a screen-wide bitmap, then
+                            // closes the page and the renderer, which owns the descriptor
                             fun showFirstPage(path: String?) {
                                 var fileDescriptor: ParcelFileDescriptor? = ParcelFileDescriptor.open(
                                     File(path),
@@ -71,6 +72,7 @@ class InvoicePicAdapter(data: ArrayList<InvoicePicEntity>?) : BaseQuickAdapter<I
                                             null,
                                             PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY
                                         )
+                                        page.close()
                                         GlideUtil.loadImage(
                                             context,
                                             bitmap ?: "",
@@ -79,6 +81,7 @@ class InvoicePicAdapter(data: ArrayList<InvoicePicEntity>?) : BaseQuickAdapter<I
                                             R.drawable.default_img
                                         )
                                     }
+                                    renderer.close()
                                 }
                             }
                             showFirstPage(it)
