@@ -831,6 +831,14 @@ public class PromotionGoodsProductActivity extends BaseShopActivity implements O
         map.put("promotionId", String.valueOf(promotionId));
         map.put("page", String.valueOf(mCurrentPage));
         map.put("size", PAGE_SIZE);
+        map.put("type", mType);
+        // Price sort (type "2") sends the chosen direction; sales sort (type "3") always sends
+        // "desc"; the default sort (type "1") sends no "descs".
+        if ("2".equals(mType)) {
+            map.put("descs", mPriceSort);
+        } else if ("3".equals(mType)) {
+            map.put("descs", "desc");
+        }
 
         ApiFactory.MAIN_API_SERVICE.promotionAggList(map)
                 .subscribeOn(Schedulers.io())

@@ -95,4 +95,16 @@ public class PromotionGoodsProductActivityTest {
         assertEquals(View.GONE, empty.findViewById(R.id.refresh).getVisibility());
         assertEquals(View.GONE, empty.findViewById(R.id.cart_bottom).getVisibility());
     }
+
+    @Test
+    public void priceSortIsSentWithTheReload() throws Exception {
+        server.answer(AGG_LIST, main("{\"pageData\":[{\"mpId\":6,\"productName\":\"钙片\"}],\"pageInfo\":{\"totalPage\":1}}"));
+        PromotionGoodsProductActivity screen = open("1001");
+        LocalBackend.idleUntil(() -> ShopBackend.body(server, AGG_LIST) != null);
+        screen.findViewById(R.id.text_filter_price).performClick();
+        LocalBackend.idleUntil(() -> server.requests().stream().filter(r -> r.path.equals(AGG_LIST)).count() == 2);
+        JSONObject body = new JSONObject(ShopBackend.body(server, AGG_LIST));
+        assertEquals("2", body.getString("type"));
+        assertEquals("desc", body.getString("descs"));
+    }
 }
