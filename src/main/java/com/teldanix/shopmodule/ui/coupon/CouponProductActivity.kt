@@ -34,6 +34,7 @@ class CouponProductActivity : BaseShopActivity() {
     var mCoupon: CouponBean? = null
     var mB2CFragment: CouponProductB2CFragment? = null
     var mO2OFragment: CouponProductO2OFragment? = null
+    var mYeFragment: CouponProductB2CFragment? = null
     var mB2CClassList = ArrayList<CategoryModel>()
     var mO2OClassList = ArrayList<CategoryModel>()
     var mKeyword = ""
@@ -81,10 +82,9 @@ class CouponProductActivity : BaseShopActivity() {
                 titles.add("服务")
                 val frag2 =
                     CouponProductB2CFragment.newInstance(it.couponId, it.themeId, true)
-                // The service tab reuses the B2C fragment class and overwrites mB2CFragment, so
-                // when both B2C and service tabs exist only the later one receives keyword and
-                // filter updates.
-                mB2CFragment = frag2
+                // The service tab reuses the B2C fragment class and shares the B2C filter panel,
+                // so it receives the same keyword and filter updates as the mall tab.
+                mYeFragment = frag2
                 fragments.add(frag2)
 
                 // Loads type 1 categories again; with both B2C and service tabs present the
@@ -134,6 +134,7 @@ class CouponProductActivity : BaseShopActivity() {
                 search.setText("在结果中搜索", false)
                 mB2CFragment?.setKeyword("")
                 mO2OFragment?.setKeyword("")
+                mYeFragment?.setKeyword("")
                 filter_b2c.hide()
                 filter_o2o.hide()
             }
@@ -141,6 +142,7 @@ class CouponProductActivity : BaseShopActivity() {
 
         filter_b2c.setOnFilterChangeListener { stepData, priceDate, sortType, sortWay, categoryID ->
             mB2CFragment?.setFilterData(stepData, priceDate, sortType, sortWay, categoryID)
+            mYeFragment?.setFilterData(stepData, priceDate, sortType, sortWay, categoryID)
         }
 
         filter_o2o.setOnFilterChangeListener { stepData, priceDate, sortType, sortWay, categoryID ->
@@ -194,6 +196,7 @@ class CouponProductActivity : BaseShopActivity() {
                     search.clearView.visibility = View.VISIBLE
                     mB2CFragment?.setKeyword(keyword)
                     mO2OFragment?.setKeyword(keyword)
+                    mYeFragment?.setKeyword(keyword)
                 }
             }
         }

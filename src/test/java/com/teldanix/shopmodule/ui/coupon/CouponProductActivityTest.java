@@ -5,6 +5,7 @@ import static com.teldanix.shopmodule.ShopBackend.ody;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -119,5 +120,15 @@ public class CouponProductActivityTest {
         screen.getMB2CFragment().setKeyword("维C");
         ShopBackend.awaitRunning(() -> LocalBackend.layout(list) != null && searches() >= 4);
         assertTrue(server.requests().stream().filter(r -> r.path.equals(SEARCH)).skip(3).findFirst().get().body.contains("\"page\":\"2\""));
+    }
+
+    @Test
+    public void mallTabBesideAServiceTabGetsTheKeyword() throws Exception {
+        CouponProductActivity screen = open("110001", "0000010005");
+        ShopBackend.awaitRunning(() -> searches() == 1);
+        screen.onActivityResult(9, Activity.RESULT_OK, new Intent().putExtra("keyword", "维C"));
+        ShopBackend.awaitRunning(() -> searches() == 2);
+        String body = ShopBackend.body(server, SEARCH);
+        assertTrue(body, body.contains("\"keyword\"") && body.contains("\"110001\""));
     }
 }
