@@ -11,15 +11,19 @@ public abstract class DBClient {
 
   protected DBClient(String packageName, String dbName, int version) {
     dbManager = new DBManager(packageName, dbName, version);
-    // The listener is set only after DBManager's constructor has already opened the file, so a
-    // version mismatch found on that first open reaches no dbUpdate.
+    // DBManager's constructor has already opened the file before the listener is set, so the file
+    // is opened again: a version mismatch found then reaches dbUpdate.
     dbManager.setDbUpdateListener(this::dbUpdate);
+    dbManager.closeDB();
+    dbManager.openDB();
     createDB();
   }
 
   public DBClient(String dbPath, int version) {
     dbManager = new DBManager(dbPath, version);
     dbManager.setDbUpdateListener(this::dbUpdate);
+    dbManager.closeDB();
+    dbManager.openDB();
     createDB();
   }
 

@@ -120,6 +120,14 @@ public class DBClientTest {
     }
 
     @Test
+    public void fileOfAnOlderVersionIsUpdatedOnOpen() {
+        db.close();
+        db = new AppDb(path, 2);
+
+        assertEquals(2, db.idb.getSqlLiteDatabase().getVersion());
+    }
+
+    @Test
     public void queryOfAMissingTableGivesNull() {
         db.idb.dropTable(Medicine.class);
 
