@@ -649,9 +649,9 @@ public class GlideHelper {
             }
 
             // Scales the radius from output pixels into region pixels, e.g. region height 400 over
-            // outHeight 200 doubles it. This changes the field, so the value carries over into
-            // later calls on the same instance.
-            radius *= (float) targetHeight / outHeight;
+            // outHeight 200 doubles it. The scaled value is local, so the field, and with it the
+            // cache keys, stays as constructed.
+            float radius = this.radius * ((float) targetHeight / outHeight);
             Bitmap bitmap = mBitmapPool.get(targetWidth, targetHeight, Bitmap.Config.ARGB_8888);
             // A pooled bitmap may be missing, so a fresh one is created. Either way the canvas
             // draws over the whole bitmap.

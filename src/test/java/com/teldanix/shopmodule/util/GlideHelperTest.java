@@ -1,0 +1,29 @@
+package com.teldanix.shopmodule.util;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class GlideHelperTest {
+
+    /** Drawing a picture larger than the view leaves the transform equal to a new one, as its cache keys need. */
+    @Test
+    public void roundedCornersKeepTheirRadiusAfterScalingAPictureDown() {
+        Context context = RuntimeEnvironment.getApplication();
+        GlideHelper.RoundedCornersTransform transform = new GlideHelper.RoundedCornersTransform(context, 8);
+        Bitmap picture = Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888);
+        transform.transform(context, BitmapResource.obtain(picture, Glide.get(context).getBitmapPool()), 200, 200);
+
+        assertEquals(new GlideHelper.RoundedCornersTransform(context, 8), transform);
+    }
+}
