@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -13,12 +14,11 @@ import android.view.WindowManager;
 import android.widget.Button;
 
 import com.teldanix.shopmodule.R;
+import com.jk.libbase.global.AppGlobals;
 import com.jk.libbase.utils.AppConfig;
 import com.jk.libbase.utils.ToastUtil;
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
-
-import java.io.File;
 
 /**
  * Helper that lets the user pick an installed third-party map app and opens a driving route to a
@@ -188,12 +188,15 @@ public class MapSelectUtil {
 
     /**
      * 检测相关应用是否安装
-     * 每种系统可能存放的路径不尽相同
      */
     public static boolean isPackageInstalled(String packagename) {
-        // Existence of the app's data directory is taken as the install check; the path layout and
-        // its visibility vary between systems, so this can report false for an installed app.
-        return new File("/data/data/" + packagename).exists();
+        // The package manager sees another app only when the manifest's queries name it.
+        try {
+            AppGlobals.getApplication().getPackageManager().getPackageInfo(packagename, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 
 }
