@@ -12,6 +12,8 @@ import android.os.Build;
 
 import androidx.core.content.FileProvider;
 
+import com.jk.libbase.global.AppGlobals;
+
 import java.io.File;
 
 /**
@@ -58,11 +60,13 @@ public class ApkUtil {
      * @return 是否安装
      */
     public static boolean appIsInstall(String packageName) {
-        File file = new File("/data/data/" + packageName);
-        if (file.exists()) {
+        // The package manager sees another app only when the manifest's queries name it.
+        try {
+            AppGlobals.getApplication().getPackageManager().getPackageInfo(packageName, 0);
             return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
         }
-        return false;
 
     }
     /**
