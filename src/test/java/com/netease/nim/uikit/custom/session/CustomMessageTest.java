@@ -203,6 +203,12 @@ public class CustomMessageTest {
     }
 
     @Test
+    public void recommendedDoctorWithoutSupplierIdIsDrawn() {
+        List<String> texts = shownTexts("{\"type\":212,\"data\":{\"commonContent\":{\"partnerName\":\"王医生\"}}}");
+        assertTrue(texts.toString(), texts.contains("王医生"));
+    }
+
+    @Test
     public void patientsRecordBookCardWithoutImagesIsDrawn() {
         List<String> texts = shownTexts("{\"type\":413,\"data\":{\"commonContent\":{\"title\":\"上传病历本\",\"senderType\":\"1\"}}}");
         assertTrue(texts.toString(), texts.contains("上传病历本"));

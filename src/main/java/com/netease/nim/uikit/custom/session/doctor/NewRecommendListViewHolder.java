@@ -103,8 +103,13 @@ public class NewRecommendListViewHolder extends MsgViewHolderBase {
             } else {
                 doctorServerRv.setVisibility(View.GONE);
             }
-            // Integer.parseInt throws NumberFormatException when supplierId is null, empty or not
-            // numeric, which aborts the whole bind.
+            // A supplierId that is null, empty or not numeric is passed as 0, what the other doctor
+            // cards get when the server sends none.
+            int supplierId = 0;
+            try {
+                supplierId = Integer.parseInt(content.supplierId);
+            } catch (NumberFormatException ignored) {
+            }
             doctorCardView.setDataToView(content.titleName,
                     content.partnerAvatar,
                     content.partnerName,
@@ -116,7 +121,7 @@ public class NewRecommendListViewHolder extends MsgViewHolderBase {
                     content.getDoctorServerStr(),
                     content.prescriptionTag,
                     content.couponTag,
-                    content.appointmentTag, true, false, Integer.parseInt(content.supplierId), NotNull.isNotNull(content.serviceInfoCards), new ArrayList<>(), "", 0,
+                    content.appointmentTag, true, false, supplierId, NotNull.isNotNull(content.serviceInfoCards), new ArrayList<>(), "", 0,
                     content.getEmployeeProfessionNo(), content.getPractitionerCentreCode(), true);
         }
     }
