@@ -227,6 +227,18 @@ public class CustomMessageTest {
         assertEquals(2, images.getAdapter().getItemCount());
     }
 
+    @Test
+    public void recordBookPictureOpensAPreviewOfThePicturesAlone() {
+        LocalIM.get().putTeam("t1", "医生团队", null, Arrays.asList("patient1", "doctor1"));
+        receive("{\"type\":413,\"data\":{\"commonContent\":{\"title\":\"上传病历本\",\"senderType\":\"1\","
+                + "\"medicalRecordsImgs\":[\"https://img.example/1.jpg\"]}}}");
+        MedicalTeamMessageActivity activity = openSession("t1");
+        RecyclerView images = laidOut(activity, 4000).getChildAt(0).findViewById(R.id.recycler_img);
+        images.getChildAt(0).performClick();
+        assertEquals(Arrays.asList("https://img.example/1.jpg"),
+                shadowOf(activity).getNextStartedActivity().getStringArrayListExtra("pic_list"));
+    }
+
     /** A fill-in card that came without its form: taps on it do nothing. */
     @Test
     public void fillConsultationCardWithoutItsFormIgnoresTaps() {

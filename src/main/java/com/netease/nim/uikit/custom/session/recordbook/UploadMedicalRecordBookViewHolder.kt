@@ -84,12 +84,13 @@ class UploadMedicalRecordBookViewHolder(adapter: BaseMultiItemFetchLoadAdapter<*
                     } else {
                         // Minus one means no surplus badge.
                         updateImgAdapter.setSurplusNum(-1)
-                        // Fewer than three images gets the adapter's add item appended once to the
-                        // entity's own list, where it stays across rebinds.
-                        if (medicalRecordsImgs != null && medicalRecordsImgs.size < 3 && !medicalRecordsImgs.contains(updateImgAdapter.add)) {
-                            medicalRecordsImgs.add(updateImgAdapter.add)
+                        // Fewer than three images gets the adapter's add item appended to a copy, so
+                        // the entity's own list, which the preview opens, keeps only the images.
+                        if (medicalRecordsImgs != null && medicalRecordsImgs.size < 3) {
+                            updateImgAdapter.setList(medicalRecordsImgs + updateImgAdapter.add)
+                        } else {
+                            updateImgAdapter.setList(medicalRecordsImgs)
                         }
-                        updateImgAdapter.setList(medicalRecordsImgs)
                     }
                     contentTv.text = "门诊为你提供隐私保护，上传内容仅对医生可见"
                 } else {
