@@ -22,7 +22,7 @@ data class UserInfo(
     var guardianIdNumber: String,
     var guardianName: String,
     var id: Int,
-    var idNumber: Int,
+    var idNumber: String,
     var isCertification: Int,
     var isDefault: Int,
     var isMarried: Int,

@@ -22,6 +22,7 @@ import com.teldanix.client.models.SocialEntity;
 import com.teldanix.client.models.UserEntity;
 import com.teldanix.client.ui.adapter.SocialContactListAdapter;
 import com.teldanix.client.ui.adapter.social.BaseMessageAdapter;
+import com.teldanix.client.ui.viewmodel.social.DoctorEvaluateForForwardViewMode;
 import com.teldanix.client.ui.viewmodel.social.DynamicViewMode;
 import com.teldanix.client.ui.widget.social.SocialItemHeaderView;
 
@@ -94,6 +95,16 @@ public class SocialItemViewsTest {
         DynamicViewMode card = new DynamicViewMode(screen, share, false);
         card.setData();
         assertEquals("@老李", ((TextView) card.getView().findViewById(com.jk.personal.R.id.name)).getText().toString());
+    }
+
+    @Test
+    public void aRepostedDoctorReviewWhoseAuthorHasARealIdentityNumberShowsTheAuthor() {
+        AppCompatActivity screen = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        SocialContactEntity post = new Gson().fromJson("{\"id\":\"9\",\"originalComment\":{\"commentStar\":4,"
+                + "\"userInfo\":{\"name\":\"老李\",\"idNumber\":\"11010119900307123X\"}}}", SocialContactEntity.class);
+        DoctorEvaluateForForwardViewMode card = new DoctorEvaluateForForwardViewMode(screen);
+        card.setDoctorData(post.originalComment, false, false);
+        assertEquals("@老李", ((TextView) card.getView().findViewById(com.jk.dynamic.R.id.name)).getText().toString());
     }
 
     @Test
