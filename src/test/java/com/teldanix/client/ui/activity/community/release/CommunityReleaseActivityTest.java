@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.jk.dynamic.DynamicBackend;
+import com.jk.dynamic.server.PublishRequest;
 import com.jk.dynamic.view.InsertModel;
 import com.jk.libbase.LocalBackend;
 import com.jk.libbase.utils.AppConfig;
@@ -44,6 +45,8 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
+
+import kotlin.Unit;
 
 import backend.StandInServer;
 
@@ -136,6 +139,20 @@ public class CommunityReleaseActivityTest {
         assertEquals("控制饮食三个月", input(reopened).getText().toString());
         assertEquals("D1", reopened.getMDisease().getDiseaseCode());
         assertNull(ShopBackend.body(server, RELEASE));
+    }
+
+    @Test
+    public void aPostTheServerRefusesReachesThePresentersCallerAsAFailureWithItsMessage() throws Exception {
+        server.answer(RELEASE, "{\"code\":\"500\",\"success\":false,\"message\":\"服务繁忙\"}");
+        Object[] result = new Object[2];
+        new CommunityReleasePresent().releaseMoment(new PublishRequest(), (ok, message) -> {
+            result[0] = ok;
+            result[1] = message;
+            return Unit.INSTANCE;
+        });
+        LocalBackend.idleUntil(() -> result[0] != null);
+        assertEquals(false, result[0]);
+        assertEquals("服务繁忙", result[1]);
     }
 
     private static ImageItem gone(String name) {
