@@ -311,9 +311,10 @@ public class ClockAlertTimeSelectDialogFragment extends DialogFragment {
                     @Override
                     public void onSuccess(Object o) {
                         // The dialog closes on success and also on error; on error only a toast
-                        // shows the message, and the listener is not called.
+                        // shows the message, and the listener is not called. An answer that comes
+                        // after the dialog has left its screen finds nothing to close.
                         dismissDialog();
-                        dismiss();
+                        if (isAdded()) dismissAllowingStateLoss();
                         ToastUtil.showCenterToast("修改成功");
                         if (onUpdateAlertTimeListener != null) {
                             onUpdateAlertTimeListener.onUpdateSuccess();
@@ -324,7 +325,7 @@ public class ClockAlertTimeSelectDialogFragment extends DialogFragment {
                     public void onError(String msg) {
                         super.onError(msg);
                         dismissDialog();
-                        dismiss();
+                        if (isAdded()) dismissAllowingStateLoss();
                         ToastUtil.showCenterToast(msg);
                     }
                 });

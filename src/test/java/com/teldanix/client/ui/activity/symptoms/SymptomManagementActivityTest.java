@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,7 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jk.dynamic.DynamicBackend;
 import com.jk.libbase.LocalBackend;
 import com.teldanix.client.R;
+import com.teldanix.client.ui.fragments.ClockAlertTimeSelectDialogFragment;
 import com.teldanix.shopmodule.ShopBackend;
+import com.teldanix.shopmodule.ShownToast;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -27,6 +30,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import backend.StandInServer;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 
 /**
  * Symptom management as the symptom records' edit button opens it ("parent_id"): the tracked
@@ -37,6 +42,7 @@ import backend.StandInServer;
 public class SymptomManagementActivityTest {
     private static final String SETTINGS = "/health/track/symptom/config/queryForSetting";
     private static final String OPEN = "/health/track/symptom/config/updateOpenStatus";
+    private static final String REMIND = "/health/track/symptom/remind/updateRemind";
     private StandInServer server;
     private ActivityController<SymptomManagementActivity> controller;
 
@@ -51,6 +57,7 @@ public class SymptomManagementActivityTest {
 
     @After
     public void tearDown() {
+        RxJavaPlugins.setIoSchedulerHandler(null);
         if (controller != null) {
             controller.pause().stop().destroy();
         }
@@ -82,5 +89,25 @@ public class SymptomManagementActivityTest {
         assertEquals(5, sent.getInt("id"));
         assertEquals(0, sent.getInt("openStatus"));
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+    }
+
+    @Test
+    public void aReminderTimeSavedAfterTheScreenClosedIsStillReported() throws Exception {
+        server.answer(REMIND, main("null"));
+        TestScheduler io = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> io);
+        controller = Robolectric.buildActivity(SymptomManagementActivity.class, new Intent().putExtra("parent_id", "9")).setup();
+        io.triggerActions();
+        ClockAlertTimeSelectDialogFragment dialog = new ClockAlertTimeSelectDialogFragment();
+        Bundle args = new Bundle();
+        args.putInt("id", 3);
+        dialog.setArguments(args);
+        dialog.showNow(controller.get().getSupportFragmentManager(), "111");
+        DynamicBackend.click(dialog.getView().findViewById(R.id.tv_confirm));
+        controller.pause().stop().destroy();
+        controller = null;
+        io.triggerActions();
+        assertEquals(3, new JSONObject(ShopBackend.body(server, REMIND)).getInt("id"));
+        assertEquals("修改成功", ShownToast.latest());
     }
 }
