@@ -558,6 +558,7 @@ public class SearchAllFragment extends HealthBaseFragment implements OnSearchCli
                 /*疾病页*/
                 recommendTeamLayout.setVisibility(View.VISIBLE);
                 joinTeamLayout.setVisibility(View.GONE);
+                showDiseaseCenterData(diseaseInfosBean.getDiseaseCenter());
                 break;
             case 2:
                 /*疾病群*/
