@@ -370,7 +370,7 @@ public class HealthCardAdapter extends HealthBaseAdapter<ServiceGuideEntity> {
             btnSure.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Button actions depend only on type, not isPlan; types 1, 3, 7 and 15 do
+                    // Button actions depend only on type, not isPlan; types 1, 3 and 15 do
                     // nothing when tapped.
                     if (data.type == 2) {
                         Intent intent = new Intent(ctx, BrowserActivity.class);
@@ -404,6 +404,14 @@ public class HealthCardAdapter extends HealthBaseAdapter<ServiceGuideEntity> {
                         ctx.startActivity(intent);
                     } else if (data.type == 6) {
                         JumpUtil.jumpMedicalH5(ctx, "" + patientId);
+                    } else if (data.type == 7) {
+                        // The patient's medication plans, where a plan is updated.
+                        Intent intent = new Intent(ctx, BrowserActivity.class);
+                        intent.putExtra("url", CommonUrlConstants.MY_HEALTH);
+                        intent.putExtra("page", "medicationPlan");
+                        intent.putExtra("healthId", "" + patientId);
+                        intent.putExtra("patientName", healthRecordEntity.name);
+                        ctx.startActivity(intent);
                     } else if (data.type == 8 || data.type == 9) {
                         Intent intent = new Intent(ctx, BrowserActivity.class);
                         intent.putExtra("healthId", "" + patientId);
