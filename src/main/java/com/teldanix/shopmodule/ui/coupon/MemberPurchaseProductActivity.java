@@ -267,6 +267,14 @@ public class MemberPurchaseProductActivity extends BaseShopActivity implements O
         listMap.put("promotionId", String.valueOf(promotionId));
         listMap.put("page", String.valueOf(mCurrentPage));
         listMap.put("size", PAGE_SIZE + "");
+        listMap.put("type", mType);
+        // Price sort (type "2") sends the chosen direction; sales sort (type "3") always sends
+        // "desc"; the default sort (type "1") sends no "descs".
+        if ("2".equals(mType)) {
+            listMap.put("descs", mPriceSort);
+        } else if ("3".equals(mType)) {
+            listMap.put("descs", "desc");
+        }
         ApiFactory.MAIN_API_SERVICE
                 .internalAggList(listMap)
                 .subscribeOn(Schedulers.io())

@@ -63,7 +63,10 @@ public class MemberPurchaseProductActivityTest {
         long asked = server.requests().stream().filter(r -> r.path.equals(AGG_LIST)).count();
         DynamicBackend.click(screen.findViewById(R.id.text_filter_price));
         ShopBackend.awaitRunning(() -> server.requests().stream().filter(r -> r.path.equals(AGG_LIST)).count() > asked);
-        assertEquals("1", new JSONObject(ShopBackend.body(server, AGG_LIST)).getString("page"));
+        JSONObject sorted = new JSONObject(ShopBackend.body(server, AGG_LIST));
+        assertEquals("1", sorted.getString("page"));
+        assertEquals("2", sorted.getString("type"));
+        assertEquals("desc", sorted.getString("descs"));
     }
 
     @Test
