@@ -206,6 +206,8 @@ public class CustomMessageTest {
     public void recommendedDoctorWithoutSupplierIdIsDrawn() {
         List<String> texts = shownTexts("{\"type\":212,\"data\":{\"commonContent\":{\"partnerName\":\"王医生\"}}}");
         assertTrue(texts.toString(), texts.contains("王医生"));
+        texts = shownTexts("{\"type\":211,\"data\":{\"commonContent\":{\"partnerName\":\"李医生\"}}}");
+        assertTrue(texts.toString(), texts.contains("李医生"));
     }
 
     @Test

@@ -81,14 +81,19 @@ public class RecommendListViewHolder extends MsgViewHolderBase {
             }else{
                 doctorServerRv.setVisibility(View.GONE);
             }
-            // supplierId must hold an integer string, because Integer.parseInt throws
-            // NumberFormatException on null or on non-numeric text and the bind then fails.
+            // A supplierId that is null, empty or not numeric is passed as 0, what the other doctor
+            // cards get when the server sends none.
+            int supplierId = 0;
+            try {
+                supplierId = Integer.parseInt(commonContent.supplierId);
+            } catch (NumberFormatException ignored) {
+            }
             doctorCardView.setDataToView(commonContent.titleName,commonContent.partnerAvatar,
                     commonContent.partnerName, commonContent.hospitalName, commonContent.deptName,
                     commonContent.getDoctorServerList(),commonContent.recommendedStar,
                     commonContent.serviceNum, commonContent.partnerId,commonContent.getDoctorServerStr()
                     ,commonContent.prescriptionTag,commonContent.couponTag, commonContent.appointmentTag,
-                    true,false, Integer.parseInt(commonContent.supplierId),
+                    true,false, supplierId,
                     NotNull.isNotNull(commonContent.serviceInfoCards),new ArrayList<>(),
                     "",0,"","",false);
         }
