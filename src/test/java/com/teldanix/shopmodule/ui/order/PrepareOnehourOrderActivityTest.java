@@ -141,4 +141,20 @@ public class PrepareOnehourOrderActivityTest {
         DynamicBackend.click(quotas.get().get(0).getMDatabind().buttonSure);
         assertTrue(controller.get().isFinishing());
     }
+
+    @Test
+    public void quotaDialogListsTheGoodsOverTheLimitUnderTheirGroup() throws Exception {
+        server.answer("/api/checkout/initOrder", String.format(ORDER, RECEIVER + "\"purchaseData\":{\"productList\":[{\"limitQuantity\":3,"
+                + "\"storeProductList\":[{\"productName\":\"感冒灵\",\"buyNum\":2},{\"productName\":\"维C\",\"buyNum\":1}]}]},"));
+        ActivityController<PrepareOnehourOrderActivity> controller = setup();
+        LocalBackend.idleUntil(() -> controller.get().getSupportFragmentManager().findFragmentByTag("11111") != null);
+        View list = ((QuotaDialog) controller.get().getSupportFragmentManager().findFragmentByTag("11111")).getMDatabind().recyclerView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        ArrayList<View> shown = new ArrayList<>();
+        for (String text : new String[]{"以下商品共计限购3件", "感冒灵", "维C"}) {
+            list.findViewsWithText(shown, text, View.FIND_VIEWS_WITH_TEXT);
+        }
+        assertEquals(3, shown.size());
+    }
 }
