@@ -203,6 +203,14 @@ public class CustomMessageTest {
     }
 
     @Test
+    public void recommendedDoctorWithoutSupplierIdIsDrawn() {
+        List<String> texts = shownTexts("{\"type\":212,\"data\":{\"commonContent\":{\"partnerName\":\"王医生\"}}}");
+        assertTrue(texts.toString(), texts.contains("王医生"));
+        texts = shownTexts("{\"type\":211,\"data\":{\"commonContent\":{\"partnerName\":\"李医生\"}}}");
+        assertTrue(texts.toString(), texts.contains("李医生"));
+    }
+
+    @Test
     public void patientsRecordBookCardWithoutImagesIsDrawn() {
         List<String> texts = shownTexts("{\"type\":413,\"data\":{\"commonContent\":{\"title\":\"上传病历本\",\"senderType\":\"1\"}}}");
         assertTrue(texts.toString(), texts.contains("上传病历本"));
@@ -219,6 +227,18 @@ public class CustomMessageTest {
         RecyclerView images = laidOut(activity, 4000).getChildAt(0).findViewById(R.id.recycler_img);
         // the picture and one add tile
         assertEquals(2, images.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void recordBookPictureOpensAPreviewOfThePicturesAlone() {
+        LocalIM.get().putTeam("t1", "医生团队", null, Arrays.asList("patient1", "doctor1"));
+        receive("{\"type\":413,\"data\":{\"commonContent\":{\"title\":\"上传病历本\",\"senderType\":\"1\","
+                + "\"medicalRecordsImgs\":[\"https://img.example/1.jpg\"]}}}");
+        MedicalTeamMessageActivity activity = openSession("t1");
+        RecyclerView images = laidOut(activity, 4000).getChildAt(0).findViewById(R.id.recycler_img);
+        images.getChildAt(0).performClick();
+        assertEquals(Arrays.asList("https://img.example/1.jpg"),
+                shadowOf(activity).getNextStartedActivity().getStringArrayListExtra("pic_list"));
     }
 
     /** A fill-in card that came without its form: taps on it do nothing. */
