@@ -4,7 +4,6 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -14,7 +13,7 @@ import android.view.WindowManager;
 import android.widget.Button;
 
 import com.teldanix.shopmodule.R;
-import com.jk.libbase.global.AppGlobals;
+import com.jk.libbase.utils.ApkUtil;
 import com.jk.libbase.utils.AppConfig;
 import com.jk.libbase.utils.ToastUtil;
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
@@ -191,12 +190,7 @@ public class MapSelectUtil {
      */
     public static boolean isPackageInstalled(String packagename) {
         // The package manager sees another app only when the manifest's queries name it.
-        try {
-            AppGlobals.getApplication().getPackageManager().getPackageInfo(packagename, 0);
-            return true;
-        } catch (PackageManager.NameNotFoundException e) {
-            return false;
-        }
+        return ApkUtil.appIsInstall(packagename);
     }
 
 }
