@@ -388,9 +388,9 @@ public class NumberControlView extends LinearLayout
                 // The field holds at most five characters, but without a digits-only input type a
                 // non-numeric entry would throw here.
                 int click = Integer.parseInt(et_code.getText().toString());
-                // The comparison is with currNum captured at init time, not with the current
-                // count; zero, or the same value, is ignored.
-                if (click != currNum) {
+                // The comparison is with the current count, which the buttons may have changed
+                // since init; zero, or the same value, is ignored.
+                if (click != mCurrentNumber) {
                     if (click > 0) {
                         callback.editNum(
                                 Integer.parseInt(et_code.getText().toString()));
