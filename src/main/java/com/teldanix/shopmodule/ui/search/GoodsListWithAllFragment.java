@@ -549,6 +549,8 @@ public class GoodsListWithAllFragment extends BaseShopFragment {
                     list.clear();
                     list.addAll(goodsModels);
                     mAdapter.notifyDataSetChanged();
+                    // A new first page loads further pages again, though the last result ended.
+                    loadMoreWrapper.setLoadFailed(false);
                     rl_sort.setVisibility(View.VISIBLE);
                 } else {
                     list.clear();
