@@ -1,6 +1,7 @@
 package com.teldanix.shopmodule.ui.search;
 
 import android.os.Build;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -109,6 +110,7 @@ public class GoodsListWithAllFragment extends BaseShopFragment {
         this.keywords = keywords;
         this.keywordsType = TextUtils.isEmpty(keywordsType)?"0":keywordsType;
         mActivity = getBaseAct();
+        keepAsArguments();
     }
 
     public GoodsListWithAllFragment(String txtStrEmpty,String btnStrEmpty,int type,String keywords,String keywordsType,SearchGoodsLisenter searchGoodsLisenter) {
@@ -119,6 +121,19 @@ public class GoodsListWithAllFragment extends BaseShopFragment {
         this.keywordsType = TextUtils.isEmpty(keywordsType)?"0":keywordsType;
         mActivity = getBaseAct();
         this.searchGoodsLisenter = searchGoodsLisenter;
+        keepAsArguments();
+    }
+
+    // Kept as arguments too, so a fragment the system recreates through the empty constructor
+    // gets them back in initView.
+    private void keepAsArguments() {
+        Bundle bundle = new Bundle();
+        bundle.putString("txtStrEmpty", txtStrEmpty);
+        bundle.putString("btnStrEmpty", btnStrEmpty);
+        bundle.putInt("pageType", pageType);
+        bundle.putString("keywords", keywords);
+        bundle.putString("keywordsType", keywordsType);
+        setArguments(bundle);
     }
 
     private HealthBaseActivity mActivity;
@@ -137,6 +152,11 @@ public class GoodsListWithAllFragment extends BaseShopFragment {
 
     @Override
     public void initView() {
+        txtStrEmpty = getArguments().getString("txtStrEmpty");
+        btnStrEmpty = getArguments().getString("btnStrEmpty");
+        pageType = getArguments().getInt("pageType");
+        keywords = getArguments().getString("keywords");
+        keywordsType = getArguments().getString("keywordsType");
         if (Build.VERSION.SDK_INT >= 21) {
             // 去掉AppBarLayout底部阴影
             app_bar.setOutlineProvider(null);

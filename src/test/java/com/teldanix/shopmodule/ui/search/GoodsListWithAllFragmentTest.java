@@ -1,6 +1,8 @@
 package com.teldanix.shopmodule.ui.search;
 
 import static com.teldanix.shopmodule.ShopBackend.main;
+import static org.junit.Assert.assertTrue;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jk.dynamic.DynamicBackend;
@@ -71,5 +73,15 @@ public class GoodsListWithAllFragmentTest {
             LocalBackend.layout(list);
             return requests("\"page\":\"2\"") == 1;
         });
+    }
+
+    @Test
+    public void aRecreatedListSearchesTheSameKeyword() throws Exception {
+        server.answer(SEARCH, page(1));
+        show();
+        LocalBackend.idleUntil(() -> requests("") == 1);
+        controller.recreate();
+        LocalBackend.idleUntil(() -> requests("") == 2);
+        assertTrue(requests("\"keyword\":\"降压\"") == 2);
     }
 }
