@@ -139,6 +139,7 @@ public class GoodsListHasO2OFragment extends BaseShopFragment {
         // The fragment is not attached yet while the constructor runs, so getActivity() gives null
         // here. getBaseAct() resolves the activity later, on first use.
         mActivity = (HealthBaseActivity) getActivity();
+        keepAsArguments();
     }
 
     public GoodsListHasO2OFragment(String txtStrEmpty, String btnStrEmpty, int pageType, String keywords, String keywordsType, SearchGoodsLisenter searchGoodsLisenter) {
@@ -149,6 +150,7 @@ public class GoodsListHasO2OFragment extends BaseShopFragment {
         this.keywordsType = TextUtils.isEmpty(keywordsType) ? "0" : keywordsType;
         mActivity = (HealthBaseActivity) getActivity();
         this.searchGoodsLisenter = searchGoodsLisenter;
+        keepAsArguments();
     }
 
     public void setFromPage(String fromPage) {
@@ -168,6 +170,7 @@ public class GoodsListHasO2OFragment extends BaseShopFragment {
         this.mActivity = (HealthBaseActivity) mActivity;
         this.searchGoodsLisenter = searchGoodsLisenter;
         this.fromMainSearch = fromMainSearch;
+        keepAsArguments();
     }
 
 
@@ -183,8 +186,22 @@ public class GoodsListHasO2OFragment extends BaseShopFragment {
         this.mActivity = (HealthBaseActivity) getActivity();
         this.searchGoodsLisenter = searchGoodsLisenter;
         this.fromMainSearch = fromMainSearch;
+        keepAsArguments();
     }
 
+    // Kept as arguments too, so a fragment the system recreates through the empty constructor
+    // gets them back in initView.
+    private void keepAsArguments() {
+        Bundle bundle = new Bundle();
+        bundle.putString("txtStrEmpty", txtStrEmpty);
+        bundle.putString("btnStrEmpty", btnStrEmpty);
+        bundle.putInt("pageType", pageType);
+        bundle.putString("keywords", keywords);
+        bundle.putString("keywordsType", keywordsType);
+        bundle.putString("keyType", keyType);
+        bundle.putString("keyCode", keyCode);
+        setArguments(bundle);
+    }
 
     private HealthBaseActivity mActivity;
   private ReqSearchModel  reqSearchModel;
@@ -206,6 +223,13 @@ public class GoodsListHasO2OFragment extends BaseShopFragment {
 
     @Override
     public void initView() {
+        txtStrEmpty = getArguments().getString("txtStrEmpty");
+        btnStrEmpty = getArguments().getString("btnStrEmpty");
+        pageType = getArguments().getInt("pageType");
+        keywords = getArguments().getString("keywords");
+        keywordsType = getArguments().getString("keywordsType");
+        keyType = getArguments().getString("keyType");
+        keyCode = getArguments().getString("keyCode");
         // The app bar's outline provider is removed, and the collapsing toolbar uses its bounds
         // instead. The outline APIs exist only from Lollipop on.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {

@@ -121,6 +121,26 @@ public class OverallSearchMainActivityTest {
     }
 
     @Test
+    public void aRecreatedGoodsTabSearchesTheSameWord() throws Exception {
+        String items = "/searchmain/global/searchItem";
+        server.answer(SEARCH, main("{\"tabs\":[\"ITEM\"],\"result\":[]}"));
+        server.answer(items, main("{\"pageInfo\":{\"currentPage\":1,\"totalPage\":1},"
+                + "\"pageData\":[{\"channelSkuId\":\"9001\",\"goodsName\":\"降压片\"}]}"));
+        java.util.function.Supplier<Long> searches = () -> server.requests().stream().filter(r -> r.path.equals(items)).count();
+        OverallSearchMainActivity screen = open("降压");
+        LocalBackend.idleUntil(() -> {
+            LocalBackend.layout(screen.getWindow().getDecorView());
+            return searches.get() == 1;
+        });
+        controller.recreate();
+        LocalBackend.idleUntil(() -> {
+            LocalBackend.layout(controller.get().getWindow().getDecorView());
+            return searches.get() >= 2;
+        });
+        assertEquals("降压", new JSONObject(ShopBackend.body(server, items)).optString("keyWord"));
+    }
+
+    @Test
     public void aSearchWithoutResultsShowsTheEmptyPageWithTheWord() throws Exception {
         server.answer(SEARCH, main("{\"tabs\":[],\"result\":[]}"));
         OverallSearchMainActivity screen = open("不存在的词");
