@@ -80,7 +80,8 @@ public class AlwaysBuyActivity extends BaseShopActivity {
         // Source label handed to the fragment for the page it was opened from.
         goodsListFragment.setFromPage("常购药品页");
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.add(R.id.ll_view, goodsListFragment);
+        // Replaces the list the system restores on recreation, which has lost its callback.
+        transaction.replace(R.id.ll_view, goodsListFragment);
         transaction.commit();
     }
 

@@ -74,7 +74,8 @@ public class TopServiceActivity extends BaseShopActivity {
 
         FragmentManager manager = getSupportFragmentManager();
         FragmentTransaction transaction = manager.beginTransaction();
-        transaction.add(R.id.ll_view, goodsListFragment);
+        // Replaces the list the system restores on recreation, which has lost its callback.
+        transaction.replace(R.id.ll_view, goodsListFragment);
         transaction.commit();
     }
 

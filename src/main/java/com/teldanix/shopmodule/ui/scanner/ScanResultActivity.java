@@ -64,7 +64,8 @@ public class ScanResultActivity extends BaseShopActivity {
         goodsListFragment.setFromPage("扫码结果页");
 
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-        ft.add(R.id.ll_view, goodsListFragment);
+        // Replaces the list the system restores on recreation, which has lost its callback.
+        ft.replace(R.id.ll_view, goodsListFragment);
         ft.commit();
     }
 

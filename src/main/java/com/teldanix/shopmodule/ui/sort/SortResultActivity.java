@@ -193,7 +193,8 @@ public class SortResultActivity extends BaseShopActivity {
         goodsListFragment.setFromPage(pageType);
         FragmentManager fm = this.getSupportFragmentManager();
         FragmentTransaction ft = fm.beginTransaction();
-        ft.add(R.id.ll_view, goodsListFragment);
+        // Replaces the list the system restores on recreation, which has lost its callback.
+        ft.replace(R.id.ll_view, goodsListFragment);
         ft.commit();
     }
 

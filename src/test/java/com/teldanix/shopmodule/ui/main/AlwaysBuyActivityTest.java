@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import backend.StandInServer;
 
@@ -55,6 +56,20 @@ public class AlwaysBuyActivityTest {
         String body = server.requests().get(0).body;
         assertTrue(body, body.contains("\"page\":\"1\"") && body.contains("\"size\":\"20\""));
         assertEquals(View.GONE, activity.findViewById(R.id.no_data_view).getVisibility());
+    }
+
+    @Test
+    public void aRecreatedPageListsTheGoodsAgain() throws Exception {
+        server.answer("/searchmain/item/alwaysBuyList", "{\"code\":\"0\",\"success\":true,\"data\":{\"pageInfo\":"
+                + "{\"currentPage\":1,\"totalPage\":1},\"pageData\":[{\"channelSkuId\":\"9001\",\"goodsName\":\"硝苯地平缓释片\"}]}}");
+        ActivityController<AlwaysBuyActivity> controller = Robolectric.buildActivity(AlwaysBuyActivity.class).setup();
+        RecyclerView first = controller.get().findViewById(R.id.recycler);
+        LocalBackend.idleUntil(() -> firstName(first).contains("硝苯地平缓释片"));
+
+        controller.recreate();
+        RecyclerView list = controller.get().findViewById(R.id.recycler);
+        LocalBackend.idleUntil(() -> firstName(list).contains("硝苯地平缓释片"));
+        controller.destroy();
     }
 
     @Test
