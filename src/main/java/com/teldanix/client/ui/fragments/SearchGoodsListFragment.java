@@ -1,5 +1,6 @@
 package com.teldanix.client.ui.fragments;
 
+import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
@@ -59,13 +60,18 @@ public class SearchGoodsListFragment extends BaseShopFragment {
      */
     private int totalPage = 0;// 总页数
 
-    /**
-     * The arguments live only in fields, not in a Bundle, so a fragment that the system recreates
-     * through the default constructor would not have them.
-     */
+    public SearchGoodsListFragment() {
+    }
+
     public SearchGoodsListFragment(String keywords, int searchType) {
         this.keywords = keywords;
         this.searchType = searchType;
+        // Kept as arguments too, so a fragment the system recreates through the empty
+        // constructor gets them back in initView.
+        Bundle bundle = new Bundle();
+        bundle.putString("keywords", keywords);
+        bundle.putInt("searchType", searchType);
+        setArguments(bundle);
     }
 
     /**
@@ -78,6 +84,8 @@ public class SearchGoodsListFragment extends BaseShopFragment {
 
     @Override
     public void initView() {
+        keywords = getArguments().getString("keywords");
+        searchType = getArguments().getInt("searchType");
         rv_list.setLayoutManager(new LinearLayoutManager(getContext()));
         rv_list.addItemDecoration(new HorizontalDividerItemDecoration.Builder(getContext()).color(getResources().getColor(R.color.trans)).size(0).build());
         list = new ArrayList<>();

@@ -70,11 +70,15 @@ class SearchGoodsResultActivity : HealthBaseActivity() {
         StatusBarUtil.setStatusBarColor(this, R.color.c_FFF2F2F2)
         initListener()
          // The fragment is built only after keywords and searchType are read from the intent, so
-         // it searches with the caller's values.
-         fragment = SearchGoodsListFragment(keywords, searchType)
-        val fragmentTransaction = supportFragmentManager.beginTransaction()
-        fragmentTransaction.add(R.id.ll_goods, fragment!!)
-        fragmentTransaction.commit()
+         // it searches with the caller's values. A recreated screen keeps the fragment the system
+         // restored instead of adding a second one.
+         fragment = supportFragmentManager.findFragmentById(R.id.ll_goods) as SearchGoodsListFragment?
+         if (fragment == null) {
+             fragment = SearchGoodsListFragment(keywords, searchType)
+             val fragmentTransaction = supportFragmentManager.beginTransaction()
+             fragmentTransaction.add(R.id.ll_goods, fragment!!)
+             fragmentTransaction.commit()
+         }
 
     }
 

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jk.dynamic.DynamicBackend;
 import com.jk.libbase.LocalBackend;
 import com.teldanix.client.R;
+import com.teldanix.client.ui.fragments.SearchGoodsListFragment;
 import com.teldanix.shopmodule.ShopBackend;
 import com.teldanix.shopmodule.ShownToast;
 import com.teldanix.shopmodule.model.MedicalModel;
@@ -106,5 +107,20 @@ public class SearchGoodsActivityTest {
         MedicalModel picked = shadowOf(screen).getResultIntent().getParcelableExtra("goods");
         assertEquals("UN2", picked.getMainDataId());
         assertEquals(true, screen.isFinishing());
+    }
+
+    @Test
+    public void aRotatedResultPageSearchesTheSameKeywordAgainInOneList() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchGoodsResultActivity.class)
+                .putExtra("keyword", "阿司匹林").putExtra("keywordType", 2);
+        results = Robolectric.buildActivity(SearchGoodsResultActivity.class, intent).setup();
+        LocalBackend.idleUntil(() -> ShopBackend.body(server, SEARCH) != null);
+        results.recreate();
+        LocalBackend.idleUntil(() -> server.requests().stream().filter(r -> r.path.equals(SEARCH)).count() >= 2);
+        JSONObject asked = new JSONObject(ShopBackend.body(server, SEARCH));
+        assertEquals("阿司匹林", asked.getString("keyword"));
+        assertEquals("2", asked.getString("searchType"));
+        assertEquals(1, results.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof SearchGoodsListFragment).count());
     }
 }
