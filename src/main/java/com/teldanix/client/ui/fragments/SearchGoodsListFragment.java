@@ -55,8 +55,8 @@ public class SearchGoodsListFragment extends BaseShopFragment {
      */
     private int currPage = 1; //当前页码
     /**
-     * Set only from a page-1 response. While it stays 0 or 1, load-more goes straight to the
-     * failed/end footer.
+     * Set only from a page-1 response. While it is 1, load-more goes straight to the failed/end
+     * footer; while it is still 0, load-more waits for page 1.
      */
     private int totalPage = 0;// 总页数
 
@@ -107,11 +107,12 @@ public class SearchGoodsListFragment extends BaseShopFragment {
                                 // The next page is fetched only when more pages exist. For
                                 // example, with totalPage 3, page 2 and then page 3 load, and the
                                 // next trigger marks the footer failed, which shows the end
-                                // layout.
+                                // layout. Before page 1 has answered (totalPage still 0) the
+                                // footer keeps loading; page 1's rows bring it back here.
                                 if (totalPage > 1 && currPage < totalPage) {
                                     currPage++;
                                     getSearchList();
-                                } else {
+                                } else if (totalPage != 0) {
                                     enabled.setLoadFailed(true);
                                 }
                             }

@@ -30,11 +30,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.concurrent.TimeUnit;
 
 import backend.StandInServer;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 
 /**
  * The drug search as a medication card opens it (the drugs already chosen and the disease codes):
@@ -60,6 +64,7 @@ public class SearchGoodsActivityTest {
 
     @After
     public void tearDown() {
+        RxJavaPlugins.setIoSchedulerHandler(null);
         server.stop();
         if (results != null) {
             results.pause().stop().destroy();
@@ -122,5 +127,25 @@ public class SearchGoodsActivityTest {
         assertEquals("2", asked.getString("searchType"));
         assertEquals(1, results.get().getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof SearchGoodsListFragment).count());
+    }
+
+    @Test
+    public void aFirstPageAnsweringAfterTheFooterGaveUpStillLoadsTheNextPage() throws Exception {
+        server.answer(SEARCH, main("{\"pageInfo\":{\"totalPage\":2},\"pageData\":["
+                + "{\"mainDataId\":\"UN1\",\"brandName\":\"拜阿司匹灵\",\"genericName\":\"阿司匹林\"}]}"));
+        TestScheduler io = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> io);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchGoodsResultActivity.class)
+                .putExtra("keyword", "阿司匹林");
+        results = Robolectric.buildActivity(SearchGoodsResultActivity.class, intent).setup();
+        RecyclerView rows = results.get().findViewById(R.id.rv_list);
+        // the empty list's footer asks for more, a second passes, then page 1 answers
+        LocalBackend.layout(rows);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        io.triggerActions();
+        LocalBackend.idleUntil(() -> LocalBackend.layout(rows).findViewHolderForAdapterPosition(1) != null);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        io.triggerActions();
+        assertEquals("2", new JSONObject(ShopBackend.body(server, SEARCH)).getString("page"));
     }
 }
