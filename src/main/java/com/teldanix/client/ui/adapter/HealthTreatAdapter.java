@@ -137,22 +137,20 @@ public class HealthTreatAdapter extends HealthBaseAdapter<TreatEvaluationEntity.
                 }
             }
             tvTotal.setText("共"+data.evaluationCounts+"个评估");
-            // Tags are rebuilt on each bind; when the list is null the previous adapter of a
-            // recycled holder stays in place.
+            // Tags are rebuilt on each bind; a null purpose list gives no purpose tags.
+            List<String> list = new ArrayList<>();
             if (NotNull.isNotNull(data.treatmentPurposeCardVoList)) {
 
-                List<String> list = new ArrayList<>();
                 for (TreatEvaluationEntity.TreatmentPurposeCardVo treatmentPurposeCardVo : data.treatmentPurposeCardVoList) {
                     list.add(treatmentPurposeCardVo.treatmentPurpose);
                 }
-                // doctorSuggest equal to 1 appends an extra "医生建议" tag after the purpose tags.
-                if (data.doctorSuggest == 1) {
-                    list.add("医生建议");
-                }
-                HealthCardDiseaseAdapter adapter = new HealthCardDiseaseAdapter(HealthTreatAdapter.this.ctx, list);
-                recyclerViewTag.setAdapter(adapter);
-
             }
+            // doctorSuggest equal to 1 appends an extra "医生建议" tag after the purpose tags.
+            if (data.doctorSuggest == 1) {
+                list.add("医生建议");
+            }
+            HealthCardDiseaseAdapter adapter = new HealthCardDiseaseAdapter(HealthTreatAdapter.this.ctx, list);
+            recyclerViewTag.setAdapter(adapter);
         }
     }
 
