@@ -209,6 +209,15 @@ public class PrescriptionElectronicAdapter extends BaseQuickAdapter<Prescription
                 imageView.setVisibility(View.VISIBLE);
                 imageView.setBackgroundResource(R.mipmap.chapter_userd);
                 break;
+            case 0:
+            case 7:
+                //待审核，已推送订单
+                // No countdown or stamp stays from the row this view showed before; the time-up
+                // callback above sets the button.
+                countDownView.setData(0L);
+                countDownView.setVisibility(View.GONE);
+                imageView.setBackgroundResource(R.drawable.bg_empty);
+                break;
         }
     }
 

@@ -19,6 +19,7 @@ import com.jk.dynamic.DynamicBackend;
 import com.jk.libbase.LocalBackend;
 import com.teldanix.client.R;
 import com.teldanix.client.models.DiseaseListEntity;
+import com.teldanix.client.ui.adapter.PrescriptionElectronicAdapter;
 import com.teldanix.client.ui.fragments.PrescriptionUploadFragment;
 import com.teldanix.shopmodule.ShopBackend;
 
@@ -29,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.List;
@@ -135,5 +137,24 @@ public class PrescriptionRecordActivityTest {
         LocalBackend.idleUntil(() -> rows.getAdapter().getItemCount() == 1);
         DynamicBackend.click(LocalBackend.row(rows, 0));
         assertNull(shadowOf(screen).getNextStartedActivity());
+    }
+
+    @Test
+    public void aPrescriptionWhoseOrderIsPushedNoLongerOffersThePurchase() throws Exception {
+        String row = "{\"pageInfo\":{\"totalPage\":1},\"pageData\":[{\"prescriptionInfo\":{\"prescriptionStatus\":%d,"
+                + "\"prescriptionEffectiveTime\":\"2099-01-01 00:00:00\",\"partnerName\":\"王医生\"}}]}";
+        server.answer(ELECTRONIC, main(String.format(row, 2)));
+        Intent intent = new Intent().putExtra("patientId", "12");
+        intent.setClassName("com.teldanix.client", PrescriptionRecordActivity.class.getName());
+        ActivityController<PrescriptionRecordActivity> controller = Robolectric.buildActivity(PrescriptionRecordActivity.class, intent).setup();
+        RecyclerView rows = controller.get().findViewById(com.jk.personal.R.id.mRecyclerView);
+        LocalBackend.idleUntil(() -> rows.getAdapter().getItemCount() > 0
+                && "去购买".equals(((TextView) LocalBackend.row(rows, 0).findViewById(R.id.bt_sub)).getText().toString()));
+        // back from the purchase, the list is asked again and the order is pushed
+        server.answer(ELECTRONIC, main(String.format(row, 7)));
+        controller.pause().resume();
+        LocalBackend.idleUntil(() -> ((PrescriptionElectronicAdapter) rows.getAdapter()).getData().get(0).prescriptionInfo.prescriptionStatus == 7);
+        assertEquals("复诊续方", ((TextView) LocalBackend.row(rows, 0).findViewById(R.id.bt_sub)).getText().toString());
+        controller.pause().stop().destroy();
     }
 }
