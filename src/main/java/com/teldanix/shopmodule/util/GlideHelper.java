@@ -642,9 +642,9 @@ public class GlideHelper {
                     targetHeight = (int) (source.getWidth() * (outHeight / (float) outWidth));
                 }
             } else {
-                // A square output takes the source height for both sides, so a source wider than
-                // it is tall is cropped to a centred square.
-                targetHeight = source.getHeight();
+                // A square output takes the shorter source side for both sides, so a landscape or
+                // portrait source is cropped to a centred square.
+                targetHeight = Math.min(source.getWidth(), source.getHeight());
                 targetWidth = targetHeight;
             }
 

@@ -26,4 +26,16 @@ public class GlideHelperTest {
 
         assertEquals(new GlideHelper.RoundedCornersTransform(context, 8), transform);
     }
+
+    /** A portrait picture in a square view is cropped to a square as wide as the picture. */
+    @Test
+    public void roundedCornersCropAPortraitPictureToASquare() {
+        Context context = RuntimeEnvironment.getApplication();
+        Bitmap picture = Bitmap.createBitmap(100, 200, Bitmap.Config.ARGB_8888);
+        Bitmap shown = new GlideHelper.RoundedCornersTransform(context, 8)
+                .transform(context, BitmapResource.obtain(picture, Glide.get(context).getBitmapPool()), 50, 50).get();
+
+        assertEquals(100, shown.getWidth());
+        assertEquals(100, shown.getHeight());
+    }
 }
