@@ -33,6 +33,9 @@ class InvoicePicAdapter(data: ArrayList<InvoicePicEntity>?) : BaseQuickAdapter<I
         if (TextUtils.isEmpty(url)) {
             url = item.pdfUrl
         }
+        // The view keeps the URL of the item it now shows, so a download that ends after the
+        // row was bound to another item is not drawn into it.
+        iv.tag = url
         // Only URLs ending exactly in ".pdf" are downloaded and rendered locally; anything else,
         // including null, goes straight to Glide.
         if (url?.endsWith(".pdf") == true) {
@@ -84,7 +87,7 @@ class InvoicePicAdapter(data: ArrayList<InvoicePicEntity>?) : BaseQuickAdapter<I
                                     renderer.close()
                                 }
                             }
-                            showFirstPage(it)
+                            if (iv.tag == url) showFirstPage(it)
                         },
                         {
 
