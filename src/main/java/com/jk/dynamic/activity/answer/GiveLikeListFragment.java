@@ -100,6 +100,8 @@ public class GiveLikeListFragment extends HealthBaseFragment implements OnLoadMo
                 .queryGiveLikeList(new QueryGiveLikeRequestBody(1, pageSize, answerId,6))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                // Disposed in onDestroy, so an answer that comes after the page is left is dropped.
+                .doOnSubscribe(disposable::add)
                 .subscribe(new HttpResponse<GiveLikeListEntity>() {
                     @Override
                     public void onSuccess(GiveLikeListEntity giveLikeListEntity) {

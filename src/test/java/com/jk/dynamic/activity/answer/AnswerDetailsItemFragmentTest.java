@@ -24,8 +24,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import backend.StandInServer;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 
 /**
  * An answer's details open on its comments; the like and forward tabs load their lists for that
@@ -42,6 +48,8 @@ public class AnswerDetailsItemFragmentTest {
 
     @After
     public void tearDown() {
+        RxJavaPlugins.setIoSchedulerHandler(null);
+        RxJavaPlugins.setErrorHandler(null);
         server.stop();
     }
 
@@ -141,5 +149,21 @@ public class AnswerDetailsItemFragmentTest {
 
         DynamicBackend.await(() -> likes.getView().findViewById(R.id.tv_alert) != null
                 && "服务繁忙".contentEquals(((TextView) likes.getView().findViewById(R.id.tv_alert)).getText()));
+    }
+
+    @Test
+    public void anEmptyLikeListAnsweredAfterThePageWasLeftCrashesNothing() throws Exception {
+        server.answer("/community/clickLike/content/pageSearch", "{\"code\":\"200\",\"success\":true,\"data\":{\"pageData\":[]}}");
+        TestScheduler io = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> io);
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        AnswerDetailsItemFragment fragment = show(5);
+        fragment.getView().findViewById(R.id.rb_like).performClick();
+
+        fragment.getParentFragmentManager().beginTransaction().remove(fragment).commitNow();
+        io.triggerActions();
+        ShadowLooper.idleMainLooper();
+        assertEquals(new ArrayList<Throwable>(), crashes);
     }
 }
