@@ -96,6 +96,8 @@ public class TransmitListFragment extends HealthBaseFragment implements OnLoadMo
                 .queryTransmitList(new QueryGiveLikeRequestBody(1, pageSize, answerId, 6))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                // Disposed in onDestroy, so an answer that comes after the page is left is dropped.
+                .doOnSubscribe(disposable::add)
                 .subscribe(new HttpResponse<TransmitListEntity>() {
                     @Override
                     public void onSuccess(TransmitListEntity transmitListEntity) {

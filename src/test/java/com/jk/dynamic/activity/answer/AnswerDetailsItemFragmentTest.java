@@ -166,4 +166,20 @@ public class AnswerDetailsItemFragmentTest {
         ShadowLooper.idleMainLooper();
         assertEquals(new ArrayList<Throwable>(), crashes);
     }
+
+    @Test
+    public void anEmptyForwardListAnsweredAfterThePageWasLeftCrashesNothing() throws Exception {
+        server.answer("/community/moments/reportedList", "{\"code\":\"200\",\"success\":true,\"data\":{\"repostCount\":0}}");
+        TestScheduler io = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> io);
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        AnswerDetailsItemFragment fragment = show(5);
+        fragment.getView().findViewById(R.id.rb_share).performClick();
+
+        fragment.getParentFragmentManager().beginTransaction().remove(fragment).commitNow();
+        io.triggerActions();
+        ShadowLooper.idleMainLooper();
+        assertEquals(new ArrayList<Throwable>(), crashes);
+    }
 }
