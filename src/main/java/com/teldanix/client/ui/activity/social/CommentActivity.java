@@ -447,7 +447,9 @@ public class CommentActivity extends HealthBaseActivity {
      * Sets up a reply to the main comment itself: parentId 0 and the comment author as target.
      */
     private void popCommentDialog() {
-        if (replyDetailEntity == null) {
+        // A banned user gets the ban notice, as for a reply to a listed reply; initView made no
+        // request or dialog for that user.
+        if (AppConfig.getInstance().getUserBiddenState(this, 1) || replyDetailEntity == null) {
             return;
         }
         isReply = false;

@@ -2,6 +2,7 @@ package com.teldanix.client.ui.activity.social;
 
 import static com.teldanix.shopmodule.ShopBackend.main;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,8 @@ import com.jk.dynamic.DynamicBackend;
 import com.jk.dynamic.activity.ContactsActivity;
 import com.jk.dynamic.contacts.ContactsBean;
 import com.jk.libbase.LocalBackend;
+import com.jk.libbase.utils.AppConfig;
+import com.jk.libbase.weiget.SelectTypeDialog;
 import com.teldanix.client.R;
 import com.teldanix.client.ui.activity.CommontReplyActivity;
 import com.teldanix.client.ui.dialog.CommentOperaDialog;
@@ -150,6 +153,21 @@ public class CommentActivityTest {
         LocalBackend.idleUntil(() -> !row.findViewById(R.id.iv_dian).isSelected());
         assertEquals(0, new JSONObject(ShopBackend.body(server, LIKE)).getInt("operateType"));
         assertEquals("4", count.getText().toString());
+    }
+
+    @Test
+    public void aBannedUserTappingReplyIsShownTheBanNotice() throws Exception {
+        AppConfig.getInstance().setUserBiddenState("{\"customerUser\":{\"punishReason\":\"广告\",\"endTime\":"
+                + (System.currentTimeMillis() + 86_400_000L) + "}}");
+        try {
+            CommentActivity screen = open();
+            Dialog shownOnOpening = ShadowDialog.getLatestDialog();
+            DynamicBackend.click(screen.findViewById(R.id.input_view));
+            assertTrue(ShadowDialog.getLatestDialog() instanceof SelectTypeDialog);
+            assertNotSame(shownOnOpening, ShadowDialog.getLatestDialog());
+        } finally {
+            AppConfig.getInstance().setUserBiddenState("");
+        }
     }
 
     private static String texts(android.view.View view) {
