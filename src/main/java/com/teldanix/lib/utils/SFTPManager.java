@@ -6,11 +6,13 @@ import com.jcraft.jsch.JSchException;
 import com.jcraft.jsch.Session;
 import com.jcraft.jsch.SftpException;
 
+import java.io.ByteArrayInputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.Properties;
 
 /**
- * Uploads files to the log server over SFTP. The server is set with setServer; until then every
- * upload fails.
+ * Uploads files to the log server over SFTP. The server is set with setServer, with its host key as
+ * known_hosts lines; until then every upload fails, and so does one to a server showing another key.
  */
 public class SFTPManager {
 
@@ -21,16 +23,18 @@ public class SFTPManager {
     private int port;
     private String user;
     private String password;
+    private String knownHosts;
 
     public static SFTPManager getInstance() {
         return instance;
     }
 
-    public synchronized void setServer(String host, int port, String user, String password) {
+    public synchronized void setServer(String host, int port, String user, String password, String knownHosts) {
         this.host = host;
         this.port = port;
         this.user = user;
         this.password = password;
+        this.knownHosts = knownHosts;
     }
 
     /** Puts the local file into the remote folder, making the folder first; true when it arrived. */
@@ -39,10 +43,12 @@ public class SFTPManager {
         Session session = null;
         ChannelSftp channel = null;
         try {
-            session = new JSch().getSession(user, host, port);
+            JSch jsch = new JSch();
+            jsch.setKnownHosts(new ByteArrayInputStream(knownHosts.getBytes(StandardCharsets.UTF_8)));
+            session = jsch.getSession(user, host, port);
             session.setPassword(password);
             Properties config = new Properties();
-            config.put("StrictHostKeyChecking", "no");
+            config.put("StrictHostKeyChecking", "yes");
             session.setConfig(config);
             session.connect(TIMEOUT);
             channel = (ChannelSftp) session.openChannel("sftp");

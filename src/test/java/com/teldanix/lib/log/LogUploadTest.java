@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import com.teldanix.lib.utils.FTPUploadException;
 import com.teldanix.lib.utils.SFTPManager;
 
+import org.apache.sshd.common.config.keys.PublicKeyEntry;
 import org.apache.sshd.common.file.virtualfs.VirtualFileSystemFactory;
 import org.apache.sshd.server.SshServer;
 import org.apache.sshd.server.keyprovider.SimpleGeneratorHostKeyProvider;
@@ -20,6 +21,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
+import java.security.KeyPairGenerator;
+import java.security.PublicKey;
 import java.util.Collections;
 import java.util.zip.ZipFile;
 
@@ -42,9 +45,18 @@ public class LogUploadTest {
         sftp.start();
     }
 
+    /** The known_hosts line for the stand-in server with the key. */
+    private String knownHosts(PublicKey key) {
+        return "[127.0.0.1]:" + sftp.getPort() + " " + PublicKeyEntry.toString(key);
+    }
+
+    private String knownHosts() throws Exception {
+        return knownHosts(sftp.getKeyPairProvider().loadKeys(null).iterator().next().getPublic());
+    }
+
     @After
     public void tearDown() throws Exception {
-        SFTPManager.getInstance().setServer(null, 0, null, null);
+        SFTPManager.getInstance().setServer(null, 0, null, null, null);
         sftp.stop();
     }
 
@@ -52,7 +64,7 @@ public class LogUploadTest {
     public void crashLogIsZippedAndUploadedToTheServersDatedFolder() throws Exception {
         LogManager logs = LogManager.getInstance();
         logs.print(ILog.LogType.crash, "java.lang.IllegalStateException: boom");
-        SFTPManager.getInstance().setServer("127.0.0.1", sftp.getPort(), "pos", "secret");
+        SFTPManager.getInstance().setServer("127.0.0.1", sftp.getPort(), "pos", "secret", knownHosts());
 
         String remote = logs.upload(ILog.LogType.crash, "log").blockingFirst();
 
@@ -66,10 +78,21 @@ public class LogUploadTest {
     }
 
     @Test
-    public void uploadToAServerThatRefusesFails() {
+    public void uploadToAServerThatRefusesFails() throws Exception {
         LogManager logs = LogManager.getInstance();
         logs.print(ILog.LogType.http, "GET /user/info 500");
-        SFTPManager.getInstance().setServer("127.0.0.1", sftp.getPort(), "pos", "wrong");
+        SFTPManager.getInstance().setServer("127.0.0.1", sftp.getPort(), "pos", "wrong", knownHosts());
+
+        logs.upload(ILog.LogType.http, "log").test().assertError(FTPUploadException.class);
+        assertFalse(new File(folder.getRoot(), "server/data").exists());
+    }
+
+    @Test
+    public void uploadToAServerShowingAnotherHostKeyFails() throws Exception {
+        LogManager logs = LogManager.getInstance();
+        logs.print(ILog.LogType.http, "GET /user/info 500");
+        PublicKey other = KeyPairGenerator.getInstance("EC").generateKeyPair().getPublic();
+        SFTPManager.getInstance().setServer("127.0.0.1", sftp.getPort(), "pos", "secret", knownHosts(other));
 
         logs.upload(ILog.LogType.http, "log").test().assertError(FTPUploadException.class);
         assertFalse(new File(folder.getRoot(), "server/data").exists());
