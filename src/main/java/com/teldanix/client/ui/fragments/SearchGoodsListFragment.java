@@ -1,5 +1,6 @@
 package com.teldanix.client.ui.fragments;
 
+import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
@@ -54,18 +55,23 @@ public class SearchGoodsListFragment extends BaseShopFragment {
      */
     private int currPage = 1; //当前页码
     /**
-     * Set only from a page-1 response. While it stays 0 or 1, load-more goes straight to the
-     * failed/end footer.
+     * Set only from a page-1 response. While it is 1, load-more goes straight to the failed/end
+     * footer; while it is still 0, load-more waits for page 1.
      */
     private int totalPage = 0;// 总页数
 
-    /**
-     * The arguments live only in fields, not in a Bundle, so a fragment that the system recreates
-     * through the default constructor would not have them.
-     */
+    public SearchGoodsListFragment() {
+    }
+
     public SearchGoodsListFragment(String keywords, int searchType) {
         this.keywords = keywords;
         this.searchType = searchType;
+        // Kept as arguments too, so a fragment the system recreates through the empty
+        // constructor gets them back in initView.
+        Bundle bundle = new Bundle();
+        bundle.putString("keywords", keywords);
+        bundle.putInt("searchType", searchType);
+        setArguments(bundle);
     }
 
     /**
@@ -78,6 +84,8 @@ public class SearchGoodsListFragment extends BaseShopFragment {
 
     @Override
     public void initView() {
+        keywords = getArguments().getString("keywords");
+        searchType = getArguments().getInt("searchType");
         rv_list.setLayoutManager(new LinearLayoutManager(getContext()));
         rv_list.addItemDecoration(new HorizontalDividerItemDecoration.Builder(getContext()).color(getResources().getColor(R.color.trans)).size(0).build());
         list = new ArrayList<>();
@@ -99,11 +107,12 @@ public class SearchGoodsListFragment extends BaseShopFragment {
                                 // The next page is fetched only when more pages exist. For
                                 // example, with totalPage 3, page 2 and then page 3 load, and the
                                 // next trigger marks the footer failed, which shows the end
-                                // layout.
+                                // layout. Before page 1 has answered (totalPage still 0) the
+                                // footer keeps loading; page 1's rows bring it back here.
                                 if (totalPage > 1 && currPage < totalPage) {
                                     currPage++;
                                     getSearchList();
-                                } else {
+                                } else if (totalPage != 0) {
                                     enabled.setLoadFailed(true);
                                 }
                             }

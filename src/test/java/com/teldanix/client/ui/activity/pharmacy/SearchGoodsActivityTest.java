@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jk.dynamic.DynamicBackend;
 import com.jk.libbase.LocalBackend;
 import com.teldanix.client.R;
+import com.teldanix.client.ui.fragments.SearchGoodsListFragment;
 import com.teldanix.shopmodule.ShopBackend;
 import com.teldanix.shopmodule.ShownToast;
 import com.teldanix.shopmodule.model.MedicalModel;
@@ -29,11 +30,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.concurrent.TimeUnit;
 
 import backend.StandInServer;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 
 /**
  * The drug search as a medication card opens it (the drugs already chosen and the disease codes):
@@ -59,6 +64,7 @@ public class SearchGoodsActivityTest {
 
     @After
     public void tearDown() {
+        RxJavaPlugins.setIoSchedulerHandler(null);
         server.stop();
         if (results != null) {
             results.pause().stop().destroy();
@@ -106,5 +112,40 @@ public class SearchGoodsActivityTest {
         MedicalModel picked = shadowOf(screen).getResultIntent().getParcelableExtra("goods");
         assertEquals("UN2", picked.getMainDataId());
         assertEquals(true, screen.isFinishing());
+    }
+
+    @Test
+    public void aRotatedResultPageSearchesTheSameKeywordAgainInOneList() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchGoodsResultActivity.class)
+                .putExtra("keyword", "阿司匹林").putExtra("keywordType", 2);
+        results = Robolectric.buildActivity(SearchGoodsResultActivity.class, intent).setup();
+        LocalBackend.idleUntil(() -> ShopBackend.body(server, SEARCH) != null);
+        results.recreate();
+        LocalBackend.idleUntil(() -> server.requests().stream().filter(r -> r.path.equals(SEARCH)).count() >= 2);
+        JSONObject asked = new JSONObject(ShopBackend.body(server, SEARCH));
+        assertEquals("阿司匹林", asked.getString("keyword"));
+        assertEquals("2", asked.getString("searchType"));
+        assertEquals(1, results.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof SearchGoodsListFragment).count());
+    }
+
+    @Test
+    public void aFirstPageAnsweringAfterTheFooterGaveUpStillLoadsTheNextPage() throws Exception {
+        server.answer(SEARCH, main("{\"pageInfo\":{\"totalPage\":2},\"pageData\":["
+                + "{\"mainDataId\":\"UN1\",\"brandName\":\"拜阿司匹灵\",\"genericName\":\"阿司匹林\"}]}"));
+        TestScheduler io = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> io);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchGoodsResultActivity.class)
+                .putExtra("keyword", "阿司匹林");
+        results = Robolectric.buildActivity(SearchGoodsResultActivity.class, intent).setup();
+        RecyclerView rows = results.get().findViewById(R.id.rv_list);
+        // the empty list's footer asks for more, a second passes, then page 1 answers
+        LocalBackend.layout(rows);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        io.triggerActions();
+        LocalBackend.idleUntil(() -> LocalBackend.layout(rows).findViewHolderForAdapterPosition(1) != null);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        io.triggerActions();
+        assertEquals("2", new JSONObject(ShopBackend.body(server, SEARCH)).getString("page"));
     }
 }
