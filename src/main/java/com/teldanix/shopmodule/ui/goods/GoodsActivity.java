@@ -348,7 +348,8 @@ public class GoodsActivity extends BaseShopActivity implements GoodsDetialAdapte
     @Override
     public void clickGroupBuy(long code) {
         if (goodsModel != null) {
-            buyNow(1);
+            PostOrderUtil.Companion.toB2CSubmitOrder(this, new BuyNowToSubmitOrderModel(1, goodsModel.getGoodsId(), goodsModel.getStoreId(),
+                    0, 1, goodsModel.getPatchGrouponId(), code, null), "GoodsActivity", "商品详情页", null, null);
         }
     }
 

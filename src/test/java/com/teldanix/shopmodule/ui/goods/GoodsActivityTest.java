@@ -47,9 +47,10 @@ import backend.StandInServer;
 /**
  * The goods detail as a goods list opens it: the goods are loaded by their id, added to the cart
  * of their store (the badge then shows the cart's count), and bought at once through the order
- * confirmation of their store's channel; the quality entry opens the merchant's certificates;
- * goods that fail to load show the server's message; goods with a promotion offer their coupons,
- * each shown with its receive button; the share's poster is saved to the gallery folder.
+ * confirmation of their store's channel, or in the open group the user joins; the quality entry
+ * opens the merchant's certificates; goods that fail to load show the server's message; goods
+ * with a promotion offer their coupons, each shown with its receive button; the share's poster is
+ * saved to the gallery folder.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsActivityTest {
@@ -120,6 +121,26 @@ public class GoodsActivityTest {
         GoodsActivity b2c = open("B2C");
         DynamicBackend.click(b2c.findViewById(R.id.tv_buy_now));
         assertNotNull(b2c.getSupportFragmentManager().findFragmentByTag("GoodsActivity"));
+    }
+
+    @Test
+    public void joiningAnOpenGroupOrdersInThatGroup() throws Exception {
+        server.answer("/api/checkout/initOrder", "{\"code\":0,\"data\":null}");
+        GoodsActivity screen = open("{\"code\":0,\"data\":{\"mpId\":101,\"storeId\":7,\"chineseName\":\"维生素C\",\"store\":10,\"price\":30.0,\"canSale\":1,"
+                + "\"currentTime\":1000,\"patchGrouponStartTime\":0,\"patchGrouponEndTime\":90000,\"patchGrouponId\":900,\"patchGrouponInstList\":"
+                + "[{\"grouponCode\":55,\"remainQty\":1,\"patchGrouponEndTime\":90000,\"patchInstInfo\":[]}],\"storeInfo\":{\"storeId\":7,\"storeName\":\"大药房\"}}}", 101L);
+        RecyclerView rows = DynamicBackend.layout(screen.findViewById(R.id.recycler));
+        View join = null;
+        for (int i = 0; join == null && i < rows.getChildCount(); i++) {
+            join = rows.getChildAt(i).findViewById(R.id.btn_sure_1);
+        }
+        join.performClick();
+        LocalBackend.idleUntil(() -> server.requests().stream().anyMatch(r -> r.path.equals("/api/checkout/initOrder")));
+        JSONObject order = new JSONObject(server.requests().stream()
+                .filter(r -> r.path.equals("/api/checkout/initOrder")).findFirst().get().body);
+        assertEquals(1, order.getInt("businessType"));
+        assertEquals(900, order.getLong("grouponId"));
+        assertEquals("55", order.getString("grouponCode"));
     }
 
     @Test
